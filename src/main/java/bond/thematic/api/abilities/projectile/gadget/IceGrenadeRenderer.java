@@ -1,0 +1,14 @@
+package bond.thematic.api.abilities.projectile.gadget;
+
+import bond.thematic.api.registries.entity.client.EntityGadgetModel;
+import bond.thematic.api.registries.entity.client.EntityGadgetRenderer;
+
+import net.minecraft.class_5617;
+
+public class IceGrenadeRenderer extends EntityGadgetRenderer {
+
+    public IceGrenadeRenderer(class_5617.class_5618 renderManager) {
+        super(renderManager, new EntityGadgetModel("ice_grenade"));
+    }
+
+}

@@ -1,0 +1,43 @@
+package bond.thematic.api.abilities.projectile.particle;
+
+import bond.thematic.api.registries.armors.ability.ThematicAbility;
+import bond.thematic.api.util.ThematicHelper;
+import bond.thematic.mod.entity.EntityFireBreath;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+
+public class AbilityFireBreath extends ThematicAbility {
+
+	public AbilityFireBreath(String abilityId, AbilityType type, int cooldown) {
+		super(abilityId, type, cooldown);
+	}
+
+	@Override
+	public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
+		if (getCooldown(armorStack) >= cooldown(playerEntity) || isHeldDown(armorStack, "super_breath") || isHeldDown(armorStack, "heat_vision")) stopHolding(armorStack, getId());
+
+		if (isHeldDown(armorStack, getId())) { //throw particle projectile
+			EntityFireBreath fireBreathEntity = new EntityFireBreath(playerEntity.method_37908(), playerEntity, 0.04F * getCooldown(armorStack));
+			fireBreathEntity.method_33574(playerEntity.method_33571());
+			fireBreathEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0f, 2.5F, 0.0f);
+			playerEntity.method_37908().method_8649(fireBreathEntity);
+
+			if (isActive(armorStack, "solar_absorption")) {
+				incrementCooldown(armorStack, 2);
+			} else if (isActive(armorStack, "lunar_absorption")) {
+				incrementCooldown(armorStack, 1);
+			} else {
+				incrementCooldown(armorStack, 1);
+			}
+		} else if (!ThematicHelper.hasAbilityHeldDown(armorStack) || isActive(armorStack, "solar_absorption") || isActive(armorStack, "lunar_absorption")) { //decrement cooldown
+			decrementCooldown(armorStack);
+			if (isActive(armorStack, "solar_absorption")) {
+				decrementCooldown(armorStack);
+				decrementCooldown(armorStack);
+			} else if (isActive(armorStack, "lunar_absorption")) {
+				decrementCooldown(armorStack);
+			}
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package bond.thematic.api.abilities.projectile.throwable;
+
+import bond.thematic.api.registries.armors.ability.ThematicAbility;
+import bond.thematic.api.util.ThematicHelper;
+import bond.thematic.mod.entity.thrown.EntityFletchette;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+
+public class AbilityFletchette extends ThematicAbility {
+
+	public AbilityFletchette(String id, AbilityType abilityType) {
+		super(id, abilityType);
+	}
+
+	@Override
+	public void press(class_1657 player, class_1799 data) {
+		super.press(player, data);
+		if (getCooldown(data) > 0) return;
+		EntityFletchette entityFletchette = new EntityFletchette(player.method_37908(), player);
+		entityFletchette.method_7432(player);
+		entityFletchette.method_5814(player.method_23317(), player.method_23318() + player.method_18381(player.method_18376()), player.method_23321());
+		entityFletchette.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, 6.0F, 0.8F);
+		player.method_37908().method_8649(entityFletchette);
+		incrementCooldown(data, cooldown() * (int)ThematicHelper.getUtility(player));
+	}
+
+	@Override
+	public int cooldown() {
+		return 3;
+	}
+}

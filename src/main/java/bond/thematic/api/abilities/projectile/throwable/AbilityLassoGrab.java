@@ -1,0 +1,33 @@
+package bond.thematic.api.abilities.projectile.throwable;
+
+import bond.thematic.api.registries.armors.ability.ThematicAbility;
+import bond.thematic.api.util.ThematicHelper;
+import bond.thematic.mod.entity.EntityLassoProjectile;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+
+public class AbilityLassoGrab extends ThematicAbility {
+
+	public AbilityLassoGrab(String id, AbilityType abilityType) {
+		super(id, abilityType);
+	}
+
+	@Override
+	public void press(class_1657 player, class_1799 data) {
+		super.press(player, data);
+		if (getCooldown(data) > 0) return;
+		EntityLassoProjectile entityLassoProjectile = new EntityLassoProjectile(player.method_37908(), player);
+		entityLassoProjectile.method_7432(player);
+		entityLassoProjectile.method_5814(player.method_23317(), player.method_23318() + player.method_18381(player.method_18376()), player.method_23321());
+		entityLassoProjectile.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, 2.0F, 0.8F);
+		player.method_37908().method_8649(entityLassoProjectile);
+		incrementCooldown(data, cooldown() * (int)ThematicHelper.getUtility(player));
+	}
+
+	@Override
+	public int cooldown() {
+		return 14;
+	}
+
+}

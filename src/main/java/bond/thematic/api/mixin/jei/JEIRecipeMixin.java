@@ -1,0 +1,4 @@
+package bond.thematic.api.mixin.jei;
+
+public class JEIRecipeMixin {
+}

@@ -1,0 +1,23 @@
+package bond.thematic.api.network.c2s;
+
+import bond.thematic.api.registries.item.construct.Construct;
+
+import net.fabricmc.fabric.api.networking.v1.PacketSender;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_1304;
+import net.minecraft.class_1799;
+import net.minecraft.class_2540;
+import net.minecraft.class_3222;
+import net.minecraft.class_3244;
+import net.minecraft.server.MinecraftServer;
+
+public class C2SUseItemReceiver implements ServerPlayNetworking.PlayChannelHandler {
+    @Override
+    public void receive(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender) {
+        if(player == null) return;
+        class_1799 stack = player.method_6118(class_1304.field_6173);
+        if(stack.method_7909() instanceof Construct construct) {
+
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package bond.thematic.api.registries.armors.ability.effect.client;
+
+public class ArmorRenderEffect {
+}

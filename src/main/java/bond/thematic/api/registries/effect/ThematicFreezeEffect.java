@@ -1,0 +1,35 @@
+package bond.thematic.api.registries.effect;
+
+import net.minecraft.class_1291;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1309;
+import net.minecraft.class_4081;
+
+public class ThematicFreezeEffect extends class_1291 {
+    protected ThematicFreezeEffect(class_4081 statusEffectCategory, int color) {
+        super(statusEffectCategory, color);
+    }
+
+    @Override
+    public void method_5572(class_1309 entity, int amplifier) {
+        if (!entity.method_37908().method_8608()) {
+            if (entity.method_6112(this).method_5584() > 40) {
+                entity.method_6092(new class_1293(EffectRegistry.STUN, 20, 1, false, false));
+                entity.method_6092(new class_1293(EffectRegistry.FROZEN, 20, 1, false, false));
+            }
+            entity.method_6092(new class_1293(class_1294.field_5909, 3, 30, false, false));
+        }
+        super.method_5572(entity, amplifier);
+    }
+
+    @Override
+    public void method_52520(class_1309 entity, int amplifier) {
+        super.method_52520(entity, amplifier);
+    }
+
+    @Override
+    public boolean method_5552(int duration, int amplifier) {
+        return true;
+    }
+}

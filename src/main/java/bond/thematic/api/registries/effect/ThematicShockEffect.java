@@ -1,0 +1,27 @@
+package bond.thematic.api.registries.effect;
+
+import net.minecraft.class_1291;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1309;
+import net.minecraft.class_4081;
+
+public class ThematicShockEffect extends class_1291 {
+    protected ThematicShockEffect(class_4081 statusEffectCategory, int color) {
+        super(statusEffectCategory, color);
+    }
+
+    @Override
+    public void method_5572(class_1309 entity, int amplifier) {
+
+        if (!entity.method_37908().method_8608()) {
+            entity.method_6092(new class_1293(class_1294.field_5909, 20, 30, false, false));
+        }
+        super.method_5572(entity, amplifier);
+    }
+
+    @Override
+    public boolean method_5552(int duration, int amplifier) {
+        return true;
+    }
+}

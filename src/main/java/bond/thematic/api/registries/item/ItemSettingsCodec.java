@@ -1,0 +1,23 @@
+package bond.thematic.api.registries.item;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
+import net.minecraft.class_4174;
+
+public record ItemSettingsCodec(int count, class_4174 foodComponent) {
+
+    public static final Codec<ItemSettingsCodec> CODEC = RecordCodecBuilder.create(instance -> instance.group(
+            Codec.INT.optionalFieldOf("maxCount", 1).forGetter(itemSettingsCodec -> itemSettingsCodec.count),
+            FoodComponentCodec.CODEC.optionalFieldOf("food", new class_4174.class_4175().method_19242()).forGetter(itemSettingsCodec -> itemSettingsCodec.foodComponent)
+    ).apply(instance, ItemSettingsCodec::new));
+
+    public FabricItemSettings fabricItemSettings() {
+        var fabricItemSettings = new FabricItemSettings();
+        if(foodComponent() != null) fabricItemSettings.food(foodComponent);
+        fabricItemSettings.maxCount(count);
+        return fabricItemSettings;
+    }
+
+}

@@ -1,0 +1,12 @@
+package bond.thematic.api.registries.item.custom;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1810;
+import net.minecraft.class_1832;
+
+public class ThematicPickaxeItem extends class_1810 {
+
+    public ThematicPickaxeItem(class_1832 material, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
+        super(material, attackDamage, attackSpeed, settings);
+    }
+}

@@ -1,0 +1,19 @@
+package bond.thematic.mod.block.item.model;
+
+import bond.thematic.mod.block.item.BlockItemGeneric;
+
+import mod.azure.azurelib.common.api.client.model.DefaultedItemGeoModel;
+
+import net.minecraft.class_1921;
+import net.minecraft.class_2960;
+
+public class ArrowBenchItemModel  extends DefaultedItemGeoModel<BlockItemGeneric> {
+    public ArrowBenchItemModel() {
+        super(class_2960.method_43902("thematic", "arrow_bench"));
+    }
+
+    @Override
+    public class_1921 getRenderType(BlockItemGeneric animatable, class_2960 texture) {
+        return class_1921.method_23580(this.getTextureResource(animatable));
+    }
+}

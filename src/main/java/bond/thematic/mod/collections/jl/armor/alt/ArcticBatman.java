@@ -1,0 +1,19 @@
+package bond.thematic.mod.collections.jl.armor.alt;
+
+import bond.thematic.api.registries.armors.armor.ThematicArmor;
+import bond.thematic.api.registries.armors.armor.ThematicArmorAlt;
+import bond.thematic.api.registries.armors.cape.Cape;
+import bond.thematic.api.registries.armors.cape.simulation.CapeSimulation;
+import bond.thematic.api.registries.armors.cape.simulation.GliderSimulation;
+
+import net.minecraft.class_2960;
+
+public class ArcticBatman extends ThematicArmorAlt {
+
+    public ArcticBatman(ThematicArmor thematicArmor, String altID) {
+        super(thematicArmor, altID);
+        setCape(new Cape(16, 1.3f, 0.4f, 0.001f, class_2960.method_43902("thematic", "textures/cape/arcticbatman_cape.png"), null, new CapeSimulation()));
+        setGlider(new Cape(4, 2f, 2f, 0.001f, class_2960.method_43902("thematic", "textures/glider/arctic_glider.png"), null, new GliderSimulation()));
+
+    }
+}

@@ -1,0 +1,20 @@
+package bond.thematic.mod.collections.jl.armor.alt;
+
+import bond.thematic.api.registries.armors.armor.ThematicArmor;
+import bond.thematic.api.registries.armors.armor.ThematicArmorAlt;
+import bond.thematic.api.registries.armors.cape.Cape;
+import bond.thematic.api.registries.armors.cape.simulation.CapeSimulation;
+import bond.thematic.api.registries.armors.cape.simulation.GliderSimulation;
+
+import net.minecraft.class_2960;
+
+public class Batman40 extends ThematicArmorAlt {
+
+
+    public Batman40(ThematicArmor thematicArmor, String id) {
+        super(thematicArmor, id);
+        setCape(new Cape(16, 1.3f, 0.5f, 0.001f, class_2960.method_43902("thematic", "textures/cape/batman40_cape.png"), class_2960.method_43902("thematic", "textures/cape/batman_cape.png"), new CapeSimulation()));
+        setGlider(new Cape(4, 2f, 2f, 0.001f, class_2960.method_43902("thematic", "textures/glider/batman40_glider.png"), class_2960.method_43902("thematic", "textures/glider/batman_glider.png"), new GliderSimulation()));
+
+    }
+}

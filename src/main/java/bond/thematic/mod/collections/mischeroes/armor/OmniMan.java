@@ -1,0 +1,19 @@
+package bond.thematic.mod.collections.mischeroes.armor;
+
+import bond.thematic.api.registries.armors.Collection;
+import bond.thematic.api.registries.armors.armor.ThematicArmor;
+import bond.thematic.api.registries.armors.cape.Cape;
+import bond.thematic.api.registries.armors.cape.simulation.CapeSimulation;
+
+import net.minecraft.class_2960;
+
+public class OmniMan extends ThematicArmor {
+
+    public OmniMan(Collection mod, String name) {
+        super(mod, name);
+        setCape(new Cape(16, 1.3f, 0.4f, 0.001f,
+                class_2960.method_43902("thematic","textures/cape/omni_cape.png"),
+                class_2960.method_43902("thematic","textures/cape/omni_cape_shiny.png"),
+                new CapeSimulation()));
+    }
+}

@@ -1,0 +1,12 @@
+package bond.thematic.mod.collections.starters.armor.alex_alt;
+
+import bond.thematic.api.registries.armors.armor.ArmorRegistry;
+import bond.thematic.api.registries.armors.armor.ThematicArmor;
+import bond.thematic.api.registries.armors.armor.ThematicArmorAlt;
+
+public class AlexT4 extends ThematicArmorAlt {
+    public AlexT4(ThematicArmor master, String name) {
+        super(master, name);
+        addAlt(ArmorRegistry.registerAlt(new AlexT5(this, "alext5")));
+    }
+}

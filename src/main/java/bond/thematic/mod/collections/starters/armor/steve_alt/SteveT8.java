@@ -1,0 +1,12 @@
+package bond.thematic.mod.collections.starters.armor.steve_alt;
+
+import bond.thematic.api.registries.armors.armor.ArmorRegistry;
+import bond.thematic.api.registries.armors.armor.ThematicArmor;
+import bond.thematic.api.registries.armors.armor.ThematicArmorAlt;
+
+public class SteveT8 extends ThematicArmorAlt {
+    public SteveT8(ThematicArmor main, String name) {
+        super(main, name);
+        addAlt(ArmorRegistry.registerAlt( new SteveT9(this, "stevet9") ));
+    }
+}

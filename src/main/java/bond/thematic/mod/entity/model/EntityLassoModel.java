@@ -1,0 +1,3 @@
+package bond.thematic.mod.entity.model;
+
+public class EntityLassoModel { }
