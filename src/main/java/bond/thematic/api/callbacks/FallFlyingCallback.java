@@ -1,0 +1,22 @@
+package bond.thematic.api.callbacks;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.class_1309;
+
+/**
+ * Whether an entity keeps fall flying without an elytra: true as soon as one listener says so.
+ */
+public interface FallFlyingCallback {
+    Event<FallFlyingCallback> EVENT = EventFactory.createArrayBacked(FallFlyingCallback.class,
+            listeners -> entity -> {
+                for (FallFlyingCallback listener : listeners) {
+                    if (listener.interact(entity)) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+
+    boolean interact(class_1309 entity);
+}

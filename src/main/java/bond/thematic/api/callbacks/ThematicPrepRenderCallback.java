@@ -1,0 +1,26 @@
+package bond.thematic.api.callbacks;
+
+import bond.thematic.api.registries.armors.armor.ThematicArmor;
+
+import mod.azure.azurelib.common.api.client.renderer.GeoArmorRenderer;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.class_1297;
+import net.minecraft.class_1304;
+import net.minecraft.class_1799;
+import net.minecraft.class_572;
+
+/**
+ * Runs when a suit renderer has taken the entity, stack and slot it is about to draw.
+ */
+public interface ThematicPrepRenderCallback {
+    Event<ThematicPrepRenderCallback> PREP_RENDER_CALLBACK_EVENT = EventFactory.createArrayBacked(ThematicPrepRenderCallback.class,
+            listeners -> (renderer, entity, stack, slot, baseModel) -> {
+                for (ThematicPrepRenderCallback listener : listeners) {
+                    listener.prepForRender(renderer, entity, stack, slot, baseModel);
+                }
+            });
+
+    void prepForRender(GeoArmorRenderer<ThematicArmor> renderer, class_1297 entity, class_1799 stack, class_1304 slot, class_572<?> baseModel);
+}

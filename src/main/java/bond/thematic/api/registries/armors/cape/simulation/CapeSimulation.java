@@ -1,0 +1,120 @@
+package bond.thematic.api.registries.armors.cape.simulation;
+
+import bond.thematic.api.util.Point;
+import bond.thematic.api.util.Stick;
+import bond.thematic.api.util.Vector3;
+
+/**
+ * A Verlet point-and-stick chain hanging from the player's back, in the plane behind the player.
+ */
+public class CapeSimulation extends Simulation {
+
+    private static final float TIME_STEP = 1f / 20f;
+
+    @Override
+    public boolean init(int capeLength) {
+        return build(this, capeLength);
+    }
+
+    @Override
+    public boolean empty() {
+        return points.isEmpty();
+    }
+
+    @Override
+    public void setGravity(float v) {
+        gravity = v;
+    }
+
+    @Override
+    public boolean isSneaking() {
+        return sneaking;
+    }
+
+    @Override
+    public void setSneaking(boolean inSneakingPose) {
+        sneaking = inSneakingPose;
+    }
+
+    @Override
+    public void setGravityDirection(Vector3 gravity) {
+        gravityDirection.x = gravity.x;
+        gravityDirection.y = gravity.y;
+    }
+
+    @Override
+    public void applyMovement(Vector3 vector3) {
+        move(this, vector3);
+    }
+
+    @Override
+    public void simulate() {
+        step(this);
+    }
+
+    /** Lays out {@code length} points one unit apart, the first locked; true only when it rebuilt them. */
+    static boolean build(Simulation simulation, int length) {
+        if (simulation.points.size() == length) {
+            return false;
+        }
+        simulation.points.clear();
+        simulation.sticks.clear();
+        for (int i = 0; i < length; i++) {
+            Point point = new Point();
+            point.position.y = -i;
+            point.prevPosition.y = -i;
+            point.locked = i == 0;
+            simulation.points.add(point);
+            if (i > 0) {
+                simulation.sticks.add(new Stick(simulation.points.get(i - 1), point, 1));
+            }
+        }
+        return true;
+    }
+
+    static void move(Simulation simulation, Vector3 change) {
+        for (Point point : simulation.points) {
+            if (!point.locked) {
+                point.position.x += change.x * TIME_STEP;
+                point.position.y += change.y * TIME_STEP;
+            }
+        }
+    }
+
+    static void step(Simulation simulation) {
+        float pull = simulation.gravity * TIME_STEP * TIME_STEP;
+        for (Point point : simulation.points) {
+            if (point.locked) {
+                continue;
+            }
+            float vx = point.position.x - point.prevPosition.x;
+            float vy = point.position.y - point.prevPosition.y;
+            point.prevPosition.x = point.position.x;
+            point.prevPosition.y = point.position.y;
+            point.position.x += vx + simulation.gravityDirection.x * pull;
+            point.position.y += vy + simulation.gravityDirection.y * pull;
+        }
+        for (int i = 0; i < simulation.numIterations; i++) {
+            for (Stick stick : simulation.sticks) {
+                float dx = stick.pointB.position.x - stick.pointA.position.x;
+                float dy = stick.pointB.position.y - stick.pointA.position.y;
+                float distance = (float) Math.sqrt(dx * dx + dy * dy);
+                if (distance == 0) {
+                    continue;
+                }
+                float cx = (stick.pointA.position.x + stick.pointB.position.x) / 2;
+                float cy = (stick.pointA.position.y + stick.pointB.position.y) / 2;
+                float ux = dx / distance * stick.length / 2;
+                float uy = dy / distance * stick.length / 2;
+                if (!stick.pointA.locked) {
+                    stick.pointA.position.x = cx - ux;
+                    stick.pointA.position.y = cy - uy;
+                }
+                if (!stick.pointB.locked) {
+                    stick.pointB.position.x = cx + ux;
+                    stick.pointB.position.y = cy + uy;
+                }
+            }
+        }
+    }
+}

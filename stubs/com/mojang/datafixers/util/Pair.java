@@ -1,0 +1,58 @@
+// Stand-in for DataFixerUpper (DFU): com.mojang.datafixers.util.Pair
+package com.mojang.datafixers.util;
+
+import java.util.Objects;
+import java.util.function.Function;
+
+/** An immutable pair of two values. */
+public class Pair<F, S> {
+    private final F first;
+    private final S second;
+
+    public Pair(final F first, final S second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public static <F, S> Pair<F, S> of(final F first, final S second) {
+        return new Pair<>(first, second);
+    }
+
+    public F getFirst() {
+        return first;
+    }
+
+    public S getSecond() {
+        return second;
+    }
+
+    public Pair<S, F> swap() {
+        return of(second, first);
+    }
+
+    public <F2> Pair<F2, S> mapFirst(final Function<? super F, ? extends F2> function) {
+        return of(function.apply(first), second);
+    }
+
+    public <S2> Pair<F, S2> mapSecond(final Function<? super S, ? extends S2> function) {
+        return of(first, function.apply(second));
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        if (!(obj instanceof Pair<?, ?> other)) {
+            return false;
+        }
+        return Objects.equals(first, other.first) && Objects.equals(second, other.second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(first, second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

@@ -1,0 +1,161 @@
+// Stand-in for Minecraft 1.20.4 (the host), intermediary names: entity.mob.MobEntity
+package net.minecraft;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/** entity.mob.MobEntity: goals and target goals, navigation, move control, a target, hand and armor stacks */
+public abstract class class_1308 extends class_1309 implements class_8152 {
+    /** goalSelector */
+    protected final class_1355 field_6201;
+    /** targetSelector */
+    protected final class_1355 field_6185;
+    /** navigation */
+    protected class_1408 field_6189;
+    /** moveControl */
+    protected class_1335 field_6207;
+    /** handItems */
+    private final class_2371<class_1799> field_6195 = class_2371.method_10213(2, class_1799.field_8037);
+    /** armorItems */
+    private final class_2371<class_1799> field_6205 = class_2371.method_10213(4, class_1799.field_8037);
+    private final Map<class_7, Float> pathfindingPenalties = new EnumMap<>(class_7.class);
+    private class_1309 target;
+    private boolean persistent;
+    private boolean aiDisabled;
+
+    protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
+        super(type, world);
+        this.field_6201 = new class_1355();
+        this.field_6185 = new class_1355();
+        this.field_6207 = new class_1335(this);
+        this.field_6189 = this.method_5965(world);
+        if (world != null && !world.field_9236) {
+            this.method_5959();
+        }
+    }
+
+    /** createMobAttributes */
+    public static class_5132.class_5133 method_26828() {
+        return class_1309.method_26827().method_26868(class_5134.field_23717, 16.0).method_26867(class_5134.field_23722);
+    }
+
+    /** initGoals */
+    protected void method_5959() { }
+
+    /** createNavigation */
+    protected class_1408 method_5965(class_1937 world) { return new class_1409(this, world); }
+
+    /** getNavigation */
+    public class_1408 method_5942() { return this.field_6189; }
+    /** getMoveControl */
+    public class_1335 method_5962() { return this.field_6207; }
+
+    /** getPathfindingPenalty */
+    public float method_5944(class_7 nodeType) {
+        Float penalty = this.pathfindingPenalties.get(nodeType);
+        return penalty == null ? nodeType.method_11() : penalty;
+    }
+
+    /** setPathfindingPenalty */
+    public void method_5941(class_7 a0, float a1) { this.pathfindingPenalties.put(a0, a1); }
+
+    /** canSpawn */
+    public boolean method_5957(class_4538 a0) { return true; }
+
+    /** getTarget */
+    @Override
+    public class_1309 method_5968() { return this.target; }
+    /** setTarget */
+    public void method_5980(class_1309 a0) { this.target = a0; }
+
+    /** setForwardSpeed */
+    public void method_5930(float forwardSpeed) { this.field_6250 = forwardSpeed; }
+    /** setUpwardSpeed */
+    public void method_5976(float upwardSpeed) { this.field_6227 = upwardSpeed; }
+    /** setSidewaysSpeed */
+    public void method_5938(float sidewaysSpeed) { this.field_6212 = sidewaysSpeed; }
+
+    @Override
+    public void method_6125(float a0) {
+        super.method_6125(a0);
+        this.method_5930(a0);
+    }
+
+    /** isPersistent */
+    public boolean method_17326() { return this.persistent; }
+    /** setPersistent */
+    public void method_5971() { this.persistent = true; }
+    /** isAiDisabled */
+    public boolean method_5987() { return this.aiDisabled; }
+    /** setAiDisabled */
+    public void method_5977(boolean aiDisabled) { this.aiDisabled = aiDisabled; }
+
+    /** tickNewAi: target goals, goals, navigation, then the move control */
+    @Override
+    protected final void method_6023() {
+        if (this.aiDisabled) {
+            return;
+        }
+        this.field_6185.method_6275();
+        this.field_6201.method_6275();
+        this.field_6189.method_6360();
+        this.method_5958();
+        this.field_6207.method_6240();
+    }
+
+    /** mobTick */
+    protected void method_5958() { }
+
+    /** tryAttack: hits the target with the attack-damage attribute */
+    public boolean method_6121(class_1297 target) {
+        float damage = (float) this.method_26825(class_5134.field_23721);
+        boolean hit = target.method_5643(this.method_48923().method_48812(this), damage);
+        if (hit) {
+            this.method_6114(target);
+        }
+        return hit;
+    }
+
+    /** getHandItems */
+    @Override
+    public Iterable<class_1799> method_5877() { return this.field_6195; }
+    /** getArmorItems */
+    @Override
+    public Iterable<class_1799> method_5661() { return this.field_6205; }
+
+    @Override
+    public class_1799 method_6118(class_1304 a0) {
+        return switch (a0.method_5925()) {
+            case field_6177 -> this.field_6195.get(a0.method_5927());
+            case field_6178 -> this.field_6205.get(a0.method_5927());
+        };
+    }
+
+    @Override
+    public void method_5673(class_1304 a0, class_1799 a1) {
+        this.method_37410(a1);
+        switch (a0.method_5925()) {
+            case field_6177 -> this.method_6116(a0, this.field_6195.set(a0.method_5927(), a1), a1);
+            case field_6178 -> this.method_6116(a0, this.field_6205.set(a0.method_5927(), a1), a1);
+        }
+    }
+
+    @Override
+    public class_1306 method_6068() { return class_1306.field_6183; }
+
+    @Override
+    protected void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10556("PersistenceRequired", this.persistent);
+        if (this.aiDisabled) {
+            nbt.method_10556("NoAI", true);
+        }
+    }
+
+    @Override
+    protected void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        this.persistent = nbt.method_10577("PersistenceRequired");
+        this.aiDisabled = nbt.method_10577("NoAI");
+    }
+}

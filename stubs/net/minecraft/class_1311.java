@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.4 (the host), intermediary names: entity.SpawnGroup
+package net.minecraft;
+
+/** entity.SpawnGroup */
+public enum class_1311 {
+    /** MONSTER */
+    field_6302("monster", 70, false, false),
+    /** CREATURE */
+    field_6294("creature", 10, true, true),
+    /** MISC */
+    field_17715("misc", -1, true, true);
+
+    private final String name;
+    private final int capacity;
+    private final boolean peaceful;
+    private final boolean rare;
+
+    class_1311(String name, int capacity, boolean peaceful, boolean rare) {
+        this.name = name;
+        this.capacity = capacity;
+        this.peaceful = peaceful;
+        this.rare = rare;
+    }
+
+    /** getName */
+    public String method_6133() { return this.name; }
+    /** getCapacity */
+    public int method_6134() { return this.capacity; }
+    /** isPeaceful */
+    public boolean method_6135() { return this.peaceful; }
+    /** isRare */
+    public boolean method_6136() { return this.rare; }
+}

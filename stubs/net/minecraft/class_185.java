@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.20.4 (the host), intermediary names: advancement.AdvancementDisplay
+package net.minecraft;
+
+/** advancement.AdvancementDisplay: what an advancement shows (icon, title, description) */
+public class class_185 {
+    private final class_2561 title;
+    private final class_2561 description;
+    private final class_1799 icon;
+    private final boolean showToast;
+    private final boolean announceToChat;
+    private final boolean hidden;
+
+    public class_185(class_1799 icon, class_2561 title, class_2561 description, boolean showToast, boolean announceToChat, boolean hidden) {
+        this.title = title;
+        this.description = description;
+        this.icon = icon;
+        this.showToast = showToast;
+        this.announceToChat = announceToChat;
+        this.hidden = hidden;
+    }
+
+    /** getTitle */
+    public class_2561 method_811() {
+        return this.title;
+    }
+
+    /** getDescription */
+    public class_2561 method_817() {
+        return this.description;
+    }
+
+    /** getIcon */
+    public class_1799 method_821() {
+        return this.icon;
+    }
+
+    /** shouldShowToast */
+    public boolean method_808() {
+        return this.showToast;
+    }
+
+    /** shouldAnnounceToChat */
+    public boolean method_823() {
+        return this.announceToChat;
+    }
+
+    /** isHidden */
+    public boolean method_824() {
+        return this.hidden;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.4 (the host), intermediary names: block.AbstractCauldronBlock
+package net.minecraft;
+
+import com.mojang.serialization.MapCodec;
+
+/** block.AbstractCauldronBlock */
+public abstract class class_2275 extends class_2248 {
+    public class_2275(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    @Override
+    protected abstract MapCodec<? extends class_2275> method_53969();
+
+    /** onUse (the vanilla interaction is not modelled) */
+    @Override
+    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+        return class_1269.field_5811;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.4 (the host), intermediary names: block.ComparatorBlock
+package net.minecraft;
+
+/** block.ComparatorBlock */
+public class class_2286 extends class_2383 implements class_2343 {
+    public class_2286(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    /** onUse (the vanilla interaction is not modelled) */
+    @Override
+    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+        return class_1269.field_5811;
+    }
+
+    /** createBlockEntity (this vanilla block entity is not modelled by the stand-in) */
+    @Override
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+        return null;
+    }
+}

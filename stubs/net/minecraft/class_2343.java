@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.4 (the host), intermediary names: block.BlockEntityProvider
+package net.minecraft;
+
+/** block.BlockEntityProvider */
+public interface class_2343 {
+    /** createBlockEntity */
+    class_2586 method_10123(class_2338 pos, class_2680 state);
+
+    /** getTicker */
+    default <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.4 (the host), intermediary names: block.BlockState
+package net.minecraft;
+
+import java.util.Map;
+
+/** block.BlockState */
+public class class_2680 extends class_4970.class_4971 {
+    public class_2680(class_2248 block, Map<class_2769<?>, Comparable<?>> entries) {
+        super(block, entries);
+    }
+
+    @Override
+    protected class_2680 method_26233() { return this; }
+}

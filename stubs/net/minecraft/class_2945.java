@@ -1,0 +1,139 @@
+// Stand-in for Minecraft 1.20.4 (the host), intermediary names: entity.data.DataTracker
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/** entity.data.DataTracker: an entity's tracked values by TrackedData id */
+public class class_2945 {
+    private static final Map<Class<? extends class_1297>, Integer> CLASS_TO_LAST_ID = new HashMap<>();
+
+    private final class_1297 trackedEntity;
+    private final Map<Integer, class_2945.class_2946<?>> entries = new HashMap<>();
+    private boolean dirty;
+
+    public class_2945(class_1297 trackedEntity) {
+        this.trackedEntity = trackedEntity;
+    }
+
+    /** registerData: a new key for the entity class, numbered after the keys of its superclasses */
+    public static <T> class_2940<T> method_12791(Class<? extends class_1297> a0, class_2941<T> a1) {
+        synchronized (CLASS_TO_LAST_ID) {
+            int id;
+            if (CLASS_TO_LAST_ID.containsKey(a0)) {
+                id = CLASS_TO_LAST_ID.get(a0) + 1;
+            } else {
+                int start = 0;
+                Class<?> c = a0;
+                while (c != class_1297.class && c != null) {
+                    c = c.getSuperclass();
+                    if (CLASS_TO_LAST_ID.containsKey(c)) {
+                        start = CLASS_TO_LAST_ID.get(c) + 1;
+                        break;
+                    }
+                }
+                id = start;
+            }
+            if (id > 254) {
+                throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 254)");
+            }
+            CLASS_TO_LAST_ID.put(a0, id);
+            return a1.method_12717(id);
+        }
+    }
+
+    /** startTracking */
+    public <T> void method_12784(class_2940<T> a0, T a1) {
+        int id = a0.method_12713();
+        if (this.entries.containsKey(id)) {
+            throw new IllegalArgumentException("Duplicate id value for " + id + "!");
+        }
+        if (class_2943.method_12718(a0.method_12712()) < 0) {
+            throw new IllegalArgumentException("Unregistered serializer " + a0.method_12712() + " for " + id + "!");
+        }
+        this.entries.put(id, new class_2945.class_2946<>(a0, a1));
+    }
+
+    /** containsKey */
+    public boolean method_51696(class_2940<?> key) {
+        return this.entries.containsKey(key.method_12713());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> class_2945.class_2946<T> getEntry(class_2940<T> key) {
+        class_2945.class_2946<?> entry = this.entries.get(key.method_12713());
+        if (entry == null) {
+            throw new IllegalArgumentException("Could not find data " + key + " for " + this.trackedEntity);
+        }
+        return (class_2945.class_2946<T>) entry;
+    }
+
+    /** get */
+    public <T> T method_12789(class_2940<T> a0) {
+        return this.getEntry(a0).method_12794();
+    }
+
+    /** set */
+    public <T> void method_12778(class_2940<T> a0, T a1) {
+        this.method_49743(a0, a1, false);
+    }
+
+    /** set */
+    public <T> void method_49743(class_2940<T> key, T value, boolean force) {
+        class_2945.class_2946<T> entry = this.getEntry(key);
+        if (force || !Objects.equals(value, entry.method_12794())) {
+            entry.method_12799(value);
+            if (this.trackedEntity != null) {
+                this.trackedEntity.method_5674(key);
+            }
+            entry.method_12795(true);
+            this.dirty = true;
+        }
+    }
+
+    /** isDirty */
+    public boolean method_12786() { return this.dirty; }
+
+    /** getDirtyEntries: the changed entries since the last call, marked clean */
+    public List<class_2945.class_2946<?>> method_46357() {
+        if (!this.dirty) {
+            return null;
+        }
+        List<class_2945.class_2946<?>> list = new ArrayList<>();
+        for (class_2945.class_2946<?> entry : this.entries.values()) {
+            if (entry.method_12796()) {
+                entry.method_12795(false);
+                list.add(entry);
+            }
+        }
+        this.dirty = false;
+        return list;
+    }
+
+    /** entity.data.DataTracker$Entry */
+    public static class class_2946<T> {
+        final class_2940<T> data;
+        T value;
+        private boolean dirty;
+
+        public class_2946(class_2940<T> data, T value) {
+            this.data = data;
+            this.value = value;
+            this.dirty = true;
+        }
+
+        /** getData */
+        public class_2940<T> method_12797() { return this.data; }
+        /** set */
+        public void method_12799(T value) { this.value = value; }
+        /** get */
+        public T method_12794() { return this.value; }
+        /** isDirty */
+        public boolean method_12796() { return this.dirty; }
+        /** setDirty */
+        public void method_12795(boolean dirty) { this.dirty = dirty; }
+    }
+}

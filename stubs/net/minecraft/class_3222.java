@@ -1,0 +1,86 @@
+// Stand-in for Minecraft 1.20.4 (the host), intermediary names: server.network.ServerPlayerEntity
+package net.minecraft;
+
+import com.mojang.authlib.GameProfile;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.OptionalInt;
+
+/**
+ * server.network.ServerPlayerEntity: a player on the server. It opens screen handlers, receives chat/overlay
+ * messages (kept in order, see receivedMessages) and is ticked in full by its world's tick.
+ */
+public class class_3222 extends class_1657 {
+    /** server */
+    public final net.minecraft.server.MinecraftServer field_13995;
+    /** networkHandler */
+    public class_3244 field_13987;
+    private int screenHandlerSyncId;
+    private final List<class_2561> receivedMessages = new ArrayList<>();
+
+    public class_3222(net.minecraft.server.MinecraftServer server, class_3218 world, GameProfile profile) {
+        super(world, new class_2338(0, 0, 0), 0.0F, profile);
+        this.field_13995 = server;
+    }
+
+    /** getServerWorld */
+    public class_3218 method_51469() { return (class_3218) this.method_37908(); }
+
+    @Override
+    public net.minecraft.server.MinecraftServer method_5682() { return this.field_13995; }
+
+    /** getPermissionLevel: the one player of the integrated server is its owner */
+    @Override
+    protected int method_5691() { return 4; }
+
+    @Override
+    public boolean method_7325() { return false; }
+
+    @Override
+    public boolean method_7337() { return this.method_31549().field_7477; }
+
+    @Override
+    public void method_5773() {
+        if (this.field_6008 > 0) {
+            --this.field_6008;
+        }
+        super.method_5773();
+    }
+
+    /** playerTick (the world's tick already runs the whole player tick in the stand-in) */
+    public void method_14226() { }
+
+    /** sendMessage */
+    @Override
+    public void method_43496(class_2561 message) { this.method_7353(message, false); }
+
+    /** sendMessage: kept in receivedMessages (chat and action-bar alike) */
+    @Override
+    public void method_7353(class_2561 a0, boolean a1) { this.receivedMessages.add(a0); }
+
+    /** the messages sent to this player so far, oldest first */
+    public List<class_2561> receivedMessages() { return Collections.unmodifiableList(this.receivedMessages); }
+
+    /** openHandledScreen: creates the factory's screen handler with a new sync id and makes it current */
+    @Override
+    public OptionalInt method_17355(class_3908 a0) {
+        if (a0 == null) {
+            return OptionalInt.empty();
+        }
+        if (this.field_7512 != this.field_7498) {
+            this.method_7346();
+        }
+        this.screenHandlerSyncId = this.screenHandlerSyncId % 100 + 1;
+        class_1703 handler = a0.createMenu(this.screenHandlerSyncId, this.method_31548(), this);
+        if (handler == null) {
+            return OptionalInt.empty();
+        }
+        this.field_7512 = handler;
+        return OptionalInt.of(this.screenHandlerSyncId);
+    }
+
+    /** closeHandledScreen */
+    @Override
+    public void method_7346() { this.method_14247(); }
+}

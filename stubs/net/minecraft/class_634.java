@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.20.4 (the host), intermediary names: client.network.ClientPlayNetworkHandler
+package net.minecraft;
+
+import com.mojang.authlib.GameProfile;
+
+/** client.network.ClientPlayNetworkHandler: the client's side of the play connection (its profile and world) */
+public class class_634 {
+    /** client */
+    private final class_310 field_3690;
+    /** profile */
+    private final GameProfile field_3697;
+    /** world */
+    private class_638 field_3699;
+
+    public class_634(class_310 client, GameProfile profile) {
+        this.field_3690 = client;
+        this.field_3697 = profile;
+    }
+
+    /** getProfile */
+    public GameProfile method_2879() { return this.field_3697; }
+
+    /** getWorld */
+    public class_638 method_2890() { return this.field_3699; }
+
+    /** Stand-in: sets the world (the host does it on game join / respawn). */
+    public void setWorld(class_638 world) { this.field_3699 = world; }
+
+    /** getClient (stand-in accessor) */
+    public class_310 getClient() { return this.field_3690; }
+}

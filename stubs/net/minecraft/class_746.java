@@ -1,0 +1,46 @@
+// Stand-in for Minecraft 1.20.4 (the host), intermediary names: client.network.ClientPlayerEntity
+package net.minecraft;
+
+/** client.network.ClientPlayerEntity: the local player */
+public class class_746 extends class_742 {
+    /** networkHandler */
+    public final class_634 field_3944;
+    /** client */
+    protected final class_310 field_3937;
+
+    public class_746(class_310 client, class_638 world, class_634 networkHandler) {
+        super(world, networkHandler.method_2879());
+        this.field_3937 = client;
+        this.field_3944 = networkHandler;
+    }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+    }
+
+    @Override
+    public void method_6007() {
+        super.method_6007();
+    }
+
+    @Override
+    public void method_6104(class_1268 hand) {
+        super.method_6104(hand);
+    }
+
+    /** closeHandledScreen */
+    @Override
+    public void method_7346() {
+        this.method_3137();
+    }
+
+    /** closeScreen */
+    public void method_3137() {
+        super.method_7346();
+        this.field_3937.method_1507(null);
+    }
+
+    /** getUnderwaterVisibility */
+    public float method_3140() { return 1.0F; }
+}

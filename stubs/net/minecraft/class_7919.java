@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.20.4 (the host), intermediary names: client.gui.tooltip.Tooltip
+package net.minecraft;
+
+/** client.gui.tooltip.Tooltip: keeps its content and narration text */
+public class class_7919 {
+    /** content */
+    private final class_2561 content;
+    /** narration */
+    private final class_2561 narration;
+
+    private class_7919(class_2561 content, class_2561 narration) {
+        this.content = content;
+        this.narration = narration;
+    }
+
+    /** of */
+    public static class_7919 method_47407(class_2561 content) {
+        return new class_7919(content, content);
+    }
+
+    /** of */
+    public static class_7919 method_47408(class_2561 content, class_2561 narration) {
+        return new class_7919(content, narration);
+    }
+
+    /** Stand-in accessor: the tooltip's text. */
+    public class_2561 getContent() { return this.content; }
+
+    /** Stand-in accessor: the narrated text. */
+    public class_2561 getNarration() { return this.narration; }
+}

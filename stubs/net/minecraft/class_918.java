@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.4 (the host), intermediary names: client.render.item.ItemRenderer
+package net.minecraft;
+
+/** client.render.item.ItemRenderer: draws nothing */
+public class class_918 {
+    /** getArmorGlintConsumer */
+    public static class_4588 method_27952(class_4597 provider, class_1921 layer, boolean solid, boolean glint) {
+        return provider.getBuffer(layer);
+    }
+
+    /** getItemGlintConsumer */
+    public static class_4588 method_29711(class_4597 vertexConsumers, class_1921 layer, boolean solid, boolean glint) {
+        return vertexConsumers.getBuffer(layer);
+    }
+}

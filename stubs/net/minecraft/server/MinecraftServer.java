@@ -1,0 +1,128 @@
+// Stand-in for Minecraft 1.20.4 (the host), intermediary names: server.MinecraftServer
+package net.minecraft.server;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import net.minecraft.class_1937;
+import net.minecraft.class_2165;
+import net.minecraft.class_2561;
+import net.minecraft.class_26;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_3324;
+import net.minecraft.class_4093;
+import net.minecraft.class_5321;
+import net.minecraft.class_5455;
+import net.minecraft.class_7923;
+import net.minecraft.class_7924;
+
+/**
+ * server.MinecraftServer: the base of the integrated-server stand-in. It holds the worlds, the player manager and the
+ * registry manager, runs tasks sent to it (execute / submit) and counts ticks.
+ */
+public class MinecraftServer extends class_4093<Runnable> implements class_2165, AutoCloseable {
+    /** OVERWORLD key (World.OVERWORLD) */
+    public static final class_5321<class_1937> OVERWORLD_KEY = class_5321.method_29179(class_7924.field_41223, new class_2960("overworld"));
+
+    private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
+    private final class_3324 playerManager;
+    private final class_5455 registryManager;
+    private int ticks;
+    private volatile boolean running = true;
+
+    public MinecraftServer() {
+        this("Server");
+    }
+
+    public MinecraftServer(String name) {
+        super(name);
+        this.playerManager = new class_3324(this);
+        this.registryManager = class_5455.method_40302(class_7923.field_41167);
+    }
+
+    /** Stand-in: adds a world (the start creates the worlds). */
+    public class_3218 addWorld(class_3218 world) {
+        worlds.put(world.getWorldKey(), world);
+        return world;
+    }
+
+    /** getWorlds */
+    public Iterable<class_3218> method_3738() { return Collections.unmodifiableCollection(worlds.values()); }
+
+    /** getWorld */
+    public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); }
+
+    /** getOverworld */
+    public class_3218 method_30002() {
+        class_3218 world = worlds.get(OVERWORLD_KEY);
+        return world != null || worlds.isEmpty() ? world : worlds.values().iterator().next();
+    }
+
+    /** getWorldRegistryKeys */
+    public java.util.Set<class_5321<class_1937>> method_29435() { return Collections.unmodifiableSet(worlds.keySet()); }
+
+    /** getPlayerManager */
+    public class_3324 method_3760() { return playerManager; }
+
+    /** getRegistryManager */
+    public class_5455 method_30611() { return registryManager; }
+
+    /** getTicks */
+    public int method_3780() { return ticks; }
+
+    /** isRunning */
+    public boolean method_3806() { return running; }
+
+    /** isDedicated */
+    public boolean method_3816() { return false; }
+
+    /** isSingleplayer */
+    public boolean method_3724() { return true; }
+
+    /** tick: counts the tick, runs the queued tasks, then ticks the worlds */
+    public void method_3748(BooleanSupplier shouldKeepTicking) {
+        ticks++;
+        runTasks();
+        method_3813(shouldKeepTicking);
+    }
+
+    /** tickWorlds */
+    public void method_3813(BooleanSupplier shouldKeepTicking) {
+        for (class_3218 world : worlds.values()) {
+            world.method_18765(shouldKeepTicking);
+        }
+    }
+
+    /** initScoreboard: called when the worlds load (the persistent state manager of the overworld) */
+    public void method_3786(class_26 persistentStateManager) {
+    }
+
+    /** save: saves the worlds (nothing is written here); true when done */
+    public boolean method_3723(boolean suppressLogs, boolean flush, boolean force) {
+        return true;
+    }
+
+    /** stop */
+    public void method_3747(boolean waitForShutdown) {
+        running = false;
+        method_3723(false, true, false);
+    }
+
+    @Override
+    public void close() {
+        method_3747(true);
+    }
+
+    /** sendMessage: to the console */
+    @Override
+    public void method_43496(class_2561 message) {
+        System.out.println(message.getString());
+    }
+
+    @Override
+    protected boolean shouldExecuteAsync() {
+        return super.shouldExecuteAsync() && running;
+    }
+}
