@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * entity.Entity: type, world, id/UUID, position, velocity, rotation, bounding box, flags, fire, vehicle and
  * passengers, data tracker and the NBT hooks. Movement is plain (no block collisions).
  */
-public abstract class class_1297 implements class_1275, class_5568, class_2165, class_9015 {
+public abstract class class_1297 implements class_1275, class_5568, class_2165, class_9015, bond.thematic.api.transformers.PlayerGadgetInject, bond.thematic.api.transformers.PlayerQuiverInject, bond.thematic.api.transformers.PlayerAmmoInject {
     private static final AtomicInteger CURRENT_ID = new AtomicInteger();
 
     /** FLAGS */
@@ -167,8 +167,11 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     public boolean method_16914() { return this.customName != null; }
 
     /** getScoreboardTeam */
-    public class_268 method_5781() { return this.team; }
-    /** sets the entity's team (there is no scoreboard in the stand-in) */
+    public class_268 method_5781() {
+        net.minecraft.server.MinecraftServer server = this.method_5682();
+        return server != null ? server.method_3845().method_1164(this.method_5820()) : this.team;
+    }
+    /** sets the entity's team where no server's scoreboard holds it */
     public void setScoreboardTeam(class_268 team) { this.team = team; }
     /** getTeamColorValue: the team's color, white without one */
     public int method_22861() {

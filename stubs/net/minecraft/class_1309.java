@@ -14,7 +14,7 @@ import java.util.Map;
  * entity.LivingEntity: health (tracked), death, status effects, attributes, equipment (abstract), damage with armor
  * and resistance, attacker bookkeeping, and plain movement (gravity and drag, the block below stops a fall).
  */
-public abstract class class_1309 extends class_1297 {
+public abstract class class_1309 extends class_1297 implements bond.thematic.api.transformers.StatsInject<class_1309>, bond.thematic.api.transformers.KeyframeInject, bond.thematic.api.transformers.AbilityHitInject {
     /** LIVING_FLAGS */
     protected static final class_2940<Byte> field_6257 = class_2945.method_12791(class_1309.class, class_2943.field_13319);
     /** HEALTH */

@@ -8,7 +8,11 @@ import java.util.OptionalInt;
  * entity.player.PlayerEntity: game profile, inventory, abilities, hunger, item cooldowns, the open screen handler
  * and the attack. Players are not moved by physics here (the client moves them).
  */
-public abstract class class_1657 extends class_1309 {
+public abstract class class_1657 extends class_1309 implements bond.thematic.api.transformers.BarInject<class_1657>, bond.thematic.api.transformers.CapePlayerInject, bond.thematic.api.transformers.LightningInject<class_1657>, bond.thematic.api.transformers.ChunkInfoInject, bond.thematic.api.transformers.CaptureInject {
+    /** sendAbilitiesUpdate: tells the client of changed player abilities (client and server share them here) */
+    public void method_7355() {
+    }
+
     /** SCORE */
     private static final class_2940<Integer> field_7511 = class_2945.method_12791(class_1657.class, class_2943.field_13327);
 

@@ -97,20 +97,17 @@ public class class_1706 extends class_4861 {
                 return;
             }
         }
-        boolean renamed = false;
         if (this.field_7774 != null && !this.field_7774.isBlank()) {
             if (!this.field_7774.equals(first.method_7964().getString())) {
                 result.method_7977(class_2561.method_43470(this.field_7774));
-                renamed = true;
                 cost++;
             }
         } else if (first.method_7938()) {
             result.method_7977(null);
-            renamed = true;
             cost++;
         }
         this.field_7770.method_17404(cost);
-        if (cost <= 0 || !renamed && cost == 0) {
+        if (cost <= 0) {
             result = class_1799.field_8037;
         }
         this.field_22479.method_5447(0, result);

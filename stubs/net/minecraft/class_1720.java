@@ -136,14 +136,19 @@ public abstract class class_1720 extends class_1729<class_1263> {
         return result;
     }
 
-    /** isSmeltable: no recipe data is loaded here, so every item that is not fuel counts as cookable */
+    /** isSmeltable: a cooking recipe of this handler's recipe type takes the item (the furnace block entity keeps them) */
     protected boolean method_7640(class_1799 stack) {
-        return !stack.method_7960() && !this.method_16945(stack);
+        for (class_2609.CookingRecipe recipe : class_2609.cookingRecipes()) {
+            if (recipe.type() == this.recipeType && stack.method_31574(recipe.input())) {
+                return true;
+            }
+        }
+        return false;
     }
 
-    /** isFuel: none of the stand-in's items burns */
+    /** isFuel */
     protected boolean method_16945(class_1799 stack) {
-        return false;
+        return class_2609.method_11195(stack);
     }
 
     /** getCookProgress */

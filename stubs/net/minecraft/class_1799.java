@@ -15,8 +15,13 @@ public final class class_1799 {
     /** CODEC: {"id": item id, "Count": int, "tag": optional compound} */
     public static final Codec<class_1799> field_24671 = RecordCodecBuilder.create(instance -> instance.group(
             class_7923.field_41178.method_39673().fieldOf("id").forGetter(class_1799::method_7909),
-            Codec.INT.fieldOf("Count").forGetter(class_1799::method_7947)
-    ).apply(instance, class_1799::new));
+            Codec.INT.fieldOf("Count").forGetter(class_1799::method_7947),
+            class_2487.field_25128.optionalFieldOf("tag").forGetter(stack -> Optional.ofNullable(stack.method_7969()))
+    ).apply(instance, (item, count, tag) -> {
+        class_1799 stack = new class_1799(item, count);
+        tag.ifPresent(stack::method_7980);
+        return stack;
+    }));
 
     /** EMPTY */
     public static final class_1799 field_8037 = new class_1799((Void) null);

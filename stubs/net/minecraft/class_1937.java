@@ -185,6 +185,9 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         class_2680 old = this.setStateAt(pos.method_10062(), state, (flags & 64) != 0);
         if (old == null) return false;
         if (this.method_8320(pos) == state) {
+            if ((flags & 2) != 0) {
+                this.method_8413(pos, old, state, flags);
+            }
             if ((flags & 1) != 0) {
                 this.method_8452(pos, old.method_26204());
                 if (!this.field_9236 && state.method_26221()) this.method_8455(pos, state.method_26204());
@@ -273,6 +276,23 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
             class_2680 state = this.method_8320(neighbor);
             if (state.method_26204() instanceof class_2286) {
                 state.method_26181(this, neighbor, block, pos, false);
+            }
+        }
+    }
+
+    /**
+     * updateListeners: on a server world the block entity's update packet at pos goes to the
+     * world's players (the host sends it to those watching the chunk); renderers are not modelled.
+     */
+    public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
+        if (this.field_9236) return;
+        class_2586 blockEntity = this.method_8321(pos);
+        if (blockEntity == null) return;
+        class_2596<class_2602> packet = blockEntity.method_38235();
+        if (packet == null) return;
+        for (class_1657 player : this.method_18456()) {
+            if (player instanceof class_3222 serverPlayer && serverPlayer.field_13987 != null) {
+                serverPlayer.field_13987.method_14364(packet);
             }
         }
     }

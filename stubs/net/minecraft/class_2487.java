@@ -10,6 +10,17 @@ import java.util.UUID;
 
 /** nbt.NbtCompound: named elements; typed getters answer 0 / "" / empty when the key is absent or of another type */
 public class class_2487 implements class_2520 {
+    /** CODEC: any compound, through NbtOps */
+    public static final com.mojang.serialization.Codec<class_2487> field_25128 = com.mojang.serialization.Codec.PASSTHROUGH.comapFlatMap(
+            dynamic -> {
+                class_2520 element = dynamic.convert(class_2509.field_11560).getValue();
+                if (element instanceof class_2487 compound) {
+                    return com.mojang.serialization.DataResult.success(compound == dynamic.getValue() ? compound.method_10707() : compound);
+                }
+                return com.mojang.serialization.DataResult.error(() -> "Not a compound tag: " + element);
+            },
+            compound -> new com.mojang.serialization.Dynamic<>(class_2509.field_11560, compound.method_10707()));
+
     private final Map<String, class_2520> entries;
 
     public class_2487() {

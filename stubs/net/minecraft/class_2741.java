@@ -11,6 +11,8 @@ public class class_2741 {
     public static final class_2753 field_12525 = class_2753.method_11844("facing", class_2350.field_11043, class_2350.field_11034, class_2350.field_11035, class_2350.field_11039, class_2350.field_11036, class_2350.field_11033);
     /** OPEN */
     public static final class_2746 field_12537 = class_2746.method_11825("open");
+    /** LIT */
+    public static final class_2746 field_12548 = class_2746.method_11825("lit");
     /** HAS_RECORD */
     public static final class_2746 field_12544 = class_2746.method_11825("has_record");
 }

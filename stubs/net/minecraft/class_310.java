@@ -95,6 +95,9 @@ public class class_310 extends class_4093<Runnable> implements class_3678 {
     /** hasOutline */
     public boolean method_27022(class_1297 entity) { return entity.method_5851(); }
 
+    /** isIntegratedServerRunning: the in-process server runs while the client is joined to it */
+    public boolean method_1496() { return net.fabricmc.fabric.impl.networking.InProcessNetworking.isConnected(); }
+
     /** getNetworkHandler */
     public class_634 method_1562() {
         return this.field_1724 != null ? this.field_1724.field_3944 : this.networkHandler;
@@ -144,6 +147,7 @@ public class class_310 extends class_4093<Runnable> implements class_3678 {
         if (this.field_1687 != null) {
             net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.START_WORLD_TICK.invoker().onStartTick(this.field_1687);
             this.field_1687.method_18116();
+            this.field_1687.method_8441(() -> true);
             net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.END_WORLD_TICK.invoker().onEndTick(this.field_1687);
         }
         net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);

@@ -3,6 +3,9 @@ package net.minecraft;
 
 /** client.option.GameOptions: the vanilla key bindings and the few options the mod reads */
 public class class_315 {
+    /** resourcePacks: the enabled resource packs */
+    public java.util.List<String> field_1887 = new java.util.ArrayList<>();
+
     /** forwardKey */
     public final class_304 field_1894 = new class_304("key.forward", 87, "key.categories.movement");
     /** leftKey */

@@ -2,45 +2,54 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import net.minecraft.server.MinecraftServer;
 
-/** server.world.ServerWorld: a world of the server, with its players, time and weather */
+/** server.world.ServerWorld: a world of the server; it ticks time, weather, entities and block entities */
 public class class_3218 extends class_1937 {
     private final MinecraftServer server;
-    private final class_5321<class_1937> worldKey;
-    private final List<class_3222> players = new ArrayList<>();
-    private long time;
     private int clearWeatherTime;
     private int rainTime;
     private boolean raining;
     private boolean thundering;
 
     public class_3218(MinecraftServer server, class_5321<class_1937> worldKey) {
+        super(worldKey, server.method_30611(), false);
         this.server = server;
-        this.worldKey = worldKey;
-        this.field_9236 = false;
     }
 
     /** getServer */
+    @Override
     public MinecraftServer method_8503() { return server; }
 
-    /** Stand-in: the key this world was created with. */
-    public class_5321<class_1937> getWorldKey() { return worldKey; }
+    /** getGameRules: the server's */
+    @Override
+    public class_1928 method_8450() { return server.method_3767(); }
 
-    /** getPlayers */
-    public List<class_3222> method_18456() { return Collections.unmodifiableList(players); }
-
-    /** onPlayerConnected: the player joins this world */
-    public void method_18211(class_3222 player) {
-        if (!players.contains(player)) players.add(player);
+    /** getPlayers: the server players among this world's entities */
+    @Override
+    public List<class_3222> method_18456() {
+        List<class_3222> players = new ArrayList<>();
+        for (class_1657 player : super.method_18456()) {
+            if (player instanceof class_3222 serverPlayer) players.add(serverPlayer);
+        }
+        return players;
     }
 
-    /** removePlayer (stand-in form): the player leaves this world */
-    public void method_18770(class_3222 player) {
-        players.remove(player);
+    /** spawnEntity: adds the entity, then tells Fabric's ENTITY_LOAD listeners */
+    @Override
+    public boolean method_8649(class_1297 entity) {
+        boolean added = super.method_8649(entity);
+        if (added) {
+            net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents.ENTITY_LOAD.invoker().onLoad(entity, this);
+        }
+        return added;
+    }
+
+    /** onPlayerConnected: the player joins this world (as an entity of it) */
+    public void method_18211(class_3222 player) {
+        this.method_8649(player);
     }
 
     /** setWeather */
@@ -51,10 +60,10 @@ public class class_3218 extends class_1937 {
         this.thundering = thundering;
     }
 
-    /** Stand-in: whether it rains (as set by setWeather). */
+    /** Stand-in: whether it rains (as set by setWeather, until the rain time runs out). */
     public boolean isRainingNow() { return raining; }
 
-    /** Stand-in: whether it thunders (as set by setWeather). */
+    /** Stand-in: whether it thunders (as set by setWeather, until the rain time runs out). */
     public boolean isThunderingNow() { return thundering; }
 
     /** Stand-in: the ticks of clear weather left. */
@@ -63,17 +72,16 @@ public class class_3218 extends class_1937 {
     /** Stand-in: the ticks of rain left. */
     public int getRainTime() { return rainTime; }
 
-    /** getTime */
-    public long getWorldTime() { return time; }
-
-    /** tick: advances time and weather */
+    /** tick: weather, time, entities, then block entities */
     public void method_18765(BooleanSupplier shouldKeepTicking) {
-        time++;
         if (clearWeatherTime > 0) {
             clearWeatherTime--;
         } else if (rainTime > 0 && --rainTime == 0) {
             raining = false;
             thundering = false;
         }
+        this.method_29203();
+        this.tickEntities();
+        this.method_18471();
     }
 }

@@ -44,9 +44,10 @@ public interface class_5617<T extends class_1297> {
         /** getTextRenderer */
         public class_327 getTextRenderer() { return this.field_27766; }
 
-        /** getPart: the root part of the layer (no vanilla model definitions here, so an empty tree) */
+        /** getPart: the root part built from the layer's definition (EntityModels); an empty tree for a layer without one */
         public class_630 method_32167(class_5601 layer) {
-            return class_630.empty();
+            class_5607 data = class_5600.getModel(layer);
+            return data != null ? data.method_32109() : class_630.empty();
         }
     }
 }

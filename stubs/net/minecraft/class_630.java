@@ -115,6 +115,53 @@ public final class class_630 {
     /** isEmpty */
     public boolean method_32087() { return this.field_3663.isEmpty(); }
 
+    /** setTransform */
+    public void method_32085(class_5603 transform) {
+        this.field_3657 = transform.field_27702;
+        this.field_3656 = transform.field_27703;
+        this.field_3655 = transform.field_27704;
+        this.field_3654 = transform.field_27705;
+        this.field_3675 = transform.field_27706;
+        this.field_3674 = transform.field_27707;
+    }
+
+    /** getTransform */
+    public class_5603 method_32084() {
+        return class_5603.method_32091(this.field_3657, this.field_3656, this.field_3655, this.field_3654, this.field_3675, this.field_3674);
+    }
+
     /** Stand-in accessor: the named children. */
     public Map<String, class_630> children() { return this.field_3661; }
+
+    /** Stand-in accessor: the cuboids. */
+    public List<?> cuboids() { return this.field_3663; }
+
+    /** client.model.ModelPart$Cuboid: texture offset, origin corner, size and mirror flag */
+    public static final class class_628 {
+        /** texture u, v */
+        public final int u;
+        public final int v;
+        /** minX, minY, minZ */
+        public final float field_3645;
+        public final float field_3644;
+        public final float field_3643;
+        /** maxX, maxY, maxZ */
+        public final float field_3648;
+        public final float field_3647;
+        public final float field_3646;
+        /** mirror */
+        public final boolean mirror;
+
+        public class_628(int u, int v, float x, float y, float z, float sizeX, float sizeY, float sizeZ, boolean mirror) {
+            this.u = u;
+            this.v = v;
+            this.field_3645 = x;
+            this.field_3644 = y;
+            this.field_3643 = z;
+            this.field_3648 = x + sizeX;
+            this.field_3647 = y + sizeY;
+            this.field_3646 = z + sizeZ;
+            this.mirror = mirror;
+        }
+    }
 }

@@ -47,8 +47,14 @@ public class class_638 extends class_1937 {
         return count;
     }
 
-    /** tickEntities */
+    /** tick: advances the world time */
+    public void method_8441(java.util.function.BooleanSupplier shouldKeepTicking) {
+        this.method_29203();
+    }
+
+    /** tickEntities: the entities, then the block entities */
     public void method_18116() {
         this.tickEntities();
+        this.method_18471();
     }
 }

@@ -11,7 +11,7 @@ public abstract class class_742 extends class_1657 {
     private class_243 lastVelocity = class_243.field_1353;
 
     public class_742(class_638 world, GameProfile profile) {
-        super(world, class_2338.field_10980, 0.0F, profile);
+        super(world, world.method_43126(), world.method_43127(), profile);
         this.field_17892 = world;
     }
 

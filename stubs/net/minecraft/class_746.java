@@ -2,7 +2,17 @@
 package net.minecraft;
 
 /** client.network.ClientPlayerEntity: the local player */
-public class class_746 extends class_742 {
+public class class_746 extends class_742 implements bond.thematic.api.transformers.DamageInject {
+    /** DamageInject: the host has no body; ClientPlayerEntityMixin supplies the real one. */
+    public int recentDamage() {
+        return 0;
+    }
+
+    /** DamageInject: the host has no body; ClientPlayerEntityMixin supplies the real one. */
+    public int recentDamageTicks() {
+        return 0;
+    }
+
     /** networkHandler */
     public final class_634 field_3944;
     /** client */

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import net.minecraft.class_1928;
 import net.minecraft.class_1937;
 import net.minecraft.class_2165;
 import net.minecraft.class_2561;
@@ -22,13 +23,14 @@ import net.minecraft.class_7924;
  * server.MinecraftServer: the base of the integrated-server stand-in. It holds the worlds, the player manager and the
  * registry manager, runs tasks sent to it (execute / submit) and counts ticks.
  */
-public class MinecraftServer extends class_4093<Runnable> implements class_2165, AutoCloseable {
+public class MinecraftServer extends class_4093<Runnable> implements class_2165, AutoCloseable, bond.thematic.api.transformers.ServerDataInject {
     /** OVERWORLD key (World.OVERWORLD) */
     public static final class_5321<class_1937> OVERWORLD_KEY = class_5321.method_29179(class_7924.field_41223, new class_2960("overworld"));
 
     private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
     private final class_3324 playerManager;
     private final class_5455 registryManager;
+    private final class_1928 gameRules = new class_1928();
     private int ticks;
     private volatile boolean running = true;
 
@@ -44,7 +46,7 @@ public class MinecraftServer extends class_4093<Runnable> implements class_2165,
 
     /** Stand-in: adds a world (the start creates the worlds). */
     public class_3218 addWorld(class_3218 world) {
-        worlds.put(world.getWorldKey(), world);
+        worlds.put(world.method_27983(), world);
         return world;
     }
 
@@ -63,11 +65,19 @@ public class MinecraftServer extends class_4093<Runnable> implements class_2165,
     /** getWorldRegistryKeys */
     public java.util.Set<class_5321<class_1937>> method_29435() { return Collections.unmodifiableSet(worlds.keySet()); }
 
+    private final net.minecraft.class_2995 scoreboard = new net.minecraft.class_2995();
+
+    /** getScoreboard */
+    public net.minecraft.class_2995 method_3845() { return scoreboard; }
+
     /** getPlayerManager */
     public class_3324 method_3760() { return playerManager; }
 
     /** getRegistryManager */
     public class_5455 method_30611() { return registryManager; }
+
+    /** getGameRules */
+    public class_1928 method_3767() { return gameRules; }
 
     /** getTicks */
     public int method_3780() { return ticks; }
@@ -81,17 +91,24 @@ public class MinecraftServer extends class_4093<Runnable> implements class_2165,
     /** isSingleplayer */
     public boolean method_3724() { return true; }
 
-    /** tick: counts the tick, runs the queued tasks, then ticks the worlds */
+    /**
+     * tick: counts the tick and ticks the worlds between Fabric's server tick events; the tasks queued with execute
+     * run after the tick, as the host runs them between ticks
+     */
     public void method_3748(BooleanSupplier shouldKeepTicking) {
         ticks++;
-        runTasks();
+        net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.START_SERVER_TICK.invoker().onStartTick(this);
         method_3813(shouldKeepTicking);
+        net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
+        runTasks();
     }
 
     /** tickWorlds */
     public void method_3813(BooleanSupplier shouldKeepTicking) {
         for (class_3218 world : worlds.values()) {
+            net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.START_WORLD_TICK.invoker().onStartTick(world);
             world.method_18765(shouldKeepTicking);
+            net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(world);
         }
     }
 

@@ -29,6 +29,8 @@ public interface FabricLoader {
 
     boolean isModLoaded(String id);
 
+    java.util.Collection<ModContainer> getAllMods();
+
     boolean isDevelopmentEnvironment();
 
     /** The loader's state. Defaults: client side, game folder from -Dfabric.gameDir or the working folder. */
@@ -78,6 +80,11 @@ public interface FabricLoader {
         /** Records a loaded mod id (the start adds those its fabric.mod.json declares). */
         public void addMod(String id) {
             mods.add(id);
+        }
+
+        @Override
+        public java.util.Collection<ModContainer> getAllMods() {
+            return mods.stream().map(id -> (ModContainer) () -> () -> id).toList();
         }
 
         public Set<String> getModIds() {

@@ -3,6 +3,9 @@ package net.fabricmc.fabric.impl.networking;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -22,6 +25,8 @@ import net.minecraft.server.MinecraftServer;
  * server sends to that player runs the client's receiver for the channel with the client; a packet the client sends
  * runs the server's receiver for the channel with the server player. Each receiver gets its own copy of the bytes.
  * The start calls {@link #connect} when the player joins (this fires the JOIN events) and {@link #disconnect} at the end.
+ * As over a real connection, receivers run on the network thread (the sender waits for them), so a receiver hands work
+ * to the game thread with execute().
  */
 public final class InProcessNetworking {
     public static final Map<class_2960, ServerPlayNetworking.PlayChannelHandler> SERVER_RECEIVERS = new ConcurrentHashMap<>();
@@ -30,6 +35,11 @@ public final class InProcessNetworking {
     private static volatile MinecraftServer server;
     private static volatile class_3222 player;
     private static volatile class_310 client;
+    private static final ExecutorService NETWORK_THREAD = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "Netty Local Client IO");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private InProcessNetworking() {
     }
@@ -88,11 +98,7 @@ public final class InProcessNetworking {
             return; // the client does not listen on this channel
         }
         class_310 c = client;
-        try {
-            handler.receive(c, clientHandler(c), PacketByteBufs.copy(buf), clientSender());
-        } catch (RuntimeException e) {
-            report("client", channelName, e);
-        }
+        onNetworkThread("client", channelName, () -> handler.receive(c, clientHandler(c), PacketByteBufs.copy(buf), clientSender()));
     }
 
     /** Client -> server: runs the server's receiver for the channel with the connected server player. */
@@ -106,10 +112,27 @@ public final class InProcessNetworking {
             return; // the server does not listen on this channel
         }
         MinecraftServer s = server != null ? server : p.method_5682();
+        onNetworkThread("server", channelName, () -> handler.receive(s, p, p.field_13987, PacketByteBufs.copy(buf), serverSender(p)));
+    }
+
+    /** Runs a receiver on the network thread and waits for it; a packet sent from a receiver is delivered in line. */
+    private static void onNetworkThread(String side, class_2960 channelName, Runnable receiver) {
+        if (Thread.currentThread().getName().equals("Netty Local Client IO")) {
+            runReporting(side, channelName, receiver);
+            return;
+        }
         try {
-            handler.receive(s, p, p.field_13987, PacketByteBufs.copy(buf), serverSender(p));
+            NETWORK_THREAD.submit(() -> runReporting(side, channelName, receiver)).get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void runReporting(String side, class_2960 channelName, Runnable receiver) {
+        try {
+            receiver.run();
         } catch (RuntimeException e) {
-            report("server", channelName, e);
+            report(side, channelName, e);
         }
     }
 

@@ -1,10 +1,26 @@
-// Stand-in for Fabric Loader: the host's start, run inside the mixin class loader. Creates each entrypoint in the
-// order fabric.mod.json declares and initializes it.
+// Stand-in for Fabric Loader and Minecraft: the host's start, run inside the mixin class loader. Creates each entrypoint
+// in the order fabric.mod.json declares and initializes it, then starts the integrated-server stand-in with a world,
+// runs the data reload, joins one player and ticks.
 package net.fabricmc.loader.impl.launch;
 
 import com.google.gson.JsonObject;
+import com.mojang.authlib.GameProfile;
+import java.util.UUID;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
+import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
+import net.fabricmc.fabric.impl.networking.InProcessNetworking;
+import net.minecraft.class_2378;
+import net.minecraft.class_310;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_3244;
+import net.minecraft.class_3264;
+import net.minecraft.class_3300;
+import net.minecraft.class_638;
+import net.minecraft.class_7923;
+import net.minecraft.server.MinecraftServer;
 
 public final class Start {
 
@@ -23,7 +39,48 @@ public final class Start {
         return Class.forName(name, true, Start.class.getClassLoader()).getConstructor().newInstance();
     }
 
+    /** Starts the integrated server with one world, runs the data reload and joins one player, client and server. */
+    public static class_3222 startServer() {
+        MinecraftServer server = new MinecraftServer();
+        class_3218 world = server.addWorld(new class_3218(server, MinecraftServer.OVERWORLD_KEY));
+        ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(server);
+        ResourceManagerHelper.reload(class_3264.field_14190, class_3300.ofClassPath(class_3264.field_14190, Start.class.getClassLoader()));
+        ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(server);
+        GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
+        class_3222 player = new class_3222(server, world, profile);
+        new class_3244(server, player);
+        server.method_3760().addPlayer(player);
+        world.method_18211(player);
+        class_310 client = class_310.method_1551();
+        client.joinGame(new class_638(MinecraftServer.OVERWORLD_KEY, server.method_30611()), profile);
+        InProcessNetworking.connect(server, player, client);
+        return player;
+    }
+
+    /** One game tick: the server, then the client. */
+    public static void tick(MinecraftServer server) {
+        server.method_3748(() -> true);
+        class_310.method_1551().method_1574();
+    }
+
+    private static long count(class_2378<?> registry, String namespace) {
+        return registry.method_10235().stream().filter(id -> id.method_12836().equals(namespace)).count();
+    }
+
     public static void main(String[] args) throws Exception {
         initialize();
+        class_3222 player = startServer();
+        for (int i = 0; i < 20; i++) {
+            tick(player.field_13995);
+        }
+        String ns = "thematic";
+        System.out.println("Registered (" + ns + "): " + count(class_7923.field_41178, ns) + " items, "
+                + count(class_7923.field_41175, ns) + " blocks, " + count(class_7923.field_41181, ns) + " block entity types, "
+                + count(class_7923.field_41177, ns) + " entity types, " + count(class_7923.field_41174, ns) + " status effects, "
+                + count(class_7923.field_41187, ns) + " screen handlers, " + count(class_7923.field_41172, ns) + " sounds");
+        System.out.println("Packet receivers: " + InProcessNetworking.SERVER_RECEIVERS.size() + " server, "
+                + InProcessNetworking.CLIENT_RECEIVERS.size() + " client");
+        System.out.println("Joined: " + player.method_5477().getString() + " in " + player.method_37908().method_27983().method_29177()
+                + ", ticked 20 times");
     }
 }

@@ -18,7 +18,7 @@ import net.minecraft.class_897;
 
 /** Renders a geo entity through the geo pipeline (which draws nothing here). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable> extends class_897 implements GeoRenderer<T> {
+public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable> extends class_897<T> implements GeoRenderer<T> {
     protected final List<GeoRenderLayer<T>> renderLayers = new ArrayList<>();
     protected final GeoModel<T> model;
 
@@ -63,13 +63,13 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable> extends cla
 
     /** The entity's texture: the model's texture for it. */
     @Override
-    public class_2960 method_3931(class_1297 entity) {
+    public class_2960 method_3931(T entity) {
         return getTextureLocation((T) entity);
     }
 
     /** Renders the entity through defaultRender. */
     @Override
-    public void method_3936(class_1297 entity, float entityYaw, float partialTick, class_4587 poseStack, class_4597 bufferSource, int packedLight) {
+    public void method_3936(T entity, float entityYaw, float partialTick, class_4587 poseStack, class_4597 bufferSource, int packedLight) {
         this.animatable = (T) entity;
         defaultRender(poseStack, this.animatable, bufferSource, null, null, entityYaw, partialTick, packedLight);
     }

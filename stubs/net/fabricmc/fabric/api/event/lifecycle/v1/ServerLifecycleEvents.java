@@ -34,6 +34,17 @@ public final class ServerLifecycleEvents {
         }
     });
 
+    public static final Event<EndDataPackReload> END_DATA_PACK_RELOAD = EventFactory.createArrayBacked(EndDataPackReload.class, callbacks -> (server, resourceManager, success) -> {
+        for (EndDataPackReload callback : callbacks) {
+            callback.endDataPackReload(server, resourceManager, success);
+        }
+    });
+
+    @FunctionalInterface
+    public interface EndDataPackReload {
+        void endDataPackReload(MinecraftServer server, net.minecraft.class_3300 resourceManager, boolean success);
+    }
+
     @FunctionalInterface
     public interface ServerStarting {
         void onServerStarting(MinecraftServer server);

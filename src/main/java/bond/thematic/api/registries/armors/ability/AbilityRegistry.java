@@ -74,6 +74,7 @@ import bond.thematic.api.abilities.ultimate.AbilityStatusEffect;
 import bond.thematic.api.abilities.ultimate.AbilityStatusEffectFilter;
 import bond.thematic.api.abilities.ultimate.AbilitySurvivalist;
 import bond.thematic.api.abilities.ultimate.AbilityUpgradedSmokeBomb;
+import bond.thematic.api.abilities.utility.attack.AbilityLightningSlam;
 import bond.thematic.api.abilities.utility.attack.AbilityThunderClap;
 import bond.thematic.api.abilities.utility.movement.AbilityAnimEffect;
 import bond.thematic.api.abilities.utility.movement.AbilityBattleCharge;
@@ -96,6 +97,7 @@ import bond.thematic.api.abilities.utility.select.AbilityMarksman;
 import bond.thematic.api.abilities.utility.select.AbilityQuiver;
 import bond.thematic.api.abilities.utility.select.AbilityRaiseSpeed;
 import bond.thematic.api.abilities.utility.select.AbilityUtilityBelt;
+import bond.thematic.api.abilities.utility.toggle.AbilityFlight;
 import bond.thematic.api.registries.armors.ability.ThematicAbility.AbilityType;
 
 import java.util.ArrayList;
@@ -164,6 +166,7 @@ public class AbilityRegistry {
         registerBaseAbility(new AbilityCanaryDetectiveWork("canary_work", AbilityType.TOGGLE));
         registerBaseAbility(new AbilityBoxingGlove("boxing_glove", AbilityType.TOGGLE));
         registerBaseAbility(new AbilityGetOverHere("get_over_here", AbilityType.TOGGLE));
+        registerBaseAbility(new AbilityFlight("flight", AbilityType.TOGGLE));
 
         // hold
         registerBaseAbility(new AbilityDragonBeam("dragon_beam", AbilityType.HOLD));
@@ -216,6 +219,7 @@ public class AbilityRegistry {
         registerBaseAbility(new AbilitySurvivalist("survivalist", AbilityType.PRESS));
         registerBaseAbility(new AbilityUpgradedSmokeBomb("upgraded_smoke_bomb", AbilityType.PRESS));
         registerBaseAbility(new AbilityThunderClap("thunder_clap", AbilityType.PRESS));
+        registerBaseAbility(new AbilityLightningSlam("lightning_slam", AbilityType.PRESS));
         registerBaseAbility(new AbilityAnimEffect("anim_effect", AbilityType.PRESS, 100));
         registerBaseAbility(new AbilityBattleCharge("battle_charge", AbilityType.PRESS, 100));
         registerBaseAbility(new AbilityDemonDash("demon_dash", AbilityType.PRESS));

@@ -1,0 +1,31 @@
+package bond.thematic.api.abilities.projectile.arrow;
+
+import bond.thematic.api.registries.armors.arrow.ThematicArrow;
+import bond.thematic.mod.collections.jl.JL1;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1304;
+import net.minecraft.class_1309;
+import net.minecraft.class_1799;
+import net.minecraft.class_1893;
+import net.minecraft.class_3966;
+
+public class Bola extends ThematicArrow {
+    public Bola(String throwableID, float cooldown) {
+        super(throwableID, cooldown);
+        this.damage = 0;
+    }
+
+    @Override
+    public boolean onEntityHit(class_1297 projectile, class_1297 attacker, class_3966 entityHitResult) {
+        if (!super.onEntityHit(projectile, attacker, entityHitResult))
+            return false;
+
+        if (entityHitResult.method_17782() instanceof class_1309 living) {
+            class_1799 bola = new class_1799(JL1.BOLA_ITEM);
+            bola.method_7978(class_1893.field_9113, 1);
+            living.method_5673(class_1304.field_6169, bola);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,103 @@
+package bond.thematic.api.registries.armors.ability.effect.client;
+
+import bond.thematic.api.callbacks.ThematicActuallyRenderCallback;
+import bond.thematic.api.callbacks.ThematicBoneVisibilityCallback;
+import bond.thematic.api.callbacks.ThematicRenderCallback;
+import bond.thematic.api.registries.armors.ability.ThematicAbility;
+import bond.thematic.api.registries.armors.armor.ThematicArmor;
+import bond.thematic.api.util.AzureHelper;
+import bond.thematic.api.util.ThematicHelper;
+import bond.thematic.mod.Base;
+
+import java.util.Optional;
+import java.util.function.Predicate;
+
+import mod.azure.azurelib.common.internal.client.util.RenderUtils;
+import mod.azure.azurelib.common.internal.common.cache.AzureLibCache;
+import mod.azure.azurelib.common.internal.common.cache.object.BakedGeoModel;
+import mod.azure.azurelib.common.internal.common.cache.object.GeoBone;
+
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
+import net.minecraft.class_1799;
+import net.minecraft.class_1921;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_4597;
+import net.minecraft.class_4608;
+import net.minecraft.class_746;
+
+/**
+ * Draws the heat-vision beams from the eyes while the ability is held: on the wearer's suit for everyone, and in
+ * front of the camera in first person.
+ */
+public class HeatVisionUtil {
+
+    public static void registerEvents(String abilityID) {
+        registerBeamEvents(abilityID, armorStack -> ThematicAbility.isHeldDown(armorStack, abilityID));
+    }
+
+    /**
+     * The beams of the given ability, drawn whenever firing holds for the wearer's suit stack.
+     */
+    public static void registerBeamEvents(String abilityID, Predicate<class_1799> firing) {
+        HudRenderCallback.EVENT.register((matrixStack, tickDelta) -> {
+            if (!class_310.method_1551().field_1690.method_31044().method_31034()) return;
+            class_746 player = class_310.method_1551().field_1724;
+            class_1799 armorStack = ThematicHelper.getArmorStack(player);
+            ThematicArmor armor = ThematicHelper.getArmor(player);
+            if (armor == null || !firing.test(armorStack)) return;
+            String model = "geo/armor/beam.geo.json";
+            String texture = "textures/armor/beam.png";
+            ThematicAbility ability = armor.getAbility(abilityID);
+            if (ability != null && ability.assets() != null) {
+                if (ability.assets().texture() != null) texture = ability.assets().texture();
+                if (ability.assets().model() != null) model = ability.assets().model();
+            }
+            BakedGeoModel geoModel = AzureLibCache.getBakedModels().get(class_2960.method_43902("thematic", model));
+            if (geoModel == null) return;
+            Optional<GeoBone> beam = geoModel.getBone("beam");
+            if (beam.isPresent()) {
+                class_4597 vertexConsumerProvider = class_310.method_1551().method_22940().method_23001();
+                class_1921 renderLayer = class_1921.method_23592(class_2960.method_43902("thematic", texture), true);
+                matrixStack.method_51448().method_22903();
+                matrixStack.method_51448().method_22905(2f, 2f, 2f);
+                matrixStack.method_51448().method_22904(0, -1.725, 1);
+                AzureHelper.renderRecursively(
+                        matrixStack.method_51448(),
+                        armor,
+                        beam.get(),
+                        renderLayer,
+                        vertexConsumerProvider,
+                        vertexConsumerProvider.getBuffer(renderLayer),
+                        true,
+                        (float) RenderUtils.getCurrentTick(),
+                        0,
+                        class_4608.field_21444,
+                        1f,
+                        1f,
+                        1f,
+                        1f
+                );
+                matrixStack.method_51448().method_22909();
+            }
+        });
+
+        ThematicBoneVisibilityCallback.APPLY_BONE_VISIBILITY_BY_SLOT.register((renderer, entity, stack, currentSlot) -> {
+            if (Base.heatVisionBeamRenderer != null && firing.test(stack)) {
+                Base.heatVisionBeamRenderer.applyBoneVisibilityBySlot(currentSlot);
+            }
+        });
+
+        ThematicActuallyRenderCallback.ACTUALLY_RENDER_CALLBACK_EVENT.register((renderer, currentEntity, armorStack, poseStack, animatable, model, renderType, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha) -> {
+            if (Base.heatVisionBeamRenderer != null && firing.test(armorStack)) {
+                Base.heatVisionBeamRenderer.actuallyRender(poseStack, animatable, model, renderType, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
+            }
+        });
+
+        ThematicRenderCallback.RENDER_CALLBACK_EVENT.register((renderer, entity, armorStack, poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha) -> {
+            if (Base.heatVisionBeamRenderer != null && firing.test(armorStack)) {
+                Base.heatVisionBeamRenderer.method_2828(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+            }
+        });
+    }
+}

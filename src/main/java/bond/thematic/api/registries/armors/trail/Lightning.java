@@ -1,0 +1,33 @@
+package bond.thematic.api.registries.armors.trail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.class_243;
+
+/**
+ * One bolt of lightning: a straight line of the given length, turned by its rotation angles (radians), with the
+ * bolts that branch off its end.
+ */
+public class Lightning {
+    public float length;
+    public float scale;
+    public class_243 lightningColor;
+    public float rotateAngleX;
+    public float rotateAngleY;
+    public float rotateAngleZ;
+    public final List<Lightning> children = new ArrayList<>();
+
+    public Lightning(float length, float scale, class_243 lightningColor) {
+        this.length = length;
+        this.scale = scale;
+        this.lightningColor = lightningColor;
+    }
+
+    public Lightning setRotation(float degreesX, float degreesY, float degreesZ) {
+        this.rotateAngleX = (float) Math.toRadians(degreesX);
+        this.rotateAngleY = (float) Math.toRadians(degreesY);
+        this.rotateAngleZ = (float) Math.toRadians(degreesZ);
+        return this;
+    }
+}

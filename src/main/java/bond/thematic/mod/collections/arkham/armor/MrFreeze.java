@@ -1,0 +1,10 @@
+package bond.thematic.mod.collections.arkham.armor;
+
+import bond.thematic.api.registries.armors.Collection;
+import bond.thematic.api.registries.armors.armor.ThematicArmor;
+
+public class MrFreeze extends ThematicArmor {
+    public MrFreeze(Collection collection, String id) {
+        super(collection, id);
+    }
+}

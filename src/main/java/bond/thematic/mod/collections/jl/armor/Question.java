@@ -1,0 +1,10 @@
+package bond.thematic.mod.collections.jl.armor;
+
+import bond.thematic.api.registries.armors.Collection;
+import bond.thematic.api.registries.armors.armor.ThematicArmor;
+
+public class Question extends ThematicArmor {
+    public Question(Collection collection, String id) {
+        super(collection, id);
+    }
+}

@@ -1,0 +1,10 @@
+package bond.thematic.mod.collections.jl.armor.alt;
+
+import bond.thematic.api.registries.armors.armor.ThematicArmor;
+import bond.thematic.api.registries.armors.armor.ThematicArmorAlt;
+
+public class WonderWomanFlashpoint extends ThematicArmorAlt {
+    public WonderWomanFlashpoint(ThematicArmor main, String name) {
+        super(main, name);
+    }
+}

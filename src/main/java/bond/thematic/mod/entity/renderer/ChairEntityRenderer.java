@@ -1,0 +1,30 @@
+package bond.thematic.mod.entity.renderer;
+
+import bond.thematic.mod.entity.EntityChair;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_2960;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_5617;
+import net.minecraft.class_897;
+
+/**
+ * A seat is invisible: only the furniture under it shows.
+ */
+@Environment(EnvType.CLIENT)
+public class ChairEntityRenderer extends class_897<EntityChair> {
+
+    public ChairEntityRenderer(class_5617.class_5618 context) {
+        super(context);
+    }
+
+    @Override
+    public void method_3936(EntityChair entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) { }
+
+    @Override
+    public class_2960 method_3931(EntityChair entity) {
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+package bond.thematic.mod.entity.renderer;
+
+import bond.thematic.mod.entity.EntityFireBreath;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_2960;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_5617;
+import net.minecraft.class_897;
+
+/**
+ * Fire breath has no body: its flames are particles.
+ */
+@Environment(EnvType.CLIENT)
+public class FireBreathRenderer extends class_897<EntityFireBreath> {
+
+    public FireBreathRenderer(class_5617.class_5618 context) {
+        super(context);
+    }
+
+    @Override
+    public void method_3936(EntityFireBreath entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) { }
+
+    @Override
+    public class_2960 method_3931(EntityFireBreath entity) {
+        return null;
+    }
+}

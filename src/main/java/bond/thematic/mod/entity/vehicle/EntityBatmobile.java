@@ -1,0 +1,16 @@
+package bond.thematic.mod.entity.vehicle;
+
+import bond.thematic.api.registries.entity.ThematicVehicleEntity;
+import bond.thematic.mod.collections.jl.JL1;
+
+import net.minecraft.class_1937;
+
+/**
+ * The Batmobile: a car its rider drives on the ground.
+ */
+public class EntityBatmobile extends ThematicVehicleEntity {
+
+    public EntityBatmobile(class_1937 world) {
+        super(JL1.BATMOBILE_ENTITY, world);
+    }
+}

@@ -1,0 +1,21 @@
+package bond.thematic.mod.entity.vehicle;
+
+import bond.thematic.api.registries.entity.ThematicVehicleEntity;
+import bond.thematic.mod.collections.jl.JL1;
+
+import net.minecraft.class_1937;
+
+/**
+ * The Batwing: an aircraft that flies where its rider looks.
+ */
+public class EntityBatwing extends ThematicVehicleEntity {
+
+    public EntityBatwing(class_1937 world) {
+        super(JL1.BATWING_ENTITY, world);
+    }
+
+    @Override
+    protected boolean canFly() {
+        return true;
+    }
+}

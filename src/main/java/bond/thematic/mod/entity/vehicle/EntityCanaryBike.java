@@ -1,0 +1,16 @@
+package bond.thematic.mod.entity.vehicle;
+
+import bond.thematic.api.registries.entity.ThematicVehicleEntity;
+import bond.thematic.mod.collections.jl.JL1;
+
+import net.minecraft.class_1937;
+
+/**
+ * Black Canary's motorbike: ridden on the ground.
+ */
+public class EntityCanaryBike extends ThematicVehicleEntity {
+
+    public EntityCanaryBike(class_1937 world) {
+        super(JL1.CANARYBIKE_ENTITY, world);
+    }
+}
