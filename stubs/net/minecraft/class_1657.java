@@ -199,6 +199,9 @@ public abstract class class_1657 extends class_1309 implements bond.thematic.api
 
     @Override
     public class_1799 method_6118(class_1304 a0) {
+        if (this.field_7514 == null) {
+            return class_1799.field_8037; // asked from Entity's constructor, before the inventory exists
+        }
         if (a0 == class_1304.field_6173) {
             return this.field_7514.method_7391();
         }

@@ -1,8 +1,44 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: server.command.CommandManager
 package net.minecraft;
 
-/** server.command.CommandManager (the mod registers no commands of its own yet; only the environment enum is here) */
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+/** server.command.CommandManager: the server's command dispatcher, filled by Fabric's CommandRegistrationCallback */
 public class class_2170 {
+    private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
+
+    public class_2170(class_2170.class_5364 environment, class_7157 registryAccess) {
+        net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback.EVENT.invoker().register(dispatcher, registryAccess, environment);
+    }
+
+    /** getDispatcher */
+    public CommandDispatcher<class_2168> method_9235() { return dispatcher; }
+
+    /** executeWithPrefix: runs a command line (a leading "/" is dropped); a syntax error goes to the source, giving 0 */
+    public int method_44252(class_2168 source, String command) {
+        String line = command.startsWith("/") ? command.substring(1) : command;
+        try {
+            return dispatcher.execute(line, source);
+        } catch (CommandSyntaxException e) {
+            source.method_9213(class_2561.method_43470(e.getMessage()));
+            return 0;
+        }
+    }
+
+    /** literal */
+    public static LiteralArgumentBuilder<class_2168> method_9247(String literal) {
+        return LiteralArgumentBuilder.literal(literal);
+    }
+
+    /** argument */
+    public static <T> RequiredArgumentBuilder<class_2168, T> method_9244(String name, ArgumentType<T> type) {
+        return RequiredArgumentBuilder.argument(name, type);
+    }
+
     /** server.command.CommandManager$RegistrationEnvironment */
     public enum class_5364 {
         /** ALL */

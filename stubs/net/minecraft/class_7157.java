@@ -3,4 +3,6 @@ package net.minecraft;
 
 /** command.CommandRegistryAccess (plain) */
 public interface class_7157 {
+    /** Stand-in: an access with nothing in it (no command argument here needs registries). */
+    class_7157 EMPTY = new class_7157() { };
 }

@@ -67,6 +67,19 @@ public class MinecraftServer extends class_4093<Runnable> implements class_2165,
 
     private final net.minecraft.class_2995 scoreboard = new net.minecraft.class_2995();
 
+    private net.minecraft.class_2170 commandManager;
+
+    /**
+     * getCommandManager: built on first use (after the mods have initialized and registered their commands),
+     * for an integrated server
+     */
+    public net.minecraft.class_2170 method_3734() {
+        if (commandManager == null) {
+            commandManager = new net.minecraft.class_2170(net.minecraft.class_2170.class_5364.field_25421, net.minecraft.class_7157.EMPTY);
+        }
+        return commandManager;
+    }
+
     /** getScoreboard */
     public net.minecraft.class_2995 method_3845() { return scoreboard; }
 
