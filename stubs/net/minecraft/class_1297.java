@@ -882,12 +882,12 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     @Override
     public void method_43496(class_2561 message) { }
 
-    /** shouldReceiveFeedback */
+    /** shouldReceiveFeedback (the sendCommandFeedback game rule, on by default; plain entities drop messages) */
     @Override
-    public boolean method_9200() { return false; }
+    public boolean method_9200() { return true; }
     /** shouldTrackOutput */
     @Override
-    public boolean method_9202() { return false; }
+    public boolean method_9202() { return true; }
     /** shouldBroadcastConsoleToOps */
     @Override
     public boolean method_9201() { return false; }

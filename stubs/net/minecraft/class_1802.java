@@ -9,6 +9,10 @@ public class class_1802 {
     public static final class_1792 field_8477 = register("diamond", new class_1792(new class_1792.class_1793()));
     /** BARRIER */
     public static final class_1792 field_8077 = register("barrier", new class_1792(new class_1792.class_1793()));
+    /** IRON_INGOT, GOLD_INGOT, RED_DYE: named by the suit recipes in the data pack */
+    public static final class_1792 field_8620 = register("iron_ingot", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8695 = register("gold_ingot", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8264 = register("red_dye", new class_1792(new class_1792.class_1793()));
 
     private static class_1792 register(String id, class_1792 item) {
         return class_2378.method_10230(class_7923.field_41178, new class_2960(id), item);

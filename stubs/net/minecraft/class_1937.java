@@ -49,8 +49,9 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         this(null, null, null, false);
     }
 
+    /** the vanilla worlds' dimension types share their ids (minecraft:overworld, ...), so the key stands for both */
     protected class_1937(class_5321<class_1937> registryKey, class_5455 registryManager, boolean isClient) {
-        this(registryKey, null, registryManager, isClient);
+        this(registryKey, registryKey, registryManager, isClient);
     }
 
     protected class_1937(class_5321<class_1937> registryKey, class_5321<?> dimensionKey, class_5455 registryManager, boolean isClient) {

@@ -33,6 +33,9 @@ public class class_2246 {
      */
     public static final class_2248 field_10529 = register("block_10529", new class_2248(class_4970.class_2251.method_9637().method_9632(0.5F)));
 
+    /** ANVIL */
+    public static final class_2248 field_10535 = register("anvil", new class_2199(class_4970.class_2251.method_9637().method_29292().method_9629(5.0F, 1200.0F)));
+
     private static class_2248 register(String id, class_2248 block) {
         return class_2378.method_10230(class_7923.field_41175, new class_2960(id), block);
     }

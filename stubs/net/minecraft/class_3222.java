@@ -46,6 +46,26 @@ public class class_3222 extends class_1657 {
             --this.field_6008;
         }
         super.method_5773();
+        syncInventoryToClient();
+    }
+
+    /**
+     * The host's player screen handler sync (sendContentUpdates): the connected client's own player gets a copy of
+     * each inventory slot that differs from the server's.
+     */
+    private void syncInventoryToClient() {
+        class_310 client = net.fabricmc.fabric.impl.networking.InProcessNetworking.isConnected(this)
+                ? net.fabricmc.fabric.impl.networking.InProcessNetworking.getClient() : null;
+        if (client == null || client.field_1724 == null) {
+            return;
+        }
+        class_1661 server = this.method_31548();
+        class_1661 local = client.field_1724.method_31548();
+        for (int i = 0; i < server.method_5439(); i++) {
+            if (!class_1799.method_7973(server.method_5438(i), local.method_5438(i))) {
+                local.method_5447(i, server.method_5438(i).method_7972());
+            }
+        }
     }
 
     /** playerTick (the world's tick already runs the whole player tick in the stand-in) */

@@ -45,6 +45,7 @@ import bond.thematic.api.registries.item.FoodRegistry;
 import bond.thematic.api.registries.item.ItemBoxingGlove;
 import bond.thematic.api.registries.item.ItemRegistry;
 import bond.thematic.api.registries.item.ThematicFood;
+import bond.thematic.api.registries.item.ThematicFoodComponents;
 import bond.thematic.api.registries.item.ThematicWeaponEquippable;
 import bond.thematic.api.registries.item.WeaponRegistry;
 import bond.thematic.mod.block.decoration.BlockStatue;
@@ -112,7 +113,6 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2591;
 import net.minecraft.class_2960;
 import net.minecraft.class_4048;
-import net.minecraft.class_4174;
 import net.minecraft.class_572;
 import net.minecraft.class_7923;
 
@@ -526,7 +526,7 @@ public class Base extends bond.thematic.api.registries.armors.Collection {
 
         ServerPlayNetworking.registerGlobalReceiver(Base.CHECK_AMMO, new C2SCheckAmmoReceiver());
 
-        FoodRegistry.registerFood(new ThematicFood("chimichanga", new FabricItemSettings().food(new class_4174.class_4175().method_19240().method_19241().method_19242())));
+        FoodRegistry.registerFood(new ThematicFood("chimichanga", new FabricItemSettings().food(ThematicFoodComponents.CHIMICHANGA)));
 
         ServerPlayNetworking.registerGlobalReceiver(Base.SUIT_BENCH_SELECT, new C2SSuitRecipeSelectReceiver());
 

@@ -16,6 +16,7 @@ import bond.thematic.api.registries.entity.EntityRegistry;
 import bond.thematic.api.registries.item.ItemRegistry;
 import bond.thematic.api.registries.item.WeaponRegistry;
 import bond.thematic.api.registries.particle.ParticleRegistry;
+import bond.thematic.api.registries.rule.ThematicRules;
 import bond.thematic.api.registries.sound.ThematicSounds;
 import bond.thematic.api.registries.weapon.type.ItemTypeRegistry;
 import bond.thematic.mod.block.ComicCovers;
@@ -80,6 +81,7 @@ public class Thematic implements ModInitializer {
         ArmorRegistry.init();
         WeaponRegistry.init();
         EffectRegistry.init();
+        ThematicRules.init();
         ServerNetwork.init();
         ServerHandler.init();
         CommandRegistry.init();

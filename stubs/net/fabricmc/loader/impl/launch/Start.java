@@ -24,8 +24,11 @@ import net.minecraft.server.MinecraftServer;
 
 public final class Start {
 
-    /** Creates and initializes the main entrypoints, then the client ones. */
+    /** Fills the vanilla registries, as the host's bootstrap does, then creates and initializes the main entrypoints, then the client ones. */
     public static void initialize() throws Exception {
+        for (String vanilla : new String[] {"class_1802", "class_2246", "class_1294", "class_1299", "class_1893", "class_2398", "class_2591", "class_3417"}) {
+            Class.forName("net.minecraft." + vanilla, true, Start.class.getClassLoader());
+        }
         JsonObject entrypoints = Launch.readModJson(Start.class.getClassLoader()).getAsJsonObject("entrypoints");
         for (var name : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) create(name.getAsString())).onInitialize();
@@ -43,6 +46,7 @@ public final class Start {
     public static class_3222 startServer() {
         MinecraftServer server = new MinecraftServer();
         class_3218 world = server.addWorld(new class_3218(server, MinecraftServer.OVERWORLD_KEY));
+        server.method_3786(new net.minecraft.class_26(new java.io.File("data")));
         ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(server);
         ResourceManagerHelper.reload(class_3264.field_14190, class_3300.ofClassPath(class_3264.field_14190, Start.class.getClassLoader()));
         ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(server);

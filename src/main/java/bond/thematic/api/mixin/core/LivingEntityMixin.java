@@ -9,7 +9,9 @@ import bond.thematic.api.abilities.weapon.BolaItem;
 import bond.thematic.api.abilities.weapon.LassoItem;
 import bond.thematic.api.callbacks.BreatheUnderwaterCallback;
 import bond.thematic.api.callbacks.FallFlyingCallback;
+import bond.thematic.api.callbacks.HitEntityCallback;
 import bond.thematic.api.callbacks.MoveTickCallback;
+import bond.thematic.api.callbacks.PlayerDamageCallback;
 import bond.thematic.api.registries.armors.ability.ThematicAbility;
 import bond.thematic.api.registries.armors.armor.AttributeCodec;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
@@ -115,6 +117,16 @@ public abstract class LivingEntityMixin extends class_1297 {
     }
     
     
+    @Inject(at = @At("HEAD"), method = "damage", cancellable = true)
+    public void onDamageHead(class_1282 source, float amount, CallbackInfoReturnable<Boolean> info) {
+        class_1309 __this = (class_1309) (Object) this;
+        if (HitEntityCallback.EVENT.invoker().interact(source.method_5529(), __this, source, amount)) {
+            info.setReturnValue(false);
+        } else if (__this instanceof class_1657 player && ThematicHelper.getArmor(player) != null) {
+            PlayerDamageCallback.EVENT.invoker().interact(ThematicHelper.getArmor(player), ThematicHelper.getArmorStack(player), player, source, amount);
+        }
+    }
+
     @Inject(at = @At("RETURN"), method = "damage", cancellable = true)
     public void onDamageReturn(class_1282 source, float amount, CallbackInfoReturnable<Boolean> info) {
         class_1309 __this = (class_1309) (Object) this;
@@ -361,9 +373,9 @@ public abstract class LivingEntityMixin extends class_1297 {
                             && !source.method_48790()
                             && !source.method_49708(class_8111.field_42320)) {
                         if (source.method_5529() instanceof class_1308 mob) {
-                            amount = (float) (amount / (defense * Thematic.config.hostileDebuf));
+                            amount = (float) (amount * Thematic.config.hostileDebuf / defense);
                         } else {
-                            amount = (float) (amount / (defense * Thematic.config.friendlyDebuf));
+                            amount = (float) (amount * Thematic.config.friendlyDebuf / defense);
                         }
                     } else {
                         amount = (float) (amount / defense);

@@ -68,6 +68,7 @@ public class AmmoRegistry {
 
             @Override
             public void method_14491(class_3300 manager) {
+                AMMO_TYPES.clear();
                 Map<class_2960, class_3298> suits = new TreeMap<>(manager.method_14488("ammo", ArmorRegistry.JSON_PREDICATE));
 
                 suits.putAll(manager.method_14488("ammo", ArmorRegistry.JSON_PREDICATE));

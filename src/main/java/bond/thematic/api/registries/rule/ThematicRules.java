@@ -1,6 +1,6 @@
 /*
  * Registers the boolean game rule "hideSuits", default true, in category
- * class_1928.class_5198.field_24094 when this class first loads.
+ * class_1928.class_5198.field_24094 when Thematic.onInitialize calls init().
  */
 package bond.thematic.api.registries.rule;
 
@@ -15,4 +15,7 @@ public class ThematicRules {
             class_1928.class_5198.field_24094,
             GameRuleFactory.createBooleanRule(true)
     );
+
+    public static void init() {
+    }
 }

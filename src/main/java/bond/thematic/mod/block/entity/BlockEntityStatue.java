@@ -1,6 +1,6 @@
 /*
  * Block entity for a statue block that carries an optional block identifier and takes part in
- * AzureLib's animation system without defining any animations. Both constructors register the
+ * AzureLib's animation system with one triggerable animation. Both constructors register the
  * instance with SingletonGeoAnimatable so its animation state can be synced, and the second also
  * stores the identifier that getBlockIdentifier returns.
  */
@@ -12,6 +12,9 @@ import mod.azure.azurelib.common.api.common.animatable.GeoBlockEntity;
 import mod.azure.azurelib.common.internal.common.animatable.SingletonGeoAnimatable;
 import mod.azure.azurelib.common.internal.common.core.animatable.instance.AnimatableInstanceCache;
 import mod.azure.azurelib.common.internal.common.core.animation.AnimatableManager;
+import mod.azure.azurelib.common.internal.common.core.animation.AnimationController;
+import mod.azure.azurelib.common.internal.common.core.animation.RawAnimation;
+import mod.azure.azurelib.common.internal.common.core.object.PlayState;
 import mod.azure.azurelib.common.internal.common.util.AzureLibUtil;
 
 import net.minecraft.class_2338;
@@ -39,10 +42,11 @@ public class BlockEntityStatue extends class_2586 implements GeoBlockEntity {
     }
     
     /**
-     * Registers no animation controllers, so no animation runs for this block entity.
+     * The "complex" controller, whose "use" animation BlockStatue triggers on use and on power.
      */
     @Override
     public void registerControllers(final AnimatableManager.ControllerRegistrar controllerRegistrar) {
+        controllerRegistrar.add(new AnimationController<>(this, "complex", 0, state -> PlayState.STOP).triggerableAnim("use", RawAnimation.begin().thenPlay("use")));
     }
 
     @Override

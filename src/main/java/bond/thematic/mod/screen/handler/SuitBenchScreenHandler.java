@@ -144,6 +144,7 @@ public class SuitBenchScreenHandler extends class_1729<class_1263> {
 
     @Override
     public void method_7595(class_1657 player) {
+        super.method_7595(player);
         this.suitInventory.method_5432(player);
     }
 

@@ -39,6 +39,10 @@ public abstract class ClientEntityMixin implements PlayerGadgetInject, PlayerQui
     public QuiverInventory quiverInventory = new QuiverInventory();
     public AmmoInventory ammoInventory = new AmmoInventory();
 
+    @Override public UtilityGadgetInventory getGadgetInventory() { return utilityGadgetInventory; }
+    @Override public QuiverInventory getQuiverInventory() { return quiverInventory; }
+    @Override public AmmoInventory getAmmoInventory() { return ammoInventory; }
+
     @Shadow
     public abstract double method_23321();
 

@@ -1,5 +1,6 @@
 package bond.thematic.api.mixin.core.client;
 
+import bond.thematic.api.callbacks.OutlineCallback;
 import bond.thematic.api.registries.armors.ability.ThematicAbility;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
 import bond.thematic.api.registries.item.construct.Construct;
@@ -48,7 +49,8 @@ public abstract class MinecraftClientMixin extends class_4093<Runnable> implemen
         if (thematicArmor == null || chestStack == null) return;
         if (ThematicAbility.isActive(player, "detective_work")
                 || ThematicAbility.isActive(player, "canary_work")
-                || ThematicAbility.isActive(player, "x_ray")) {
+                || ThematicAbility.isActive(player, "x_ray")
+                || OutlineCallback.EVENT.invoker().interact(thematicArmor, chestStack, player, entity)) {
             cir.setReturnValue(true);
         }
     }

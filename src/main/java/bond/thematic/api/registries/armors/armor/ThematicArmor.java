@@ -209,14 +209,14 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
         var combinedColor = newOptions.color() != null ? newOptions.color() : originalOptions.color();
 
         // Combine duration, cooldown, range, and damage
-        Integer combinedDuration = newOptions.duration() != 140 ? newOptions.duration() : originalOptions.duration();
+        Integer combinedDuration = newOptions.duration() != 20 ? newOptions.duration() : originalOptions.duration();
         Integer combinedCooldown = newOptions.cooldown() != 20 ? newOptions.cooldown() : originalOptions.cooldown();
         Double combinedRange = newOptions.range() != 20.0d ? newOptions.range() : originalOptions.range();
         Double combinedDamage = newOptions.damage() != 10.0d ? newOptions.damage() : originalOptions.damage();
 
         // Combine itemStack and entity
-        var combinedItemStack = Objects.equals(newOptions.itemStack(), new class_1799(class_1802.field_8162)) ? newOptions.itemStack() : originalOptions.itemStack();
-        var combinedEntity = Objects.equals(newOptions.entity(), class_1299.field_6087) ? newOptions.entity() : originalOptions.entity();
+        var combinedItemStack = newOptions.itemStack() != null && !newOptions.itemStack().method_7960() ? newOptions.itemStack() : originalOptions.itemStack();
+        var combinedEntity = newOptions.entity() != null && newOptions.entity() != class_1299.field_6087 ? newOptions.entity() : originalOptions.entity();
 
         // Combine effectsIdentifier
         var combinedEffectsIdentifier = !newOptions.effectsIdentifier().isEmpty() ? newOptions.effectsIdentifier() : originalOptions.effectsIdentifier();
@@ -507,6 +507,7 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
         this.armorNBT = null;
 
         this.abilities.clear();
+        this.fightingTypes.clear();
 
         this.stats.clear();
         this.maxStats.clear();

@@ -61,10 +61,10 @@ public class ThematicArrow {
     }
 
     /**
-     * The item cooldown in ticks.
+     * The item cooldown in seconds; ThematicHelper.getUtility turns it into ticks.
      */
     public float cooldown() {
-        return cooldown * 20;
+        return cooldown;
     }
 
     /**

@@ -76,10 +76,10 @@ public class ThematicGadget {
     }
 
     /**
-     * The item cooldown in ticks.
+     * The item cooldown in seconds; ThematicHelper.getUtility turns it into ticks.
      */
     public float cooldown() {
-        return cooldown * 20;
+        return cooldown;
     }
 
     /**
