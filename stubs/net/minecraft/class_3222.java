@@ -18,6 +18,8 @@ public class class_3222 extends class_1657 {
     public class_3244 field_13987;
     private int screenHandlerSyncId;
     private final List<class_2561> receivedMessages = new ArrayList<>();
+    /** the inventory slots as last sent to the client */
+    private final java.util.Map<Integer, class_1799> sentStacks = new java.util.HashMap<>();
 
     public class_3222(net.minecraft.server.MinecraftServer server, class_3218 world, GameProfile profile) {
         super(world, new class_2338(0, 0, 0), 0.0F, profile);
@@ -50,8 +52,8 @@ public class class_3222 extends class_1657 {
     }
 
     /**
-     * The host's player screen handler sync (sendContentUpdates): the connected client's own player gets a copy of
-     * each inventory slot that differs from the server's.
+     * The host's player screen handler sync (sendContentUpdates): each inventory slot that changed since it was last
+     * sent goes, as a copy, to the connected client's own player.
      */
     private void syncInventoryToClient() {
         class_310 client = net.fabricmc.fabric.impl.networking.InProcessNetworking.isConnected(this)
@@ -60,10 +62,11 @@ public class class_3222 extends class_1657 {
             return;
         }
         class_1661 server = this.method_31548();
-        class_1661 local = client.field_1724.method_31548();
         for (int i = 0; i < server.method_5439(); i++) {
-            if (!class_1799.method_7973(server.method_5438(i), local.method_5438(i))) {
-                local.method_5447(i, server.method_5438(i).method_7972());
+            class_1799 sent = this.sentStacks.getOrDefault(i, class_1799.field_8037);
+            if (!class_1799.method_7973(server.method_5438(i), sent)) {
+                this.sentStacks.put(i, server.method_5438(i).method_7972());
+                client.field_1724.method_31548().method_5447(i, server.method_5438(i).method_7972());
             }
         }
     }

@@ -47,8 +47,8 @@ import virtuoel.pehkui.api.ScaleRegistries;
 /**
  * The server's part of every worn suit: each tick it runs the abilities of the suit each player
  * wears (counting their cooldowns down), keeps the suit's attributes applied, and sends each client
- * what it mirrors (its suit attributes, stat modifiers and equipped gadgets, arrows and ammo) when
- * they change; on join it greets the client, sends it the suits as loaded here and asks it what it
+ * what it mirrors: its stat modifiers each tick, its suit attributes and equipped gadgets, arrows and
+ * ammo when they change; on join it greets the client, sends it the suits as loaded here and asks it what it
  * runs for the admins.
  */
 public class ServerHandler {
@@ -95,7 +95,8 @@ public class ServerHandler {
 
             class_2540 stats = PacketByteBufs.create();
             CustomPacketByteBuf.writeStats(stats, player.modifiedStats());
-            sendIfChanged(player, Constants.SYNC_STATS, stats);
+            // every tick: the client's own ability ticks move its copy ahead of the server's
+            ServerPlayNetworking.send(player, Constants.SYNC_STATS, stats);
 
             class_2540 inventories = PacketByteBufs.create();
             inventories.method_34062(player.getGadgetInventory().getGadgets(), class_2540::method_10793);

@@ -49,17 +49,17 @@ public interface CapePlayerInject {
             heightMul *= 2;
         }
 
-        // We're gliding.
-        if (playerEntity.method_6128()) {
-            heightMul /= 2;
-            simulation.setGravity(250f);
-        }
-
         // Weaker gravity in water.
         if (playerEntity.method_5869()) {
             simulation.setGravity(2.5f);
         } else {
             simulation.setGravity(25);
+        }
+
+        // We're gliding.
+        if (playerEntity.method_6128()) {
+            heightMul /= 2;
+            simulation.setGravity(250f);
         }
 
         Vector3 gravity = new Vector3(0, -1, 0);

@@ -120,10 +120,12 @@ public abstract class LivingEntityMixin extends class_1297 {
     @Inject(at = @At("HEAD"), method = "damage", cancellable = true)
     public void onDamageHead(class_1282 source, float amount, CallbackInfoReturnable<Boolean> info) {
         class_1309 __this = (class_1309) (Object) this;
-        if (HitEntityCallback.EVENT.invoker().interact(source.method_5529(), __this, source, amount)) {
+        ThematicArmor armor = ThematicHelper.getArmor(__this);
+        if (HitEntityCallback.EVENT.invoker().interact(source.method_5529(), __this, source, amount)
+                || armor != null && armor.getAbilities().stream().anyMatch(ability -> ability.getImmunities(__this).contains(source.method_48793()))) {
             info.setReturnValue(false);
-        } else if (__this instanceof class_1657 player && ThematicHelper.getArmor(player) != null) {
-            PlayerDamageCallback.EVENT.invoker().interact(ThematicHelper.getArmor(player), ThematicHelper.getArmorStack(player), player, source, amount);
+        } else if (__this instanceof class_1657 player && armor != null) {
+            PlayerDamageCallback.EVENT.invoker().interact(armor, ThematicHelper.getArmorStack(player), player, source, amount);
         }
     }
 

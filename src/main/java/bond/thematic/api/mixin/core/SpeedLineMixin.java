@@ -178,7 +178,7 @@ public abstract class SpeedLineMixin extends class_1297 implements LightningInje
         class_243 pos = player.method_19538();
         class_243 prev = getLastPos();
         if (prev != null && !pos.equals(prev)) {
-            float dist = (float) (this.field_6011.method_12789(TRAVELED_BLOCKS) + player.method_5649(prev.field_1352, prev.field_1351, prev.field_1350));
+            float dist = (float) (this.field_6011.method_12789(TRAVELED_BLOCKS) + pos.method_1022(prev));
             // The threshold is 1.1 times the width. With width 0.6 it is 0.66, so if each step
             // adds 0.3, a line spawns on the third step at a total of 0.9, and the total then
             // resets to 0.
@@ -212,7 +212,8 @@ public abstract class SpeedLineMixin extends class_1297 implements LightningInje
         LightningTrail trail = ThematicHelper.trail(player);
         if (player == null)
             return;
-        if (trail != null && trail.flicker == null) {
+        if (trail != null && trail.flicker != null) {
+            this.lightningTick(player, trail.flicker.color().asVed3d(), trail.flicker.density(), trail.flicker.spread(), trail.flicker.length());
         }
     }
 }

@@ -188,7 +188,7 @@ public abstract class InGameHudMixin {
                     String abilityString;
                     if (ability.getType().equals(ThematicAbility.AbilityType.TOGGLE)) {
                         if (ability.options().name() != null && !ability.options().name().isEmpty()) {
-                            boolean isActive = stack1.method_7969().method_10577(ability.options().name()+"IsActive");
+                            boolean isActive = stack1.method_7969().method_10577(ability.getId()+"IsActive");
                             abilityString = ability.options().name()+"."+(isActive ? "active" : "inactive");
                         } else {
                             boolean isActive = stack1.method_7969().method_10577(ability.getId()+"IsActive");

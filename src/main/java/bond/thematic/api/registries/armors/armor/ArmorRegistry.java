@@ -136,6 +136,8 @@ public class ArmorRegistry {
         boolean hasRecipe = thematicArmor.getRecipe().getReturnItem().method_7909() != class_1802.field_8077;
         if (!(thematicArmor instanceof ThematicArmorAlt) && hasRecipe && !suitRecipes.contains(thematicArmor.getRecipe())) {
             suitRecipes.add(thematicArmor.getRecipe());
+        } else if (!(thematicArmor instanceof ThematicArmorAlt) && hasRecipe) {
+            suitRecipes.add(suitRecipes.getID(thematicArmor.getRecipe()), thematicArmor.getRecipe());
         }
 
         if (thematicArmor instanceof ThematicArmorAlt alt) {

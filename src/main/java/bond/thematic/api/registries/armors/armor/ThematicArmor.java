@@ -506,7 +506,8 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
     public void reset() {
         this.armorNBT = null;
 
-        this.abilities.clear();
+        // the abilities every suit gets in the constructor stay; the data pack's are loaded again
+        this.abilities.removeIf(ability -> !List.of("raise_speed", "lower_speed", "martial_arts").contains(ability.getId()));
         this.fightingTypes.clear();
 
         this.stats.clear();
@@ -549,6 +550,8 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
     public void addAltRecipe(SuitRecipe recipe) {
         if(!altRecipes.contains(recipe)) {
             altRecipes.add(recipe);
+        } else {
+            altRecipes.add(altRecipes.getID(recipe), recipe);
         }
     }
 }

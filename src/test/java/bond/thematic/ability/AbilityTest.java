@@ -1,0 +1,179 @@
+package bond.thematic.ability;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import bond.thematic.Game;
+import bond.thematic.InGame;
+import bond.thematic.api.registries.armors.Collection;
+import bond.thematic.api.registries.armors.ability.ThematicAbility;
+import bond.thematic.api.registries.armors.armor.ArmorRegistry;
+import bond.thematic.api.registries.armors.armor.ThematicArmor;
+import bond.thematic.api.registries.armors.stat.Stat;
+import bond.thematic.api.registries.armors.stat.Stats;
+import bond.thematic.api.util.ThematicHelper;
+import bond.thematic.mod.Constants;
+import bond.thematic.mod.Thematic;
+import java.util.List;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.minecraft.class_1304;
+import net.minecraft.class_1799;
+import net.minecraft.class_2540;
+import net.minecraft.class_310;
+import net.minecraft.class_3222;
+import net.minecraft.class_3675;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.lwjgl.glfw.GLFW;
+
+@ExtendWith(InGame.class)
+public class AbilityTest {
+    private static ThematicArmor testSuit;
+
+    /**
+     * A suit made here: every stat at 99 (utility 99 makes the cooldown multiplier 10), and after the three abilities
+     * every suit has (raise_speed 0, lower_speed 1, martial_arts 2): gift_of_the_gods 3 (press), invisibility 4
+     * (toggle), stealth 5, immunity_magic 6 and immunity_fire 7 (passive).
+     */
+    public static ThematicArmor testSuit() {
+        if (testSuit == null) {
+            testSuit = new ThematicArmor(new Collection("test"), "test_suit");
+            for (Stat stat : List.of(Stats.ATTACK, Stats.DEFENSE, Stats.SPEED, Stats.UTILITY, Stats.REGEN, Stats.COMBAT)) {
+                testSuit.addStat(stat, 99);
+            }
+            testSuit.addAbility("gift_of_the_gods", "key.thematic.ultimate");
+            testSuit.addAbility("invisibility", "key.thematic.ability_0");
+            testSuit.addAbility("stealth", "key.thematic.passive");
+            testSuit.addAbility("immunity_magic", "key.thematic.passive");
+            testSuit.addAbility("immunity_fire", "key.thematic.passive");
+        }
+        return testSuit;
+    }
+
+    /** Puts a new stack of the suit on the server player; the tick lets the host's inventory sync reach the client. */
+    public static class_1799 wear(ThematicArmor suit) {
+        Game.player().method_5673(class_1304.field_6174, new class_1799(suit));
+        Game.tick(1);
+        return Game.player().method_6118(class_1304.field_6174);
+    }
+
+    public static void undress() {
+        Game.player().method_5673(class_1304.field_6174, class_1799.field_8037);
+        Game.tick(1);
+    }
+
+    /** What the client's key handler sends on thematic:ability_update: pressed, then the suit's ability indices. */
+    public static void send(boolean pressed, int... abilities) {
+        class_2540 buf = PacketByteBufs.create();
+        buf.writeBoolean(pressed);
+        buf.writeInt(abilities.length);
+        for (int ability : abilities) buf.writeInt(ability);
+        ClientPlayNetworking.send(Constants.ABILITY_UPDATE, buf);
+    }
+
+    private static void key(int key) {
+        class_3675.setKeyPressed(key, true);
+        Game.tick(1);
+        class_3675.setKeyPressed(key, false);
+    }
+
+    @Test
+    void ultimateKeyActivatesGiftOfTheGods() {
+        class_3222 player = Game.player();
+        class_1799 stack = wear(ArmorRegistry.getArmor("wonder_woman"));
+        try {
+            assertEquals(1 + 65 / 33.0, ThematicHelper.getDefense(ThematicHelper.getArmor(stack), player), 1e-9);
+            key(GLFW.GLFW_KEY_Y);
+            // the receiver holds the press back with a cooldown of 1; the next tick's driver clears it, then it runs
+            assertEquals(1, ThematicAbility.getCooldown(stack, "gift_of_the_gods"));
+            Game.tick(1);
+            assertTrue(ThematicAbility.isActive(stack, "gift_of_the_gods"));
+            assertEquals(320, ThematicAbility.getCooldown(stack, "gift_of_the_gods"));
+            // while active it takes 70 from the suit's defense of 65
+            assertEquals(1.0, ThematicHelper.getDefense(ThematicHelper.getArmor(stack), player), 1e-9);
+            Game.tick(1);
+            assertTrue(ThematicAbility.isActive(ThematicHelper.getArmorStack(class_310.method_1551().field_1724), "gift_of_the_gods"));
+        } finally {
+            undress();
+        }
+    }
+
+    @Test
+    void activeTimeRunsOutIntoCooldownThatBlocksPresses() {
+        class_1799 stack = wear(testSuit());
+        try {
+            ThematicAbility.setActive(Game.player(), stack, "gift_of_the_gods", 2, true);
+            Game.tick(2);
+            assertTrue(ThematicAbility.isActive(stack, "gift_of_the_gods"));
+            assertEquals(0, ThematicAbility.getCooldown(stack, "gift_of_the_gods"));
+            Game.tick(1);
+            assertFalse(ThematicAbility.isActive(stack, "gift_of_the_gods"));
+            assertEquals(165 * 10, ThematicAbility.getCooldown(stack, "gift_of_the_gods"));
+            send(true, 3);
+            Game.tick(1);
+            assertFalse(ThematicAbility.isActive(stack, "gift_of_the_gods"));
+            assertEquals(165 * 10 - 1, ThematicAbility.getCooldown(stack, "gift_of_the_gods"));
+        } finally {
+            undress();
+        }
+    }
+
+    @Test
+    void toggleTurnsOnAndOffAndWaitsForItsCooldown() {
+        class_1799 stack = wear(testSuit());
+        try {
+            send(true, 4);
+            assertTrue(ThematicAbility.isActive(stack, "invisibility"));
+            assertEquals(20, ThematicAbility.getCooldown(stack, "invisibility"));
+            Game.tick(5);
+            send(true, 4);
+            assertFalse(ThematicAbility.isActive(stack, "invisibility"));
+            assertEquals(20, ThematicAbility.getCooldown(stack, "invisibility"));
+            send(true, 4);
+            assertFalse(ThematicAbility.isActive(stack, "invisibility"));
+            Game.tick(20);
+            send(true, 4);
+            assertTrue(ThematicAbility.isActive(stack, "invisibility"));
+        } finally {
+            undress();
+        }
+    }
+
+    @Test
+    void holdFollowsTheKeyAndMalformedPacketsAreIgnored() {
+        class_1799 stack = wear(testSuit());
+        try {
+            send(true, 0);
+            assertTrue(ThematicAbility.isHeldDown(stack, "raise_speed"));
+            class_2540 buf = PacketByteBufs.create();
+            buf.writeBoolean(false);
+            buf.writeInt(5);
+            buf.writeInt(0);
+            ClientPlayNetworking.send(Constants.ABILITY_UPDATE, buf);
+            assertTrue(ThematicAbility.isHeldDown(stack, "raise_speed"));
+            send(false, 0);
+            assertFalse(ThematicAbility.isHeldDown(stack, "raise_speed"));
+        } finally {
+            undress();
+        }
+    }
+
+    @Test
+    void disabledCooldownsKeepActiveTimeOnly() {
+        class_1799 stack = wear(testSuit());
+        Thematic.config.disableCooldowns = true;
+        try {
+            ThematicAbility.setActive(Game.player(), stack, "gift_of_the_gods", 50, true);
+            assertEquals(50, ThematicAbility.getCooldown(stack, "gift_of_the_gods"));
+            ThematicAbility.setActive(Game.player(), stack, "gift_of_the_gods", 1650, false);
+            assertEquals(0, ThematicAbility.getCooldown(stack, "gift_of_the_gods"));
+            ThematicAbility.setCooldown(stack, 40, "martial_arts");
+            assertEquals(0, ThematicAbility.getCooldown(stack, "martial_arts"));
+        } finally {
+            Thematic.config.disableCooldowns = false;
+            undress();
+        }
+    }
+}

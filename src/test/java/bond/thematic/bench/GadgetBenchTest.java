@@ -1,0 +1,144 @@
+package bond.thematic.bench;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import bond.thematic.Game;
+import bond.thematic.InGame;
+import bond.thematic.api.registries.ammo.AmmoRegistry;
+import bond.thematic.api.registries.armors.armor.ArmorRegistry;
+import bond.thematic.api.registries.armors.armor.ThematicArmor;
+import bond.thematic.api.registries.block.BlockRegistry;
+import bond.thematic.api.registries.entity.ThematicArrowEntity;
+import bond.thematic.api.registries.entity.ThematicThrowableEntity;
+import bond.thematic.api.registries.item.WeaponRegistry;
+import bond.thematic.mod.Base;
+import bond.thematic.mod.Constants;
+import bond.thematic.mod.collections.jl.JL1;
+import java.util.List;
+import java.util.function.Function;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.minecraft.class_1263;
+import net.minecraft.class_1297;
+import net.minecraft.class_1304;
+import net.minecraft.class_1703;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_238;
+import net.minecraft.class_2540;
+import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_3222;
+import net.minecraft.class_3929;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+
+/** Job 8: a gadget put at the gadget bench is equipped when its screen closes and thrown with the utility belt's key. */
+@ExtendWith(InGame.class)
+class GadgetBenchTest {
+    private static final class_2338 POS = new class_2338(-3, 0, -3);
+
+    /**
+     * The player uses the bench; its client opens the screen as the host's open-screen packet has it do, and a tick
+     * passes with the screen shown.
+     */
+    static class_1703 openBench(class_3222 player, class_2338 pos, class_2248 bench) {
+        player.method_51469().method_8501(pos, bench.method_9564());
+        class_1703 handler = AnvilTest.use(player, pos);
+        class_3929.method_17541(handler.method_17358(), class_310.method_1551(), handler.field_7763, class_2561.method_43470("bench"));
+        Game.tick(1);
+        return handler;
+    }
+
+    /** The player shuts the screen: the client closes it, the server closes the handler, a tick passes. */
+    static void closeBench(class_3222 player) {
+        class_310.method_1551().field_1724.method_7346();
+        player.method_14247();
+        Game.tick(1);
+    }
+
+    static List<class_1792> items(List<class_1799> stacks) {
+        return stacks.stream().map(class_1799::method_7909).toList();
+    }
+
+    /** Empties the gadget, arrow and ammo inventories and the hands, ends cooldowns and flights, takes the suit off. */
+    static void clear(class_3222 player, class_2338 pos) {
+        class_310.method_1551().field_1724.method_7346();
+        for (class_1263 inventory : List.of(player.getGadgetInventory(), player.getQuiverInventory(), player.getAmmoInventory())) {
+            inventory.method_5448();
+        }
+        player.getGadgetInventory().gadgets.clear();
+        player.getQuiverInventory().arrows.clear();
+        player.getAmmoInventory().ammo.clear();
+        WeaponRegistry.getGadgets().forEach(gadget -> player.method_7357().method_7900(gadget.getItem()));
+        WeaponRegistry.getArrows().forEach(arrow -> player.method_7357().method_7900(arrow.getItem()));
+        player.method_5673(class_1304.field_6174, class_1799.field_8037);
+        player.method_5673(class_1304.field_6173, class_1799.field_8037);
+        player.method_51469().method_8390(class_1297.class, new class_238(player.method_24515()).method_1014(64),
+                e -> e instanceof ThematicThrowableEntity || e instanceof ThematicArrowEntity).forEach(class_1297::method_31472);
+        AnvilTest.close(player, pos);
+    }
+
+    /** The client sends the press of the key bound to the worn suit's ability (by its place in the suit), a tick passes. */
+    static void press(ThematicArmor suit, String ability) {
+        class_2540 buf = PacketByteBufs.create();
+        buf.method_52964(true);
+        buf.method_53002(1);
+        buf.method_53002(suit.getAbilities().indexOf(suit.getAbility(ability)));
+        ClientPlayNetworking.send(Constants.ABILITY_UPDATE, buf);
+        Game.tick(1);
+    }
+
+    @Test
+    void anEquippedGadgetIsThrownWithTheUtilityBelt() {
+        class_3222 player = Game.player();
+        ThematicArmor suit = ArmorRegistry.getArmor("ted_kord");
+        class_1792 batarang = JL1.BATARANG.getItem();
+        try {
+            class_1703 bench = openBench(player, POS, BlockRegistry.GADGET_BENCH);
+            AnvilTest.put(bench, player, 0, new class_1799(batarang));
+            closeBench(player);
+            assertEquals(List.of(batarang), items(player.getGadgetInventory().getGadgets()));
+
+            player.method_5673(class_1304.field_6174, new class_1799(suit));
+            press(suit, "utility_use");
+
+            assertTrue(player.method_7357().method_7904(batarang));
+            assertEquals(1, player.method_51469().method_8390(ThematicThrowableEntity.class, new class_238(player.method_24515()).method_1014(8),
+                    e -> e.method_24921() == player && e.method_5864() == JL1.BATARANG.getEntityType()).size());
+        } finally {
+            clear(player, POS);
+        }
+    }
+
+    /** Per bench: its block, its check channel, the equipped list, two of its own items and one of another bench's. */
+    private record Kind(class_2248 bench, class_2960 check, Function<class_3222, List<class_1799>> equipped, class_1792 own, class_1792 own2, class_1792 other) {}
+
+    @Test
+    void onlySlotsZeroToEightHoldingTheBenchsKindAreEquipped() {
+        class_3222 player = Game.player();
+        List<Kind> kinds = List.of(
+                new Kind(BlockRegistry.GADGET_BENCH, JL1.CHECK_GADGET, p -> p.getGadgetInventory().getGadgets(), JL1.BATARANG.getItem(), JL1.SMOKE_PELLET_GADGET.getItem(), Base.ARROW.getItem()),
+                new Kind(BlockRegistry.ARROW_BENCH, Base.CHECK_ARROW, p -> p.getQuiverInventory().getArrows(), Base.ARROW.getItem(), Base.BOLA_ARROW.getItem(), JL1.BATARANG.getItem()),
+                new Kind(BlockRegistry.AMMO_BENCH, Base.CHECK_AMMO, p -> p.getAmmoInventory().getAmmo(), AmmoRegistry.FIRE, AmmoRegistry.MAGIC, Base.ARROW.getItem()));
+        for (Kind kind : kinds) {
+            try {
+                player.method_51469().method_8501(POS, kind.bench().method_9564());
+                class_1703 bench = AnvilTest.use(player, POS);
+                AnvilTest.put(bench, player, 8, new class_1799(kind.own()));
+                AnvilTest.put(bench, player, 1, new class_1799(kind.other()));
+                AnvilTest.put(bench, player, 3, new class_1799(kind.own2()));
+                AnvilTest.put(bench, player, 9, new class_1799(kind.own()));
+                player.method_14247();
+                ClientPlayNetworking.send(kind.check(), PacketByteBufs.create());
+                assertEquals(List.of(kind.own2(), kind.own()), items(kind.equipped().apply(player)), kind.bench().toString());
+            } finally {
+                clear(player, POS);
+            }
+        }
+    }
+}

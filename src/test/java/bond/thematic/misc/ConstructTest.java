@@ -1,0 +1,132 @@
+package bond.thematic.misc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import bond.thematic.Game;
+import bond.thematic.InGame;
+import bond.thematic.api.registries.armors.armor.ArmorRegistry;
+import bond.thematic.api.registries.armors.armor.ThematicArmor;
+import bond.thematic.mod.entity.EntityAngryPlayer;
+import bond.thematic.mod.item.Constructs;
+import bond.thematic.mod.screen.widget.ConstructScreenWidget;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
+import net.minecraft.class_1268;
+import net.minecraft.class_1304;
+import net.minecraft.class_1799;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_3222;
+import net.minecraft.class_3264;
+import net.minecraft.class_3300;
+import net.minecraft.class_332;
+import net.minecraft.class_3675;
+import net.minecraft.class_490;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.lwjgl.glfw.GLFW;
+
+@ExtendWith(InGame.class)
+class ConstructTest {
+    private static final String CRAFTABLE = "minecraft:recipe_book/slot_craftable";
+    private static final String UNCRAFTABLE = "minecraft:recipe_book/slot_uncraftable";
+
+    /** The host's draw context, keeping the sprites drawn. */
+    static class Sprites extends class_332 {
+        final List<String> drawn = new ArrayList<>();
+
+        Sprites(class_310 client) {
+            super(client, null);
+        }
+
+        @Override
+        public void method_52706(class_2960 texture, int x, int y, int width, int height) {
+            drawn.add(texture.toString());
+        }
+    }
+
+    /** A data reload with the mod's data and one more pack giving hal_jordan the construct ability. */
+    private static void reloadWithConstructSuit(int utility) throws Exception {
+        Path pack = Files.createTempDirectory("pack");
+        Path suit = pack.resolve("data/thematic/armors/jl/hal_jordan.json");
+        Files.createDirectories(suit.getParent());
+        Files.writeString(suit, "{\"abilities\":[{\"identifier\":\"construct\"}],\"fighting_type\":[\"BRAWLER\"],\"wip\":false,"
+                + "\"stats\":[{\"identifier\":\"thematic:utility\",\"minimum\":" + utility + ",\"maximum\":" + utility + "}]}");
+        List<Path> roots = new ArrayList<>();
+        for (URL url : Collections.list(ConstructTest.class.getClassLoader().getResources("data"))) {
+            if (url.getProtocol().equals("file")) roots.add(Paths.get(url.toURI()));
+        }
+        roots.add(pack.resolve("data"));
+        ResourceManagerHelper.reload(class_3264.field_14190, class_3300.ofRoots(roots));
+    }
+
+    private static List<String> openInventoryAndDraw(class_310 client) {
+        class_3675.setKeyPressed(GLFW.GLFW_KEY_E, true);
+        Game.tick(1);
+        class_3675.setKeyPressed(GLFW.GLFW_KEY_E, false);
+        class_490 screen = assertInstanceOf(class_490.class, client.field_1755);
+        Sprites sprites = new Sprites(client);
+        screen.method_25394(sprites, 0, 0, 0.0F);
+        assertTrue(screen.method_25396().stream().anyMatch(ConstructScreenWidget.class::isInstance));
+        return sprites.drawn;
+    }
+
+    @Test
+    void constructPanelShowsTheConstructsAWearerCanSummon() throws Exception {
+        class_3222 player = Game.player();
+        class_310 client = class_310.method_1551();
+        ThematicArmor lantern = ArmorRegistry.getArmor("hal_jordan");
+        try {
+            reloadWithConstructSuit(40);
+            player.method_5673(class_1304.field_6174, new class_1799(lantern));
+            List<String> drawn = openInventoryAndDraw(client);
+            assertTrue(drawn.contains(CRAFTABLE) && !drawn.contains(UNCRAFTABLE));
+            int width = client.field_1755.field_22789;
+            assertEquals(177 + (width - 176 - 200) / 2, ((class_490) client.field_1755).method_2659().method_2595(width, 176));
+            client.method_1507(null);
+
+            reloadWithConstructSuit(5);
+            drawn = openInventoryAndDraw(client);
+            assertTrue(drawn.contains(UNCRAFTABLE) && !drawn.contains(CRAFTABLE), "the bat costs 12 power");
+            client.method_1507(null);
+
+            player.method_5673(class_1304.field_6174, class_1799.field_8037);
+            drawn = openInventoryAndDraw(client);
+            assertTrue(drawn.stream().noneMatch(id -> id.contains("slot_")), "no panel without the construct ability");
+            assertEquals((width - 176) / 2, ((class_490) client.field_1755).method_2659().method_2595(width, 176));
+        } finally {
+            client.method_1507(null);
+            player.method_5673(class_1304.field_6174, class_1799.field_8037);
+            Game.tick(1);
+            lantern.reset();
+        }
+    }
+
+    @Test
+    void constructWeaponHitsWithItsDamageAndWears() {
+        class_3222 player = Game.player();
+        class_1799 held = player.method_6047();
+        class_1799 bat = new class_1799(Constructs.BASEBALL_BAT);
+        EntityAngryPlayer mob = new EntityAngryPlayer(player.method_37908());
+        try {
+            player.method_6122(class_1268.field_5808, bat);
+            Game.tick(1);
+            float health = mob.method_6032();
+            player.method_7324(mob);
+            assertEquals(health - 7.0F, mob.method_6032(), 0.001F, "1 by hand and 6 by the bat");
+            assertEquals(1, bat.method_7919());
+        } finally {
+            mob.method_31472();
+            player.method_6122(class_1268.field_5808, held);
+            Game.tick(1);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package bond.thematic.render;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import bond.thematic.Game;
+import bond.thematic.InGame;
+import bond.thematic.api.registries.armors.armor.ArmorRegistry;
+import bond.thematic.api.registries.armors.armor.ThematicArmor;
+import bond.thematic.api.registries.armors.trail.codec.LightningTrail;
+import bond.thematic.api.registries.entity.EntitySpeedLine;
+import com.google.gson.JsonParser;
+import com.mojang.serialization.JsonOps;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.class_1304;
+import net.minecraft.class_1799;
+import net.minecraft.class_3222;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+
+/** Job 22: the speed-line trail a suit with a trail leaves behind a moving player (SpeedLineMixin, EntitySpeedLine). */
+@ExtendWith(InGame.class)
+class SpeedLineTest {
+
+    private interface Walk {
+        void run(class_3222 player, double x, double y, double z);
+    }
+
+    /** Wears the suit with a decoded trail (fade 4, three lines a step) far from the last trail position, then walks. */
+    private static void withTrail(Walk walk) {
+        class_3222 player = Game.player();
+        ThematicArmor suit = ArmorRegistry.getArmor("wonder_woman");
+        LightningTrail trail = LightningTrail.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(
+                "{\"fade\": 4, \"speedline\": {\"density\": 3}, \"flicker\": {}}")).result().orElseThrow();
+        double x = player.method_23317(), y = player.method_23318(), z = player.method_23321();
+        suit.setTrail(trail);
+        player.method_5673(class_1304.field_6174, new class_1799(suit));
+        try {
+            player.method_5814(x + 50, y, z);
+            Game.tick(6);
+            walk.run(player, x + 50, y, z);
+        } finally {
+            suit.setTrail(null);
+            player.method_5673(class_1304.field_6174, class_1799.field_8037);
+            player.method_5814(x, y, z);
+            Game.tick(5);
+        }
+    }
+
+    @Test
+    void speedLinesFollowAMovingSuitAndFadeAway() {
+        withTrail((player, x, y, z) -> {
+            assertTrue(player.getSpeedLines().isEmpty());
+            List<EntitySpeedLine> spawned = new ArrayList<>();
+            for (int i = 1; i <= 3; i++) {
+                player.method_5814(x + i, y, z);
+                Game.tick(1);
+                spawned.add(player.getSpeedLines().getLast());
+            }
+            assertEquals(3, spawned.stream().distinct().count());
+            for (EntitySpeedLine line : spawned) {
+                assertSame(line, player.method_51469().method_8469(line.method_5628()));
+                assertSame(player, line.anchorEntity);
+                assertEquals(3, line.lightningFactor.length);
+                assertEquals(4, line.trail.fade);
+            }
+            Game.tick(4);
+            assertTrue(player.getSpeedLines().isEmpty(), player.getSpeedLines().toString());
+            for (EntitySpeedLine line : spawned) {
+                assertTrue(line.method_31481());
+            }
+        });
+    }
+
+    @Test
+    void travelBuildsUpToATenthMoreThanTheWidthBeforeALineSpawns() {
+        withTrail((player, x, y, z) -> {
+            // 1.1 x 0.6 = 0.66 blocks: three steps of 0.3 make one line, and the count starts again
+            player.method_5814(x + 0.3, y, z);
+            Game.tick(1);
+            assertEquals(0.3F, player.getTraveledBlocks(), 1e-3);
+            player.method_5814(x + 0.6, y, z);
+            Game.tick(1);
+            assertTrue(player.getSpeedLines().isEmpty());
+            assertEquals(0.6F, player.getTraveledBlocks(), 1e-3);
+            player.method_5814(x + 0.9, y, z);
+            Game.tick(1);
+            assertEquals(1, player.getSpeedLines().size());
+            assertEquals(0F, player.getTraveledBlocks());
+        });
+    }
+}
