@@ -9,7 +9,8 @@ import java.util.OptionalInt;
 
 /**
  * server.network.ServerPlayerEntity: a player on the server. It opens screen handlers, receives chat/overlay
- * messages (kept in order, see receivedMessages) and is ticked in full by its world's tick.
+ * messages (kept in order, see receivedMessages) and is ticked in full by its world's tick, after which its changed
+ * inventory slots reach the connected client's player.
  */
 public class class_3222 extends class_1657 {
     /** server */

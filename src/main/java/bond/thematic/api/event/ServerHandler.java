@@ -48,8 +48,8 @@ import virtuoel.pehkui.api.ScaleRegistries;
  * The server's part of every worn suit: each tick it runs the abilities of the suit each player
  * wears (counting their cooldowns down), keeps the suit's attributes applied, and sends each client
  * what it mirrors: its stat modifiers each tick, its suit attributes and equipped gadgets, arrows and
- * ammo when they change; on join it greets the client, sends it the suits as loaded here and asks it what it
- * runs for the admins.
+ * ammo when they change; on join it greets the client, sends it the suits as loaded here and asks it
+ * what it runs for the admins.
  */
 public class ServerHandler {
 
