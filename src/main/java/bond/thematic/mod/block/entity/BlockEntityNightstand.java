@@ -1,117 +1,24 @@
 package bond.thematic.mod.block.entity;
 
 import bond.thematic.mod.Base;
-import bond.thematic.mod.block.decoration.BlockNightstand;
 import bond.thematic.mod.block.entity.screen.NightstandScreenHandler;
-import bond.thematic.mod.inventory.ImplementedInventory;
-
-import net.minecraft.class_1262;
-import net.minecraft.class_1263;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
-import net.minecraft.class_1799;
-import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2371;
-import net.minecraft.class_2382;
-import net.minecraft.class_2487;
-import net.minecraft.class_2561;
-import net.minecraft.class_2586;
 import net.minecraft.class_2680;
-import net.minecraft.class_3414;
-import net.minecraft.class_3417;
-import net.minecraft.class_3419;
-import net.minecraft.class_3908;
-import net.minecraft.class_5561;
 
 /**
- * A nightstand's 27 slots, saved to NBT and shown in a NightstandScreenHandler. A viewer-count manager
- * plays a sound and sets the block's OPEN property while players have it open.
+ * A nightstand's 27 slots, kept, saved and opened as the toolbox's, shown in a NightstandScreenHandler.
  */
-public class BlockEntityNightstand extends class_2586 implements class_3908, ImplementedInventory {
-
-    private final class_2371<class_1799> inventory = class_2371.method_10213(27, class_1799.field_8037);
-    private final class_5561 stateManager = new class_5561() {
-        @Override
-        protected void method_31681(class_1937 world, class_2338 pos, class_2680 state) {
-            playSound(state, class_3417.field_14567);
-            setOpen(state, true);
-        }
-
-        @Override
-        protected void method_31683(class_1937 world, class_2338 pos, class_2680 state) {
-            playSound(state, class_3417.field_14819);
-            setOpen(state, false);
-        }
-
-        @Override
-        protected void method_31682(class_1937 world, class_2338 pos, class_2680 state, int oldViewerCount, int newViewerCount) {}
-
-        @Override
-        protected boolean method_31679(class_1657 player) {
-            if (player.field_7512 instanceof NightstandScreenHandler) {
-                class_1263 inventory = ((NightstandScreenHandler) player.field_7512).getInventory();
-                return inventory == BlockEntityNightstand.this;
-            }
-            return false;
-        }
-    };
+public class BlockEntityNightstand extends BlockEntityToolbox {
 
     public BlockEntityNightstand(class_2338 pos, class_2680 state) {
         super(Base.NIGHTSTAND_ENTITY, pos, state);
     }
 
     @Override
-    public class_2371<class_1799> getItems() {
-        return inventory;
-    }
-
     public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
         return new NightstandScreenHandler(syncId, playerInventory, this);
-    }
-
-    @Override
-    public class_2561 method_5476() {
-        return class_2561.method_43471(method_11010().method_26204().method_9539());
-    }
-
-    @Override
-    public void method_11014(class_2487 nbt) {
-        super.method_11014(nbt);
-        class_1262.method_5429(nbt, inventory);
-    }
-
-    @Override
-    public void method_11007(class_2487 nbt) {
-        super.method_11007(nbt);
-        class_1262.method_5426(nbt, this.inventory);
-    }
-
-    @Override
-    public void method_5435(class_1657 player) {
-        if (!field_11865 && !player.method_7325()) {
-            stateManager.method_31684(player, method_10997(), method_11016(), method_11010());
-        }
-    }
-
-    @Override
-    public void method_5432(class_1657 player) {
-        if (!field_11865 && !player.method_7325()) {
-            stateManager.method_31685(player, method_10997(), method_11016(), method_11010());
-        }
-    }
-
-    void setOpen(class_2680 state, boolean open) {
-        field_11863.method_8652(method_11016(), state.method_11657(BlockNightstand.OPEN, open), 3);
-    }
-
-    void playSound(class_2680 state, class_3414 soundEvent) {
-        class_2382 vec3i = ((class_2350) state.method_11654(BlockNightstand.FACING)).method_10163();
-        double d = field_11867.method_10263() + 0.5 + vec3i.method_10263() / 2.0;
-        double e = field_11867.method_10264() + 0.5 + vec3i.method_10264() / 2.0;
-        double f = field_11867.method_10260() + 0.5 + vec3i.method_10260() / 2.0;
-        field_11863.method_43128(null, d, e, f, soundEvent, class_3419.field_15245, 0.5f, field_11863.field_9229.method_43057() * 0.1f + 0.9f);
     }
 }

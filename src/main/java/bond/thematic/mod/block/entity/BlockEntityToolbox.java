@@ -26,6 +26,7 @@ import net.minecraft.class_2382;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
+import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
@@ -69,7 +70,11 @@ public class BlockEntityToolbox extends class_2586 implements class_3908, Implem
     };
 
     public BlockEntityToolbox(class_2338 pos, class_2680 state) {
-        super(Base.TOOLBOX_ENTITY, pos, state);
+        this(Base.TOOLBOX_ENTITY, pos, state);
+    }
+
+    protected BlockEntityToolbox(class_2591<?> type, class_2338 pos, class_2680 state) {
+        super(type, pos, state);
     }
 
     @Override

@@ -8,6 +8,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1735;
+import net.minecraft.class_3917;
 import net.minecraft.class_1799;
 
 /**
@@ -22,7 +23,12 @@ public class ToolboxScreenHandler extends class_1703 {
     }
 
     public ToolboxScreenHandler(int syncId, class_1661 playerInventory, class_1263 inventory) {
-        super(ThematicHandlers.TOOLBOX_SCREEN_HANDLER, syncId);
+        this(ThematicHandlers.TOOLBOX_SCREEN_HANDLER, syncId, playerInventory, inventory);
+    }
+
+    /** The same 27-slot layout for another storage block's handler type. */
+    protected ToolboxScreenHandler(class_3917<?> type, int syncId, class_1661 playerInventory, class_1263 inventory) {
+        super(type, syncId);
         method_17359(inventory, 27);
         this.inventory = inventory;
         int m;
