@@ -2,29 +2,17 @@ package bond.thematic.mod.entity.thrown;
 
 import bond.thematic.api.registries.effect.EffectRegistry;
 import bond.thematic.mod.Base;
-
-import mod.azure.azurelib.common.api.common.animatable.GeoEntity;
-import mod.azure.azurelib.common.internal.common.core.animatable.instance.AnimatableInstanceCache;
-import mod.azure.azurelib.common.internal.common.core.animation.AnimatableManager;
-import mod.azure.azurelib.common.internal.common.util.AzureLibUtil;
-
 import net.minecraft.class_1293;
-import net.minecraft.class_1309;
 import net.minecraft.class_1657;
-import net.minecraft.class_1665;
-import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_3966;
 
 /**
  * A small flechette dart: it wounds what it hits, which then bleeds for a while.
  */
-public class EntityFletchette extends class_1665 implements GeoEntity {
-    private final AnimatableInstanceCache animatableInstanceCache = AzureLibUtil.createInstanceCache(this);
+public class EntityFletchette extends EntityEffectDart {
 
     public EntityFletchette(class_1937 world) {
-        super(Base.FLETCHETTE, world, class_1799.field_8037);
-        this.method_7438(1.0);
+        super(Base.FLETCHETTE, world, 1.0);
     }
 
     public EntityFletchette(class_1937 world, class_1657 owner) {
@@ -33,30 +21,7 @@ public class EntityFletchette extends class_1665 implements GeoEntity {
     }
 
     @Override
-    protected void method_7454(class_3966 entityHitResult) {
-        if (entityHitResult.method_17782() instanceof class_1309 target && this.method_24921() instanceof class_1309 owner) {
-            if (!target.canHit(owner)) {
-                this.method_31472();
-                return;
-            }
-            super.method_7454(entityHitResult);
-            target.method_6092(new class_1293(EffectRegistry.BLEED, 60, 0));
-            return;
-        }
-        super.method_7454(entityHitResult);
-    }
-
-    @Override
-    protected class_1799 method_7445() {
-        return class_1799.field_8037;
-    }
-
-    @Override
-    public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-    }
-
-    @Override
-    public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return this.animatableInstanceCache;
+    protected class_1293 effect() {
+        return new class_1293(EffectRegistry.BLEED, 60, 0);
     }
 }
