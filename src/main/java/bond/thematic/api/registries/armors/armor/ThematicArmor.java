@@ -506,8 +506,7 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
     public void reset() {
         this.armorNBT = null;
 
-        // the abilities every suit gets in the constructor stay; the data pack's are loaded again
-        this.abilities.removeIf(ability -> !List.of("raise_speed", "lower_speed", "martial_arts").contains(ability.getId()));
+        this.abilities.clear();
         this.fightingTypes.clear();
 
         this.stats.clear();
