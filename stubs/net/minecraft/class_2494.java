@@ -39,28 +39,8 @@ public class class_2494 extends class_2514 {
     public int method_47988() { return 12; }
 
     @Override
-    public long method_10699() { return (long) Math.floor(value); }
-    @Override
-    public int method_10701() { return (int) Math.floor(value); }
-    @Override
-    public short method_10696() { return (short) ((int) Math.floor(value) & 0xFFFF); }
-    @Override
-    public byte method_10698() { return (byte) ((int) Math.floor(value) & 0xFF); }
-    @Override
-    public double method_10697() { return value; }
-    @Override
-    public float method_10700() { return (float) value; }
-    @Override
     public Number method_10702() { return value; }
 
     @Override
     public String snbtText() { return value + "f"; }
-
-    @Override
-    public boolean equals(Object o) {
-        return this == o || o instanceof class_2494 other && Float.compare(value, other.value) == 0;
-    }
-
-    @Override
-    public int hashCode() { return Float.hashCode(value); }
 }

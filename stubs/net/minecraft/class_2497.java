@@ -39,28 +39,8 @@ public class class_2497 extends class_2514 {
     public int method_47988() { return 12; }
 
     @Override
-    public long method_10699() { return (long) value; }
-    @Override
-    public int method_10701() { return (int) value; }
-    @Override
-    public short method_10696() { return (short) value; }
-    @Override
-    public byte method_10698() { return (byte) value; }
-    @Override
-    public double method_10697() { return value; }
-    @Override
-    public float method_10700() { return (float) value; }
-    @Override
     public Number method_10702() { return value; }
 
     @Override
     public String snbtText() { return value + ""; }
-
-    @Override
-    public boolean equals(Object o) {
-        return this == o || o instanceof class_2497 other && Integer.compare(value, other.value) == 0;
-    }
-
-    @Override
-    public int hashCode() { return Integer.hashCode(value); }
 }

@@ -7,17 +7,17 @@ public abstract class class_2514 implements class_2520 {
     }
 
     /** longValue */
-    public abstract long method_10699();
+    public long method_10699() { return method_10702().longValue(); }
     /** intValue */
-    public abstract int method_10701();
+    public int method_10701() { return method_10702().intValue(); }
     /** shortValue */
-    public abstract short method_10696();
+    public short method_10696() { return method_10702().shortValue(); }
     /** byteValue */
-    public abstract byte method_10698();
+    public byte method_10698() { return method_10702().byteValue(); }
     /** doubleValue */
-    public abstract double method_10697();
+    public double method_10697() { return method_10702().doubleValue(); }
     /** floatValue */
-    public abstract float method_10700();
+    public float method_10700() { return method_10702().floatValue(); }
     /** numberValue */
     public abstract Number method_10702();
 
@@ -35,6 +35,14 @@ public abstract class class_2514 implements class_2520 {
     public class_6836.class_6838 method_39850(class_6836 visitor) {
         return class_6836.class_6838.field_36253;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return this == o || o != null && o.getClass() == getClass() && method_10702().equals(((class_2514) o).method_10702());
+    }
+
+    @Override
+    public int hashCode() { return method_10702().hashCode(); }
 
     @Override
     public String toString() {
