@@ -5,7 +5,10 @@ package net.fabricmc.loader.impl.launch;
 
 import com.google.gson.JsonObject;
 import com.mojang.authlib.GameProfile;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
+import java.util.stream.Collectors;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
@@ -48,7 +51,11 @@ public final class Start {
         class_3218 world = server.addWorld(new class_3218(server, MinecraftServer.OVERWORLD_KEY));
         server.method_3786(new net.minecraft.class_26(new java.io.File("data")));
         ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(server);
-        ResourceManagerHelper.reload(class_3264.field_14190, class_3300.ofClassPath(class_3264.field_14190, Start.class.getClassLoader()));
+        class_3300 data = class_3300.ofClassPath(class_3264.field_14190, Start.class.getClassLoader());
+        ResourceManagerHelper.reload(class_3264.field_14190, data);
+        Map<String, Long> files = data.method_14488("", id -> id.method_12832().endsWith(".json")).keySet().stream()
+                .collect(Collectors.groupingBy(id -> id.method_12836() + ":" + id.method_12832().split("/")[0], TreeMap::new, Collectors.counting()));
+        System.out.println("Data reload: " + files + " JSON files offered to the reload listeners");
         ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(server);
         GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
         class_3222 player = new class_3222(server, world, profile);
