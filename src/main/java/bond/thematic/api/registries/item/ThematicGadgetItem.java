@@ -37,10 +37,6 @@ public class ThematicGadgetItem extends class_1792 implements GeoItem {
         return gadget;
     }
 
-    public String getGadgetId() {
-        return gadgetId;
-    }
-
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
     }

@@ -47,10 +47,6 @@ public class ThematicWeapon extends class_1831 implements GeoItem {
         this.attributeModifiers = builder.build();
     }
 
-    public String getWeaponId() {
-        return weaponId;
-    }
-
     public class_2960 getIdentifier() {
         return class_2960.method_43902(modId, weaponId);
     }

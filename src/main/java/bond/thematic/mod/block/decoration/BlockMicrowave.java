@@ -7,7 +7,6 @@ import com.mojang.serialization.MapCodec;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2363;
@@ -17,11 +16,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_4970;
 import net.minecraft.class_5558;
 
-/**
- * A furnace-like microwave: facing and lit state as a furnace, a BlockEntityMicrowave that cooks
- * while the server ticks it, and its screen opened on use.
- */
-public class BlockMicrowave extends class_2363 {
+public class BlockMicrowave extends BlockOven {
     public static final MapCodec<BlockMicrowave> CODEC = method_54094(BlockMicrowave::new);
 
     public BlockMicrowave(class_4970.class_2251 settings) {
@@ -42,12 +37,5 @@ public class BlockMicrowave extends class_2363 {
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         return world.field_9236 ? null : method_31618(type, Base.MICROWAVE_ENTITY, BlockEntityMicrowave::tick);
-    }
-
-    @Override
-    protected void method_17025(class_1937 world, class_2338 pos, class_1657 player) {
-        if (world.method_8321(pos) instanceof BlockEntityMicrowave microwave) {
-            player.method_17355(microwave);
-        }
     }
 }

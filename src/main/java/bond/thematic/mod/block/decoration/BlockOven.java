@@ -18,10 +18,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_4970;
 import net.minecraft.class_5558;
 
-/**
- * A furnace-like oven: facing and lit state as a furnace, a BlockEntityOven that cooks while the
- * server ticks it, and its screen opened on use.
- */
 public class BlockOven extends class_2363 {
     public static final MapCodec<BlockOven> CODEC = method_54094(BlockOven::new);
 
@@ -47,8 +43,8 @@ public class BlockOven extends class_2363 {
 
     @Override
     protected void method_17025(class_1937 world, class_2338 pos, class_1657 player) {
-        if (world.method_8321(pos) instanceof BlockEntityOven oven) {
-            player.method_17355(oven);
+        if (world.method_8321(pos) instanceof class_2609 furnace) {
+            player.method_17355(furnace);
         }
     }
 }
