@@ -26,11 +26,7 @@ import net.minecraft.class_5250;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Guilds are scoreboard teams. A guild claims chunks (kept in config/data/guild_claims.json);
- * outsiders may not grief in them unless the claim flags allow it, and guild chat goes to
- * teammates only.
- */
+/** Guilds are scoreboard teams. */
 public class GuildUtil {
 
     public static final Map<UUID, Boolean> guildChatToggleMap = new ConcurrentHashMap<>();
@@ -39,10 +35,6 @@ public class GuildUtil {
     private static final Path CLAIMS_FILE = Paths.get("config", "data", "guild_claims.json");
     private static Map<String, String> claims;
 
-    /**
-     * The guild chat line: the config's prefix, the player's name, the config's suffix (each format
-     * given the guild's name) and the message.
-     */
     public static class_5250 getGuildChatFormat(class_3222 player, String message) {
         class_268 team = player.method_5781();
         String guild = team == null ? "" : team.method_1197();
@@ -60,9 +52,6 @@ public class GuildUtil {
         return useTeamColor && team != null ? text.method_27692(team.method_1202()) : text;
     }
 
-    /**
-     * Sends text to the online players in the player's guild, the player excepted.
-     */
     public static void sendToTeammates(class_3222 player, class_2561 text) {
         if (player.method_5781() == null || player.method_5682() == null) return;
         for (class_3222 other : player.method_5682().method_3760().method_14571()) {
@@ -88,9 +77,6 @@ public class GuildUtil {
         return claims().get(key(world, chunk));
     }
 
-    /**
-     * Whether the claim flags let everyone do flag (BREAK, PLACE, PVP, ...) in a claim.
-     */
     public static boolean allowsEveryone(String flag) {
         if (hasFlag(Thematic.config.allowFlags, flag)) return true;
         return !hasFlag(Thematic.config.denyFlags, flag);
@@ -102,10 +88,6 @@ public class GuildUtil {
                 .anyMatch(entry -> entry.trim().equalsIgnoreCase(flag));
     }
 
-    /**
-     * Claims the player's chunk for its guild: only in a claim world, in an unclaimed chunk and
-     * within the guild's claim limit.
-     */
     public static boolean claimChunk(class_3222 player) {
         class_268 team = player.method_5781();
         class_1937 world = player.method_37908();
@@ -121,9 +103,6 @@ public class GuildUtil {
         return true;
     }
 
-    /**
-     * Gives up the player's chunk when its guild claims it.
-     */
     public static boolean unclaimChunk(class_3222 player) {
         class_268 team = player.method_5781();
         if (team == null || player.method_37908().method_8608()) return false;
@@ -139,17 +118,11 @@ public class GuildUtil {
         return (int) claims().values().stream().filter(team.method_1197()::equals).count();
     }
 
-    /**
-     * claimStart chunks, plus claimMultiplier for each member after the first.
-     */
     public static int getClaimLimit(class_268 team) {
         int members = team.method_1204().size();
         return Thematic.config.claimStart + Thematic.config.claimMultiplier * Math.max(0, members - 1);
     }
 
-    /**
-     * Whether the guild has reached guildLimit members.
-     */
     public static boolean isFull(class_268 team) {
         return team.method_1204().size() >= Thematic.config.guildLimit;
     }

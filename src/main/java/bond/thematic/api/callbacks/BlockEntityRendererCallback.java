@@ -10,10 +10,7 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_742;
 
-/**
- * Runs before (PRE) and after (POST) a block entity is drawn while the local player wears a suit;
- * returning true cancels the rest of that render.
- */
+/** Returning true cancels the rest of that render. */
 public interface BlockEntityRendererCallback {
     Event<BlockEntityRendererCallback> PRE = create();
     Event<BlockEntityRendererCallback> POST = create();

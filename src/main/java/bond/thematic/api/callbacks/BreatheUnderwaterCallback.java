@@ -6,9 +6,6 @@ import net.fabricmc.fabric.api.event.Event;
 import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_1657;
 
-/**
- * Whether a player can breathe under water: true as soon as one listener says so.
- */
 public interface BreatheUnderwaterCallback {
     Event<BreatheUnderwaterCallback> EVENT = EventFactory.createArrayBacked(BreatheUnderwaterCallback.class,
             listeners -> (armor, player) -> {

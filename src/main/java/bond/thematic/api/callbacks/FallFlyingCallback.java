@@ -4,9 +4,6 @@ import net.fabricmc.fabric.api.event.Event;
 import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_1309;
 
-/**
- * Whether an entity keeps fall flying without an elytra: true as soon as one listener says so.
- */
 public interface FallFlyingCallback {
     Event<FallFlyingCallback> EVENT = EventFactory.createArrayBacked(FallFlyingCallback.class,
             listeners -> entity -> {

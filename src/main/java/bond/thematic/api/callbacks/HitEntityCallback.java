@@ -6,9 +6,7 @@ import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 
-/**
- * Runs when an entity is hit; returning true cancels the hit (an immunity). Every listener runs.
- */
+/** Returning true cancels the hit (an immunity); every listener runs. */
 public interface HitEntityCallback {
     Event<HitEntityCallback> EVENT = EventFactory.createArrayBacked(HitEntityCallback.class,
             listeners -> (attacker, target, source, amount) -> {

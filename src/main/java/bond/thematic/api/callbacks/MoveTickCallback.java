@@ -7,9 +7,6 @@ import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 
-/**
- * Runs on each movement tick of a player wearing a suit.
- */
 public interface MoveTickCallback {
     Event<MoveTickCallback> EVENT = EventFactory.createArrayBacked(MoveTickCallback.class,
             listeners -> (armor, armorStack, player) -> {

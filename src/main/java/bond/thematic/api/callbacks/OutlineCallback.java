@@ -8,9 +8,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 
-/**
- * Whether the suit wearer sees an entity outlined: true as soon as one listener says so.
- */
 public interface OutlineCallback {
     Event<OutlineCallback> EVENT = EventFactory.createArrayBacked(OutlineCallback.class,
             listeners -> (armor, armorStack, player, entity) -> {

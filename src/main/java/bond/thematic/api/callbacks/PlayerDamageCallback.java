@@ -8,9 +8,6 @@ import net.minecraft.class_1282;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 
-/**
- * Runs when a player wearing a suit takes damage.
- */
 public interface PlayerDamageCallback {
     Event<PlayerDamageCallback> EVENT = EventFactory.createArrayBacked(PlayerDamageCallback.class,
             listeners -> (armor, armorStack, player, source, amount) -> {

@@ -13,10 +13,7 @@ import net.minecraft.class_4588;
 import net.minecraft.class_5819;
 import net.minecraft.class_742;
 
-/**
- * Runs before (PRE) and after (POST) a block model is drawn while the local player wears a suit;
- * returning true cancels the rest of that render.
- */
+/** Returning true cancels the rest of that render. */
 public interface RenderBlockCallback {
     Event<RenderBlockCallback> PRE = create();
     Event<RenderBlockCallback> POST = create();

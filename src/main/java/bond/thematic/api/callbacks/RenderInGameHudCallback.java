@@ -11,9 +11,6 @@ import net.minecraft.class_332;
 import net.minecraft.class_4587;
 import net.minecraft.class_918;
 
-/**
- * Runs after the HUD is drawn while the local player wears a suit.
- */
 public interface RenderInGameHudCallback {
     Event<RenderInGameHudCallback> EVENT = EventFactory.createArrayBacked(RenderInGameHudCallback.class,
             listeners -> (context, armor, armorStack, player, matrices, tickDelta, scaledWidth, scaledHeight, itemRenderer, textRenderer) -> {

@@ -8,9 +8,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_746;
 
-/**
- * Runs when the local player wearing a suit swings a hand; returning true cancels the swing.
- */
+/** Returning true cancels the swing. */
 public interface SwingHandCallback {
     Event<SwingHandCallback> EVENT = EventFactory.createArrayBacked(SwingHandCallback.class,
             listeners -> (armor, armorStack, player, hand) -> {

@@ -7,10 +7,6 @@ import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 
-/**
- * The outline colour the local suit wearer sees on entities: the first listener that returns a
- * colour decides, null leaves the team colour.
- */
 public interface TeamColorCallback {
     Event<TeamColorCallback> EVENT = EventFactory.createArrayBacked(TeamColorCallback.class,
             listeners -> (armor, armorStack, player) -> {

@@ -14,10 +14,6 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 
-/**
- * Runs after a suit model has been drawn, with the arguments it was drawn with, so extra models can
- * be drawn over it.
- */
 public interface ThematicActuallyRenderCallback {
     Event<ThematicActuallyRenderCallback> ACTUALLY_RENDER_CALLBACK_EVENT = EventFactory.createArrayBacked(ThematicActuallyRenderCallback.class,
             listeners -> (renderer, entity, armorStack, poseStack, animatable, model, renderType, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha) -> {

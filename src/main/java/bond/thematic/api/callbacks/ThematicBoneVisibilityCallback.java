@@ -10,9 +10,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1799;
 
-/**
- * Runs when a suit renderer sets which bones show for the slot being drawn.
- */
 public interface ThematicBoneVisibilityCallback {
     Event<ThematicBoneVisibilityCallback> APPLY_BONE_VISIBILITY_BY_SLOT = EventFactory.createArrayBacked(ThematicBoneVisibilityCallback.class,
             listeners -> (renderer, entity, stack, slot) -> {

@@ -11,9 +11,6 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1799;
 import net.minecraft.class_572;
 
-/**
- * Runs when a suit renderer has taken the entity, stack and slot it is about to draw.
- */
 public interface ThematicPrepRenderCallback {
     Event<ThematicPrepRenderCallback> PREP_RENDER_CALLBACK_EVENT = EventFactory.createArrayBacked(ThematicPrepRenderCallback.class,
             listeners -> (renderer, entity, stack, slot, baseModel) -> {

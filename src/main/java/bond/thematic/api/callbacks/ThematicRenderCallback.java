@@ -11,9 +11,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 
-/**
- * Runs after a suit renderer has drawn its model into the buffer.
- */
 public interface ThematicRenderCallback {
     Event<ThematicRenderCallback> RENDER_CALLBACK_EVENT = EventFactory.createArrayBacked(ThematicRenderCallback.class,
             listeners -> (renderer, entity, armorStack, poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha) -> {

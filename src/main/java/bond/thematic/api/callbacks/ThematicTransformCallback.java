@@ -11,10 +11,6 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1799;
 import net.minecraft.class_572;
 
-/**
- * Runs when a suit renderer has copied the pose of the wearer's base model onto its own, so the
- * pose can still be adjusted.
- */
 public interface ThematicTransformCallback {
     Event<ThematicTransformCallback> THEMATIC_TRANSFORM_CALLBACK = EventFactory.createArrayBacked(ThematicTransformCallback.class,
             listeners -> (renderer, entity, stack, slot, baseModel, armorModel) -> {

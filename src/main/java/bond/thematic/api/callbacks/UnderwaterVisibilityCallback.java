@@ -6,10 +6,7 @@ import net.fabricmc.fabric.api.event.Event;
 import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_742;
 
-/**
- * The underwater visibility of a suit wearer: the first listener that returns a value other than 0
- * decides, 0 leaves the vanilla value.
- */
+/** 0 leaves the vanilla underwater visibility. */
 public interface UnderwaterVisibilityCallback {
     Event<UnderwaterVisibilityCallback> EVENT = EventFactory.createArrayBacked(UnderwaterVisibilityCallback.class,
             listeners -> (armor, player) -> {

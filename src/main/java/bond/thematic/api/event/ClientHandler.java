@@ -19,12 +19,6 @@ import net.minecraft.class_310;
 import net.minecraft.class_437;
 import net.minecraft.class_746;
 
-/**
- * The client's part of the worn suit, each tick: the local player's suit abilities run their
- * client side (the server counts the cooldowns), the speed bar follows the speed stat, and the
- * server hears what only the client sees: a combo that ran out, a closed gadget, arrow or ammo
- * bench, and, with acrobatics, a wall caught (the fall ends there) or jumped off.
- */
 public class ClientHandler {
 
     private static class_437 lastScreen;

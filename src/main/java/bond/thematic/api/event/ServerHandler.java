@@ -44,13 +44,6 @@ import net.minecraft.server.MinecraftServer;
 
 import virtuoel.pehkui.api.ScaleRegistries;
 
-/**
- * The server's part of every worn suit: each tick it runs the abilities of the suit each player
- * wears (counting their cooldowns down), keeps the suit's attributes applied, and sends each client
- * what it mirrors: its stat modifiers each tick, its suit attributes and equipped gadgets, arrows and
- * ammo when they change; on join it greets the client, sends it the suits as loaded here and asks it
- * what it runs for the admins.
- */
 public class ServerHandler {
 
     /** The longest suit data, in characters, one suit packet carries. */
@@ -58,7 +51,6 @@ public class ServerHandler {
 
     private static final Gson GSON = new GsonBuilder().registerTypeHierarchyAdapter(ThematicArmor.class, new ArmorSerializer()).create();
 
-    /** What each player's client last got on each channel. */
     private static final Map<UUID, Map<class_2960, byte[]>> SENT = new HashMap<>();
 
     public static void init() {
@@ -106,10 +98,6 @@ public class ServerHandler {
         }
     }
 
-    /**
-     * The worn suit's attributes (scale types), or none without a suit: applied to the player and
-     * sent to its client when they change; a scale type the suit leaves out takes its default.
-     */
     private static void syncAttributes(class_3222 player, ThematicArmor armor) {
         Map<class_2960, Float> attributes = new HashMap<>();
         if (armor != null) {
@@ -137,10 +125,7 @@ public class ServerHandler {
         return true;
     }
 
-    /**
-     * Each suit and alt, one packet each: its id, whether it is an alt, and its data in the form of
-     * its data file (S2CSyncArmorsReceiver loads it the way the data reload does).
-     */
+    /** Each suit in its data file's form; S2CSyncArmorsReceiver loads it as the data reload does. */
     private static void syncArmors(class_3222 player) {
         for (ThematicArmor armor : ArmorRegistry.getArmors()) {
             sendArmor(player, armor.getArmorId(), false, armor);
@@ -158,10 +143,6 @@ public class ServerHandler {
         ServerPlayNetworking.send(player, Constants.SYNC_ARMORS, buf);
     }
 
-    /**
-     * ArmorSerializer's tier, abilities, stats and fighting types, with each ability's options and
-     * assets, and the attributes, recipe, guns and wip flag added.
-     */
     private static JsonObject armorJson(ThematicArmor armor) {
         JsonObject json = GSON.toJsonTree(armor).getAsJsonObject();
         JsonArray abilities = json.getAsJsonArray("abilities");
@@ -216,10 +197,7 @@ public class ServerHandler {
         return json;
     }
 
-    /**
-     * A value the codec cannot write (a part left unset) is left out, so the client keeps that
-     * part's default.
-     */
+    /** A value the codec cannot write (a part left unset) is left out, so the client keeps that part's default. */
     private static <T> Optional<JsonElement> encode(Codec<T> codec, T value) {
         try {
             return codec.encodeStart(JsonOps.INSTANCE, value).result();

@@ -9,10 +9,6 @@ import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_7833;
 
-/**
- * Draws one bone of a geo model, with its children, outside a geo renderer (for extra model parts that ability
- * effects put on a suit).
- */
 public final class AzureHelper {
 
     private AzureHelper() {
@@ -29,9 +25,6 @@ public final class AzureHelper {
         poseStack.method_22909();
     }
 
-    /**
-     * Moves the pose to the bone: its offset, then its rotation and scale about its pivot (model units are 1/16).
-     */
     private static void prepMatrixForBone(class_4587 poseStack, GeoBone bone) {
         poseStack.method_46416(-bone.getPosX() / 16f, bone.getPosY() / 16f, bone.getPosZ() / 16f);
         poseStack.method_46416(bone.getPivotX() / 16f, bone.getPivotY() / 16f, bone.getPivotZ() / 16f);

@@ -10,18 +10,12 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 
-/**
- * Draws a line (a rope or beam) between a player and an entity, from the entity's render origin.
- */
 public final class BeamUtil {
 
     private BeamUtil() {
     }
 
-    /**
-     * Draws the beam from the player's eyes (plus fromOffset) to the entity (plus toOffset) in the given number of
-     * segments; the pose stack is at the entity's position, as inside its renderer.
-     */
+    /** The pose stack is at the entity's position, as inside its renderer. */
     public static void renderBeam(class_1657 from, class_243 fromOffset, class_1297 to, class_243 toOffset, class_4587 poseStack, class_4597 bufferSource, int packedLight, int segments) {
         class_243 start = to.method_19538().method_1019(toOffset);
         class_243 end = from.method_33571().method_1019(fromOffset);

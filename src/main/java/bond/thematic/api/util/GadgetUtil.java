@@ -9,17 +9,11 @@ import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
 
-/**
- * Area helpers for gadgets, arrows and abilities that act around a point.
- */
 public final class GadgetUtil {
 
     private GadgetUtil() {
     }
 
-    /**
-     * The block positions of a flat disc of the given radius around center, at center's height.
-     */
     public static List<class_2338> applyCircle(class_243 center, int radius) {
         List<class_2338> positions = new ArrayList<>();
         for (int x = -radius; x <= radius; x++) {
@@ -32,9 +26,6 @@ public final class GadgetUtil {
         return positions;
     }
 
-    /**
-     * The living entities within radius of center.
-     */
     public static List<class_1309> effectCircle(class_1937 world, class_243 center, int radius) {
         class_238 box = new class_238(center, center).method_1014(radius);
         return world.method_8390(class_1309.class, box, entity -> entity.method_5805()

@@ -9,11 +9,7 @@ import net.minecraft.class_1799;
 
 public class StatUtils {
 
-    /**
-     * The suit's value for stat as it stands for player: the armor's value, less the player's own
-     * modifier for it (raise_speed lowers that modifier, lower_speed raises it), plus the shifts of
-     * the abilities active on the stack, kept within 0–99.
-     */
+    /** raise_speed lowers the player's own modifier and lower_speed raises it. */
     public static int modifiedStat(Stat stat, class_1799 armorStack, class_1657 player) {
         ThematicArmor armor = ThematicHelper.getArmor(armorStack);
         if (armor == null) return 0;

@@ -31,9 +31,6 @@ import net.minecraft.class_3965;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * The suit a living entity wears (the chest stack) and the values its stats give.
- */
 public class ThematicHelper {
 
     private static final float SHRINK_SIZE = 0.5F;
@@ -63,10 +60,6 @@ public class ThematicHelper {
         return null;
     }
 
-    /**
-     * Whether player may change the block at pos: always outside claims and inside its own guild's,
-     * elsewhere only when the claim flags let everyone break.
-     */
     public static boolean canGrief(class_1657 player, class_2338 pos) {
         if (player == null || pos == null) return true;
         String owner = GuildUtil.getClaimOwner(player.method_37908(), new class_1923(pos));
@@ -119,9 +112,6 @@ public class ThematicHelper {
         return stat(Stats.COMBAT, player);
     }
 
-    /**
-     * The power a construct wearer has to summon constructs with: the suit's utility.
-     */
     public static int getCurrentPower(class_1657 player) {
         if (!ThematicAbility.hasAbility(player, "construct")) return 0;
         return stat(Stats.UTILITY, player);
@@ -131,16 +121,10 @@ public class ThematicHelper {
         return getPlayerSize(getArmorStack(player));
     }
 
-    /**
-     * The size a suit draws its wearer at: smaller with the shrink ability, 1 otherwise.
-     */
     public static float getPlayerSize(@Nullable class_1799 armorStack) {
         return ThematicAbility.hasAbility(getArmor(armorStack), "shrink") ? SHRINK_SIZE : 1.0F;
     }
 
-    /**
-     * Sets fire on the side of pos that hit faces, where there is room for it.
-     */
     public static void igniteBlock(class_1657 player, class_2338 pos, class_3965 hit, class_1937 world) {
         if (world == null || world.method_8608()) return;
         class_2338 firePos = pos.method_10093(hit.method_17780());
@@ -148,9 +132,6 @@ public class ThematicHelper {
         world.method_8652(firePos, class_2246.field_10036.method_9564(), 11);
     }
 
-    /**
-     * Makes the player drop what it holds in its main hand.
-     */
     public static void disarmEnemy(class_1657 player) {
         if (player == null || player.method_37908().method_8608()) return;
         class_1799 stack = player.method_6047();
@@ -159,9 +140,6 @@ public class ThematicHelper {
         player.method_5775(stack);
     }
 
-    /**
-     * Whether any ability of the suit on armorStack is held down.
-     */
     public static boolean hasAbilityHeldDown(class_1799 armorStack) {
         ThematicArmor armor = getArmor(armorStack);
         if (armor == null) return false;
@@ -171,27 +149,17 @@ public class ThematicHelper {
         return false;
     }
 
-    /**
-     * textures/armor/&lt;id&gt;_shiny.png for a shiny stack, else textures/armor/&lt;id&gt;.png.
-     */
     public static class_2960 getTextureLocation(ThematicArmor armor, class_1799 armorStack) {
         String suffix = armor.isShiny(armorStack) ? "_shiny" : "";
         return class_2960.method_43902("thematic", "textures/armor/" + armor.getArmorId() + suffix + ".png");
     }
 
-    /**
-     * Shows the suit's speed on the speed bar.
-     */
     public static void displaySpeed(class_1657 player, class_1799 armorStack) {
         ThematicArmor armor = getArmor(armorStack);
         if (armor == null) return;
         player.updateBar(Bar.BarType.SPEED.ordinal(), (int) getSpeed(player), armor.stats().getOrDefault(Stats.SPEED, 0));
     }
 
-    /**
-     * The speed-line trail the player leaves: that of an active ability that has one, else the
-     * suit's.
-     */
     @Nullable
     public static LightningTrail trail(class_1657 player) {
         ThematicArmor armor = getArmor(player);
@@ -205,10 +173,7 @@ public class ThematicHelper {
         return armor.getTrail();
     }
 
-    /**
-     * Steps selected up or down through size entries, wrapping around; the ability's level limits
-     * how many entries can be chosen. -1 when none can.
-     */
+    /** The ability's level limits how many entries can be chosen; -1 when none can. */
     public static int adjustSelectionWithAbilityCheck(int selected, int size, boolean increase, class_1657 player, String abilityId) {
         int limit = 0;
         while (limit < size && ThematicAbility.hasAbility(player, abilityId, limit + 1)) {

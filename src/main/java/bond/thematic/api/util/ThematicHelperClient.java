@@ -6,9 +6,6 @@ import net.minecraft.class_746;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * {@link ThematicHelper} for the local player.
- */
 public class ThematicHelperClient {
 
     @Nullable

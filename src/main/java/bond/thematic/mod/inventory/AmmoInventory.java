@@ -5,9 +5,7 @@ import java.util.List;
 import net.minecraft.class_1277;
 import net.minecraft.class_1799;
 
-/**
- * The ammo pouch: 36 bench slots, of which 0–8 are equipped; ammo lists the equipped ammo stacks.
- */
+/** 36 bench slots, of which 0–8 are equipped. */
 public class AmmoInventory extends class_1277 {
 
     public List<class_1799> ammo = new ArrayList<>();

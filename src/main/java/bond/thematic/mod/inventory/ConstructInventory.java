@@ -3,9 +3,6 @@ package bond.thematic.mod.inventory;
 import net.minecraft.class_1277;
 import net.minecraft.class_1799;
 
-/**
- * The constructs panel's items, 36 slots.
- */
 public class ConstructInventory extends class_1277 {
 
     public ConstructInventory() {

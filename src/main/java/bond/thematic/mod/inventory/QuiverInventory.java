@@ -5,9 +5,7 @@ import java.util.List;
 import net.minecraft.class_1277;
 import net.minecraft.class_1799;
 
-/**
- * The quiver: 36 bench slots, of which 0–8 are equipped; arrows lists the equipped arrow stacks.
- */
+/** 36 bench slots, of which 0–8 are equipped. */
 public class QuiverInventory extends class_1277 {
 
     public List<class_1799> arrows = new ArrayList<>();

@@ -5,9 +5,7 @@ import java.util.List;
 import net.minecraft.class_1277;
 import net.minecraft.class_1799;
 
-/**
- * The utility belt: 36 bench slots, of which 0–8 are equipped; gadgets lists the equipped gadget stacks.
- */
+/** 36 bench slots, of which 0–8 are equipped. */
 public class UtilityGadgetInventory extends class_1277 {
 
     public List<class_1799> gadgets = new ArrayList<>();

@@ -9,10 +9,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_3222;
 
-/**
- * Toggled on, hands the suit's items to the wearer (the first to the main hand, the second to the off hand when
- * free, the rest into the inventory); toggled off, takes them back. The suit's geoBone is hidden while it is on.
- */
 public class AbilityEquipItem extends ThematicAbility {
 
     private final class_1792[] items;

@@ -8,10 +8,6 @@ import net.minecraft.class_3222;
 
 import virtuoel.pehkui.api.ScaleTypes;
 
-/**
- * Stretches the wearer's body: pressed, it switches the stretched model parts and doubles the wearer's reach;
- * pressed again, it returns to normal and cools down.
- */
 public class AbilityMalleability extends AbilityToggleBone {
 
     public AbilityMalleability(String id, AbilityType type, String[] activeBones, String[] disabledBones) {

@@ -12,10 +12,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1839;
 import net.minecraft.class_1937;
 
-/**
- * Aquaman's trident: a melee weapon that, drawn back and released, throws a trident of its own; the held one stays,
- * and cools down.
- */
 public class AquamanTrident extends ThematicWeapon {
 
     public AquamanTrident(String weaponId, class_1792.class_1793 settings) {

@@ -4,10 +4,6 @@ import net.minecraft.class_1738;
 import net.minecraft.class_1741;
 import net.minecraft.class_1792;
 
-/**
- * A bola wrapped around a target: worn on the head (with curse of binding), it stops the wearer's swings, and each
- * swing wears it down until it breaks.
- */
 public class BolaItem extends class_1738 {
 
     public BolaItem(class_1741 material, class_1738.class_8051 type, class_1792.class_1793 settings) {

@@ -10,9 +10,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 
-/**
- * Shoots a blob of explosive gel that sticks where it lands; its owner sets it off by sneaking.
- */
 public class ExplosiveGelGun extends ThematicWeapon {
 
     public ExplosiveGelGun(String weaponId, class_1792.class_1793 settings) {

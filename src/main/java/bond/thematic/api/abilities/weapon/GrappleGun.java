@@ -12,9 +12,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 
-/**
- * Fires a grapple hook; used again while its hook is out, it reels the hook back in.
- */
 public class GrappleGun extends ThematicWeapon {
 
     public GrappleGun(String weaponId, class_1792.class_1793 settings) {

@@ -4,9 +4,6 @@ import bond.thematic.api.registries.item.ThematicWeaponEquippable;
 
 import net.minecraft.class_1792;
 
-/**
- * A lantern ring: an equippable worn in the hand, which hand beams and constructs work with.
- */
 public class LanternRing extends ThematicWeaponEquippable {
 
     public LanternRing(String weaponId, class_1792.class_1793 settings, String abilityId) {

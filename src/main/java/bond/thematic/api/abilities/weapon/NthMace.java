@@ -15,10 +15,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1839;
 import net.minecraft.class_1937;
 
-/**
- * The Nth metal mace: drawn back and released, it throws a mace of its own (the held one stays, and cools down);
- * while its wielder's mace_overcharge is on, its hits shock.
- */
 public class NthMace extends ThematicWeapon {
 
     public NthMace(String weaponId, class_1792.class_1793 settings) {

@@ -20,10 +20,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 
-/**
- * A bow that shoots the arrow selected in the wearer's quiver (the suit's {@code current_arrow}); each kind of arrow
- * then cools down for its own time, shortened by utility.
- */
 public abstract class ThematicBowItem extends class_1792 {
 
     protected final String bowId;
@@ -33,18 +29,12 @@ public abstract class ThematicBowItem extends class_1792 {
         this.bowId = bowId;
     }
 
-    /**
-     * How far the bow is drawn (0 to 1) after the given ticks of use.
-     */
     public static float getPullProgress(int useTicks) {
         float progress = useTicks / 20.0F;
         progress = (progress * progress + progress * 2.0F) / 3.0F;
         return Math.min(progress, 1.0F);
     }
 
-    /**
-     * The quiver stack of the selected arrow, or null when the quiver has none.
-     */
     public static class_1799 getSelectedArrow(class_1657 player) {
         List<class_1799> arrows = player.getQuiverInventory().getArrows();
         if (arrows == null || arrows.isEmpty()) return null;

@@ -13,10 +13,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 
-/**
- * Wonder Woman's shield: it blocks, and swung it is thrown. The suit's equip ability (abilityId) hands it out and it
- * leaves the inventory once no equip ability is on.
- */
 public class WWShield extends ThematicShield implements IEquippable, IAttackUse {
 
     protected final String abilityId;

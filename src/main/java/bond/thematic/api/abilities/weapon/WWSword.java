@@ -4,9 +4,6 @@ import bond.thematic.api.registries.item.ThematicWeaponEquippable;
 
 import net.minecraft.class_1792;
 
-/**
- * Wonder Woman's sword, handed out by her equip ability.
- */
 public class WWSword extends ThematicWeaponEquippable {
 
     public WWSword(String weaponId, class_1792.class_1793 settings) {

@@ -12,10 +12,6 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
 
-/**
- * A client's answer to the spy request (S2CSpyReceiver): its mods and resource packs go, under the
- * player's name, to every other online player with operator rights.
- */
 public class S2CAdminReceiver implements ServerPlayNetworking.PlayChannelHandler {
 
     @Override

@@ -6,10 +6,7 @@ import net.minecraft.class_2540;
 import net.minecraft.class_310;
 import net.minecraft.class_634;
 
-/**
- * The damage the local player just dealt (LivingEntityMixin sends it): kept as the player's recent
- * damage, with its tick count started again.
- */
+/** The damage the local player dealt, not took (LivingEntityMixin sends it). */
 public class S2CDamageReceiver implements ClientPlayNetworking.PlayChannelHandler {
 
     @Override

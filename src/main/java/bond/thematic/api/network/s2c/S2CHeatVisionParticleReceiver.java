@@ -9,10 +9,6 @@ import net.minecraft.class_634;
 
 import org.joml.Vector3f;
 
-/**
- * A flame where a heat-vision beam or a fire breath hit (EntityFireBreath and IgniteEffect send
- * the point).
- */
 public class S2CHeatVisionParticleReceiver implements ClientPlayNetworking.PlayChannelHandler {
 
     @Override

@@ -10,10 +10,6 @@ import net.minecraft.class_2540;
 import net.minecraft.class_310;
 import net.minecraft.class_634;
 
-/**
- * The local player's equipped gadgets, arrows and ammo, in the server's order, for the HUD and the
- * selection abilities.
- */
 public class S2CInventorySyncReceiver implements ClientPlayNetworking.PlayChannelHandler {
 
     @Override

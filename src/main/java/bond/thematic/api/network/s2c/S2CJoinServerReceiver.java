@@ -10,10 +10,6 @@ import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_634;
 
-/**
- * The server has taken the local player in (ServerHandler sends it on join): the recent damage
- * starts empty, and the beta message shows unless the settings hide it.
- */
 public class S2CJoinServerReceiver implements ClientPlayNetworking.PlayChannelHandler {
 
     @Override

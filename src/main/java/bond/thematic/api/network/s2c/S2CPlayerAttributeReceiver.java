@@ -12,10 +12,6 @@ import net.minecraft.class_634;
 
 import virtuoel.pehkui.api.ScaleRegistries;
 
-/**
- * The attributes (scale types and their values) of the suit the local player wears; a scale type
- * the list leaves out, or every one when no suit is worn, goes back to its default.
- */
 public class S2CPlayerAttributeReceiver implements ClientPlayNetworking.PlayChannelHandler {
 
     @Override

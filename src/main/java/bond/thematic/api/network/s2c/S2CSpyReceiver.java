@@ -12,10 +12,6 @@ import net.minecraft.class_2540;
 import net.minecraft.class_310;
 import net.minecraft.class_634;
 
-/**
- * The server asks what this client runs: it answers with its mods and resource packs, which the
- * server hands on to its admins (S2CAdminReceiver).
- */
 public class S2CSpyReceiver implements ClientPlayNetworking.PlayChannelHandler {
 
     @Override

@@ -16,11 +16,7 @@ import net.minecraft.class_2540;
 import net.minecraft.class_310;
 import net.minecraft.class_634;
 
-/**
- * One suit (or alt) as the server loaded it from its data pack, in the data file's form
- * (ServerHandler writes it): loaded into the suit of that id as the server's data reload does. A
- * client that runs the server itself already shares its suits and skips it.
- */
+/** A client that runs the server itself already shares its suits and skips this. */
 public class S2CSyncArmorsReceiver implements ClientPlayNetworking.PlayChannelHandler {
 
     @Override

@@ -12,10 +12,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_634;
 
-/**
- * The local player's stat modifiers as the server holds them (ServerHandler sends them when they
- * change).
- */
 public class S2CSyncStatsReceiver implements ClientPlayNetworking.PlayChannelHandler {
 
     @Override

@@ -60,11 +60,6 @@ import net.minecraft.class_4970;
 import net.minecraft.class_6019;
 import net.minecraft.class_7923;
 
-/**
- * The mod's own blocks: benches, furniture, glass slabs and stairs, icy layers and kryptonite ore,
- * registered under "thematic" when this class loads (init() brings that about). Their items are
- * registered by Base, the ores' by BasicBlock.
- */
 public class BlockRegistry {
 
     public static final BlockGadgetBench GADGET_BENCH = registerBlock("gadget_bench", new BlockGadgetBench(bench()));

@@ -25,14 +25,8 @@ import net.minecraft.class_268;
 import net.minecraft.class_269;
 import net.minecraft.class_3222;
 
-/**
- * The mod's commands: /withdrawal &lt;amount&gt; takes cash out of the player's wallet, and the
- * guild command (named by the config's commandName) makes and joins guilds (scoreboard teams),
- * colors them, claims chunks for them and toggles guild chat and the claim view.
- */
 public class CommandRegistry {
 
-    /** The guild each player was last invited to. */
     private static final Map<UUID, String> INVITES = new ConcurrentHashMap<>();
 
     public static void init() {
@@ -62,9 +56,6 @@ public class CommandRegistry {
         return RequiredArgumentBuilder.argument(name, type);
     }
 
-    /**
-     * The wallet in the main hand, else the first one in the inventory.
-     */
     private static int withdrawal(CommandContext<class_2168> context) {
         class_3222 player = player(context);
         if (player == null) return 0;
@@ -136,9 +127,6 @@ public class CommandRegistry {
         return succeed(context, "Joined the guild " + name + ".");
     }
 
-    /**
-     * Guild chat goes off with the guild; the last member out ends the guild.
-     */
     private static int leave(CommandContext<class_2168> context) {
         class_3222 player = player(context);
         class_268 team = guild(context, player);

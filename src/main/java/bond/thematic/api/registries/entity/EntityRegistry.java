@@ -6,19 +6,13 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
-/**
- * Registers the mod's entity types. The types live in the classes that declare them (Base, JL1 and the
- * collections) and are registered as those classes load.
- */
 public class EntityRegistry {
 
     public static void init() {
 
     }
 
-    /**
-     * The type comes from a builder that cannot name its entity class, so the caller's field fixes it.
-     */
+    /** The builder cannot name its entity class, so the caller's field fixes the type. */
     @SuppressWarnings("unchecked")
     public static <T extends class_1297> class_1299<T> registerEntity(class_1299<? extends class_1297> type, class_2960 id) {
         return (class_1299<T>) class_2378.method_10230(class_7923.field_41177, id, type);

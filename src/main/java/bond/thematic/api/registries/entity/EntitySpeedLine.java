@@ -18,10 +18,6 @@ import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
 
-/**
- * One step of a player's speed-line trail, left where the player was. It carries one line per trail density, each
- * with its own jitter, and fades out over the trail's fade ticks; then it leaves its player's list and the world.
- */
 public class EntitySpeedLine extends class_1309 {
     private static final class_2940<Integer> ANCHOR = class_2945.method_12791(EntitySpeedLine.class, class_2943.field_13327);
 
@@ -62,9 +58,6 @@ public class EntitySpeedLine extends class_1309 {
         }
     }
 
-    /**
-     * Where the index-th line of this step was left: the player's position when the step was made.
-     */
     public class_243 getLightningPosVector(int index) {
         return this.method_19538();
     }

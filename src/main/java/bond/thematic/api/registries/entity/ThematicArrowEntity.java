@@ -23,10 +23,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 
-/**
- * A special arrow in flight. It hits for its kind's damage and hands each hit to its {@link ThematicArrow} (on the
- * server), which decides whether an entity hit counts and what else happens; picked up, it gives back its item.
- */
 public class ThematicArrowEntity extends class_1665 implements GeoEntity {
     private static final class_2940<String> ARROW_ID = class_2945.method_12791(ThematicArrowEntity.class, class_2943.field_13326);
 
@@ -59,9 +55,6 @@ public class ThematicArrowEntity extends class_1665 implements GeoEntity {
         }
     }
 
-    /**
-     * The kind of this arrow: the one it was shot as, else the one its entity type belongs to.
-     */
     public ThematicArrow getArrow() {
         if (this.thematicArrow == null) {
             for (ThematicArrow arrow : WeaponRegistry.getArrows()) {

@@ -15,10 +15,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_239;
 import net.minecraft.class_3966;
 
-/**
- * A thrown utility-belt gadget in flight. Each gadget has its own entity type; on the server the entity hands what
- * it hits to that {@link ThematicGadget}, and an entity hit that counts uses the gadget up.
- */
 public class ThematicThrowableEntity extends class_1665 implements GeoEntity {
     private final AnimatableInstanceCache animatableInstanceCache = AzureLibUtil.createInstanceCache(this);
     private ThematicGadget gadget;
@@ -27,9 +23,6 @@ public class ThematicThrowableEntity extends class_1665 implements GeoEntity {
         super(type, world, class_1799.field_8037);
     }
 
-    /**
-     * The gadget whose entity type this is.
-     */
     public ThematicGadget getGadget() {
         if (this.gadget == null) {
             for (ThematicGadget candidate : WeaponRegistry.getGadgets()) {

@@ -22,10 +22,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 
-/**
- * A vehicle a player summons and rides: it goes where its rider steers it, on the ground or, for the ones that
- * fly, along the rider's look, and it is gone once its rider gets off.
- */
 public abstract class ThematicVehicleEntity extends class_1309 implements GeoEntity {
     private final AnimatableInstanceCache animatableInstanceCache = AzureLibUtil.createInstanceCache(this);
 

@@ -6,9 +6,6 @@ import com.mojang.datafixers.util.Pair;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-/**
- * A food's status effect with the chance (0 to 1) that eating applies it.
- */
 public class FoodStatusEffectCodec {
     public static final Codec<Pair<StatusEffectCodec, Float>> CODEC = RecordCodecBuilder.create(instance -> instance.group(
             StatusEffectCodec.CODEC.fieldOf("effect").forGetter(Pair::getFirst),

@@ -16,9 +16,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2960;
 import net.minecraft.class_756;
 
-/**
- * The item of a gadget, equipped on the utility belt at the gadget bench; drawn from {@code geo/gadget/<id>.geo.json}.
- */
 public class ThematicGadgetItem extends class_1792 implements GeoItem {
     protected final String modId;
     protected final String gadgetId;

@@ -2,9 +2,6 @@ package bond.thematic.api.registries.item;
 
 import net.minecraft.class_1792;
 
-/**
- * A crafting ingredient for suits; each one is listed in the ingredients tab.
- */
 public class ThematicIngredient extends class_1792 {
 
     public ThematicIngredient(class_1792.class_1793 settings) {

@@ -5,9 +5,6 @@ import net.minecraft.class_1832;
 import net.minecraft.class_1856;
 import net.minecraft.class_1935;
 
-/**
- * The tool material of the mod's weapons: they never wear out, and their damage comes on top of a sword's.
- */
 public class ThematicMaterial implements class_1832 {
 
     @Override

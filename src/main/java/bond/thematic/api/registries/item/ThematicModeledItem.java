@@ -15,9 +15,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2960;
 import net.minecraft.class_756;
 
-/**
- * A plain item drawn from a geo model ({@code geo/item/<id>.geo.json}).
- */
 public class ThematicModeledItem extends class_1792 implements GeoItem {
     protected final String modId;
     protected final String itemId;

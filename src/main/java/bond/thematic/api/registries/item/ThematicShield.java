@@ -9,9 +9,6 @@ import net.minecraft.class_1839;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
 
-/**
- * A shield: held in use, it blocks like the vanilla one.
- */
 public class ThematicShield extends class_1792 {
 
     protected final String modId;

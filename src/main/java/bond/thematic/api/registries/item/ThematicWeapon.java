@@ -25,9 +25,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5134;
 import net.minecraft.class_756;
 
-/**
- * A melee weapon with a geo model ({@code geo/weapon/<id>.geo.json}); it hits like a sword of the mod's material.
- */
 public class ThematicWeapon extends class_1831 implements GeoItem {
 
     protected final String modId;

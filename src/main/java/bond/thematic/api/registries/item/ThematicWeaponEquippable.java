@@ -8,10 +8,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 
-/**
- * A weapon that a suit's equip ability hands out and that leaves the inventory once no such ability is on. With an
- * ability id, that ability being active is enough to keep it.
- */
 public class ThematicWeaponEquippable extends ThematicWeapon implements IEquippable {
 
     protected final String abilityId;

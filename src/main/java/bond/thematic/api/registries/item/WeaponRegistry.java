@@ -7,10 +7,6 @@ import bond.thematic.mod.Thematic;
 
 import java.util.ArrayList;
 
-/**
- * The weapons, shields, gadgets and arrows; registering one puts its item (and, for gadgets and arrows, its projectile
- * type) into the game's registries under {@code thematic:<id>}.
- */
 public class WeaponRegistry {
 
     private static final ArrayList<ThematicWeapon> weapons = new ArrayList<>();

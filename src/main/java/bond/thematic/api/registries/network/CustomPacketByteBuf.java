@@ -22,9 +22,6 @@ import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 
-/**
- * Writes and reads the mod's tracked values (see ThematicDataHandlerRegistry) to and from packets.
- */
 public class CustomPacketByteBuf {
 
     public static void writeBar(class_2540 buf, Bar bar) {
@@ -45,10 +42,7 @@ public class CustomPacketByteBuf {
         return buf.method_34068(size -> new LinkedList<>(), CustomPacketByteBuf::readBar);
     }
 
-    /**
-     * Speed lines are entities of their own: only their network ids travel, and the receiving
-     * side finds them in its world.
-     */
+    /** Only network ids travel; the receiving side finds the speed-line entities in its world. */
     public static void writeSpeedLines(class_2540 buf, LinkedList<EntitySpeedLine> speedLines) {
         buf.method_34062(speedLines, (packet, speedLine) -> packet.method_10804(speedLine.method_5628()));
     }
@@ -134,9 +128,6 @@ public class CustomPacketByteBuf {
         return ordered;
     }
 
-    /**
-     * A simulation travels as its NBT, after a flag telling a glider from a cape.
-     */
     public static void writeSimulation(class_2540 buf, Simulation simulation) {
         buf.writeBoolean(simulation instanceof GliderSimulation);
         class_2487 tag = new class_2487();
@@ -168,10 +159,7 @@ public class CustomPacketByteBuf {
         return animData;
     }
 
-    /**
-     * Tracked values are read on the client only; kept apart so the server never loads client
-     * classes.
-     */
+    /** Kept apart so the server never loads client classes. */
     private static final class ClientWorld {
         static class_1297 getEntity(int id) {
             class_310 client = class_310.method_1551();

@@ -32,13 +32,7 @@ import net.minecraft.class_3908;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
-/**
- * A kitchen counter with a facing, an open flag and waterlogging. The counter whose block the
- * counter block entity type accepts (BlockRegistry.COUNTER) stores items in a BlockEntityCounter and
- * opens its screen when used; the sink and corner pieces share the shape and state but hold nothing.
- * FACING and OPEN are the shared property constants, so the suit bench's block entity sets its own
- * block's properties through them.
- */
+/** FACING and OPEN are shared: the suit bench's block entity sets its own block's properties through them. */
 public class BlockCounter extends class_2237 {
     public static final MapCodec<BlockCounter> CODEC = method_54094(BlockCounter::new);
 

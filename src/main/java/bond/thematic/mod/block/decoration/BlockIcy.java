@@ -13,11 +13,6 @@ import net.minecraft.class_2758;
 import net.minecraft.class_3726;
 import net.minecraft.class_4970;
 
-/**
- * Layers of ice left by frost, one to eight, each two pixels thick. Frost (IceEffect, IceGrenade,
- * EntityFrostBreath) adds a layer while LAYERS is below 8, and placing the block on itself does
- * the same.
- */
 public class BlockIcy extends class_2248 {
     public static final class_2758 LAYERS = class_2758.method_11867("layers", 1, 8);
 

@@ -17,10 +17,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_4970;
 import net.minecraft.class_5558;
 
-/**
- * A furnace-like microwave: facing and lit state as a furnace, a BlockEntityMicrowave that cooks
- * while the server ticks it, and its screen opened on use.
- */
 public class BlockMicrowave extends class_2363 {
     public static final MapCodec<BlockMicrowave> CODEC = method_54094(BlockMicrowave::new);
 

@@ -18,10 +18,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_4970;
 import net.minecraft.class_5558;
 
-/**
- * A furnace-like oven: facing and lit state as a furnace, a BlockEntityOven that cooks while the
- * server ticks it, and its screen opened on use.
- */
 public class BlockOven extends class_2363 {
     public static final MapCodec<BlockOven> CODEC = method_54094(BlockOven::new);
 

@@ -2,7 +2,6 @@ package bond.thematic.mod.block.decoration;
 
 import net.minecraft.class_3542;
 
-/** The couch piece a BlockCouch shows, worked out from the couches beside it. */
 public enum CouchShape implements class_3542 {
     DEFAULT("default"),
     LEFT("left"),

@@ -7,11 +7,6 @@ import java.util.List;
 
 import net.minecraft.class_4970;
 
-/**
- * The building blocks of the creative tab: shingles, coloured stairs and slabs, metal, quartz and
- * sandstone sets, walls, bookshelves, doors and bars. Each one registers its block and item when
- * this class loads, which init() brings about.
- */
 public class DecorationBlocks {
     private static final List<ThematicDecorationBlock> BLOCKS = new ArrayList<>();
 

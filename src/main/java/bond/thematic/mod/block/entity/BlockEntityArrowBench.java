@@ -13,10 +13,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 
-/**
- * Block entity of the arrow bench: it only carries the bench's animated model (an idle animation).
- * The bench's screen works on the player's own QuiverInventory, so nothing is stored here.
- */
+/** The bench's screen works on the player's own QuiverInventory, so nothing is stored here. */
 public class BlockEntityArrowBench extends class_2586 implements GeoBlockEntity {
     private final AnimatableInstanceCache cache = AzureLibUtil.createInstanceCache(this);
 

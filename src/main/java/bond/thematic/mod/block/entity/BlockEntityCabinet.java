@@ -8,9 +8,6 @@ import net.minecraft.class_1703;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 
-/**
- * A cabinet's 27 slots, kept, saved and opened as the toolbox's, shown in a CabinetScreenHandler.
- */
 public class BlockEntityCabinet extends BlockEntityToolbox {
 
     public BlockEntityCabinet(class_2338 pos, class_2680 state) {

@@ -18,20 +18,13 @@ import net.minecraft.class_3956;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * The microwave: a furnace that cooks food by the smoking recipes, shown in a
- * MicrowaveScreenHandler. Its contents are sent to clients, where MicrowaveRenderer draws the food
- * inside, whenever they change.
- */
+/** Contents are sent to clients on change, so MicrowaveRenderer can draw the food. */
 public class BlockEntityMicrowave extends class_2609 {
 
     public BlockEntityMicrowave(class_2338 pos, class_2680 state) {
         super(Base.MICROWAVE_ENTITY, pos, state, class_3956.field_17548);
     }
 
-    /**
-     * The furnace tick, followed by a sync when it used up some of the input.
-     */
     public static void tick(class_1937 world, class_2338 pos, class_2680 state, BlockEntityMicrowave microwave) {
         int input = microwave.method_5438(0).method_7947();
         class_2609.method_31651(world, pos, state, microwave);

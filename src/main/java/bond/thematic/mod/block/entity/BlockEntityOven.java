@@ -11,10 +11,6 @@ import net.minecraft.class_2609;
 import net.minecraft.class_2680;
 import net.minecraft.class_3956;
 
-/**
- * The oven: a furnace that cooks food by the smoking recipes, with input, fuel and output slots,
- * shown in an OvenScreenHandler.
- */
 public class BlockEntityOven extends class_2609 {
 
     public BlockEntityOven(class_2338 pos, class_2680 state) {

@@ -32,10 +32,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_2960;
 
-/**
- * The client side of the Justice League collection: a renderer for each of its entities, its vehicles and the
- * gadgets its utility belts throw.
- */
 public class JL1Client {
 
     public static void initClient() {

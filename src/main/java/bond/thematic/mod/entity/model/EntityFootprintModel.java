@@ -13,9 +13,6 @@ import net.minecraft.class_5610;
 import net.minecraft.class_583;
 import net.minecraft.class_630;
 
-/**
- * A footprint: a flat print lying on the ground.
- */
 public class EntityFootprintModel extends class_583<EntityFootprint> {
     private final class_630 footprint;
 

@@ -13,9 +13,6 @@ import net.minecraft.class_5610;
 import net.minecraft.class_583;
 import net.minecraft.class_630;
 
-/**
- * The spear at the end of a thrown chain: a shaft with a blade at its tip.
- */
 public class EntityScorpionSpearModel extends class_583<EntityChainThrow> {
     private final class_630 spear;
 

@@ -16,9 +16,6 @@ import net.minecraft.class_5617;
 import net.minecraft.class_630;
 import net.minecraft.class_927;
 
-/**
- * Draws a swarming bat: a small bat beating its wings, in the bat's own skin.
- */
 public class AngryBatEntityRenderer extends class_927<EntityAngryBat, AngryBatEntityRenderer.AngryBatModel> {
     private static final class_2960 TEXTURE = class_2960.method_12829("textures/entity/bat.png");
 

@@ -8,9 +8,6 @@ import net.minecraft.class_5617;
 import net.minecraft.class_591;
 import net.minecraft.class_927;
 
-/**
- * Draws an angry player with the player's model.
- */
 public class AngryPlayerRenderer extends class_927<EntityAngryPlayer, class_591<EntityAngryPlayer>> {
     private static final class_2960 TEXTURE = class_2960.method_12829("textures/entity/player/wide/steve.png");
 

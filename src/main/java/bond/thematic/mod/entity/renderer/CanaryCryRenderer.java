@@ -10,9 +10,6 @@ import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_897;
 
-/**
- * The cry has no body: its particles are what shows of it.
- */
 @Environment(EnvType.CLIENT)
 public class CanaryCryRenderer extends class_897<EntityCanaryCry> {
 

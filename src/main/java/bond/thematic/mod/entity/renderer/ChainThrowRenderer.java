@@ -16,9 +16,6 @@ import net.minecraft.class_5617;
 import net.minecraft.class_7833;
 import net.minecraft.class_897;
 
-/**
- * Draws the spear pointing where it flies, and the chain from its thrower to it.
- */
 public class ChainThrowRenderer extends class_897<EntityChainThrow> {
     private static final class_2960 TEXTURE = class_2960.method_43902("thematic", "textures/entity/scorpion_spear.png");
 

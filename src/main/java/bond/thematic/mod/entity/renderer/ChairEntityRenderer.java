@@ -10,9 +10,6 @@ import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_897;
 
-/**
- * A seat is invisible: only the furniture under it shows.
- */
 @Environment(EnvType.CLIENT)
 public class ChairEntityRenderer extends class_897<EntityChair> {
 

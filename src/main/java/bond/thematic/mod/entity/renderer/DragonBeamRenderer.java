@@ -11,9 +11,6 @@ import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_897;
 
-/**
- * Draws the dragon's beam from its caster to the head of the beam.
- */
 public class DragonBeamRenderer extends class_897<EntityDragonBeam> {
 
     public DragonBeamRenderer(class_5617.class_5618 context) {

@@ -13,9 +13,6 @@ import net.minecraft.class_5617;
 import net.minecraft.class_7833;
 import net.minecraft.class_897;
 
-/**
- * Draws a footprint flat on the ground, fading out over the footprint's life.
- */
 public class EntityFootprintRenderer extends class_897<EntityFootprint> {
     private static final class_2960 TEXTURE = class_2960.method_43902("thematic", "textures/entity/footprint.png");
     private static final float LIFETIME = 400.0F;

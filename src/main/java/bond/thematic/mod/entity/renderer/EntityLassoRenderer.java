@@ -11,9 +11,6 @@ import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_897;
 
-/**
- * Draws the lasso's rope from its thrower to the loop.
- */
 public class EntityLassoRenderer extends class_897<EntityLassoProjectile> {
 
     public EntityLassoRenderer(class_5617.class_5618 context) {

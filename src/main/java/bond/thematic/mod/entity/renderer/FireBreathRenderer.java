@@ -10,9 +10,6 @@ import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_897;
 
-/**
- * Fire breath has no body: its flames are particles.
- */
 @Environment(EnvType.CLIENT)
 public class FireBreathRenderer extends class_897<EntityFireBreath> {
 

@@ -10,9 +10,6 @@ import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_897;
 
-/**
- * The gas has no body: its cloud is particles.
- */
 @Environment(EnvType.CLIENT)
 public class LaughingGasEntityRenderer extends class_897<EntityLaughingGas> {
 

@@ -16,10 +16,7 @@ import net.minecraft.class_897;
 
 import org.joml.Matrix4f;
 
-/**
- * Draws a thrown bolt as a jagged line along its flight, in its colour. The bolt's seed fixes its shape, so it
- * keeps the same zigzag from frame to frame.
- */
+/** The bolt's seed fixes its shape, so it keeps the same zigzag from frame to frame. */
 public class LightningThrownEntityRenderer extends class_897<EntityLightningThrow> {
     private static final int SEGMENTS = 8;
     private static final float LENGTH = 2.0F;

@@ -10,9 +10,6 @@ import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_897;
 
-/**
- * A breath gust has no body: its trail is particles.
- */
 @Environment(EnvType.CLIENT)
 public class ParticleBeamEntityRenderer extends class_897<EntityShootingParticle> {
 

@@ -10,9 +10,6 @@ import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_897;
 
-/**
- * The smoke screen has no body: its smoke is particles.
- */
 @Environment(EnvType.CLIENT)
 public class SmokeScreenEntityRenderer extends class_897<EntitySmokeScreen> {
 

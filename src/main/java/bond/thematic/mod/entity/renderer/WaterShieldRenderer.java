@@ -10,9 +10,7 @@ import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_897;
 
-/**
- * The water shield's entity lives one tick and shows nothing; the dome is drawn on its wearer.
- */
+/** The entity lives one tick and shows nothing; the dome is drawn on its wearer. */
 @Environment(EnvType.CLIENT)
 public class WaterShieldRenderer extends class_897<EntityWaterShield> {
 

@@ -5,9 +5,6 @@ import java.util.Random;
 import net.minecraft.class_327;
 import net.minecraft.class_332;
 
-/**
- * A laugh that pops up somewhere on the screen of a laughing player, drifts up and fades away.
- */
 public class LaughEntity extends SpriteEntity {
     private static final Random RANDOM = new Random();
     private static final String[] LAUGHS = {"HA", "HA HA", "HAHAHA", "HEHE", "HA HA HA"};

@@ -3,10 +3,6 @@ package bond.thematic.mod.entity.sprite;
 import net.minecraft.class_327;
 import net.minecraft.class_332;
 
-/**
- * Something drawn over the HUD for a while: it lives for its lifetime from when it was made and leaves the
- * {@link SpriteManager} once that has passed.
- */
 public abstract class SpriteEntity {
     private final long spawnTime = System.currentTimeMillis();
     private final long lifetime;
@@ -28,8 +24,6 @@ public abstract class SpriteEntity {
         this.draw(context, textRenderer, width, height, progress);
     }
 
-    /**
-     * Draws the sprite; progress runs from 0 when it appears to 1 when it goes.
-     */
+    /** progress runs from 0 when the sprite appears to 1 when it goes. */
     protected abstract void draw(class_332 context, class_327 textRenderer, int width, int height, float progress);
 }

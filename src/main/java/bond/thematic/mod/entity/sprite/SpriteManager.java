@@ -3,9 +3,6 @@ package bond.thematic.mod.entity.sprite;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The sprites on the local player's screen, drawn each frame by the in-game HUD.
- */
 public class SpriteManager {
     private static final List<SpriteEntity> ENTITIES = new ArrayList<>();
 

@@ -5,9 +5,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
 
-/**
- * Aquaman's thrown trident: a heavy stab that drives its target back.
- */
 public class EntityAquamanTrident extends EntityReturningWeapon {
 
     public EntityAquamanTrident(class_1937 world) {

@@ -11,10 +11,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_243;
 import net.minecraft.class_3966;
 
-/**
- * A spear on a chain. It sticks in the first entity it hits and, when its time runs out (or its thrower lets go
- * by setting the age to 0), yanks that entity back to the thrower.
- */
+/** The thrower lets go by setting the age to 0. */
 public class EntityChainThrow extends class_1665 {
     private static final int MAX_AGE = 40;
     private static final double MAX_RANGE = 32.0;

@@ -13,9 +13,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_3966;
 
-/**
- * A thrown dart-like projectile: it wounds what it may hit and leaves an effect on it; a target it may not hit stops it.
- */
 public abstract class EntityEffectDart extends class_1665 implements GeoEntity {
     private final AnimatableInstanceCache animatableInstanceCache = AzureLibUtil.createInstanceCache(this);
 
@@ -24,7 +21,6 @@ public abstract class EntityEffectDart extends class_1665 implements GeoEntity {
         this.method_7438(damage);
     }
 
-    /** The effect left on the target it hits. */
     protected abstract class_1293 effect();
 
     @Override

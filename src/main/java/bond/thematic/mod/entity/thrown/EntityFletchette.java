@@ -6,9 +6,6 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 
-/**
- * A small flechette dart: it wounds what it hits, which then bleeds for a while.
- */
 public class EntityFletchette extends EntityEffectDart {
 
     public EntityFletchette(class_1937 world) {

@@ -15,11 +15,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_243;
 import net.minecraft.class_3966;
 
-/**
- * A grapple hook. Once it bites into a block it reels its thrower in, until the thrower arrives, sneaks to let go or
- * has hung on too long; a hook that hits an entity pulls that entity over instead. A hook that bites nothing is
- * gone after a while.
- */
 public class EntityGrappleHook extends class_1665 implements GeoEntity {
     private static final int MAX_FLIGHT = 60;
     private static final int MAX_PULL = 200;

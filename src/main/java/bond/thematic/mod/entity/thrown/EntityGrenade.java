@@ -11,10 +11,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_3966;
 
-/**
- * A thrown charge that goes off when its fuse has burnt down, or at once when it hits an entity. The blast hurts
- * what is near but leaves the blocks standing.
- */
 public abstract class EntityGrenade extends class_1665 implements GeoEntity {
     private final AnimatableInstanceCache animatableInstanceCache = AzureLibUtil.createInstanceCache(this);
 

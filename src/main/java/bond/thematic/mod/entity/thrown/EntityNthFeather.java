@@ -6,9 +6,6 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 
-/**
- * A feather of Nth metal: it cuts what it hits and, Nth metal being what it is, cripples it for a moment.
- */
 public class EntityNthFeather extends EntityEffectDart {
 
     public EntityNthFeather(class_1937 world) {

@@ -6,9 +6,6 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1309;
 import net.minecraft.class_1937;
 
-/**
- * Hawkgirl's thrown Nth metal mace: a crushing blow that leaves its target crippled for a moment.
- */
 public class EntityNthMace extends EntityReturningWeapon {
 
     public EntityNthMace(class_1937 world) {

@@ -14,10 +14,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_243;
 import net.minecraft.class_3966;
 
-/**
- * A thrown weapon that strikes the first living target it may hit, then flies back to its thrower; it also turns back
- * when it lands or has been out too long, and is gone once it is back.
- */
 public abstract class EntityReturningWeapon extends class_1665 implements GeoEntity {
     private static final int MAX_FLIGHT = 30;
 
@@ -70,7 +66,6 @@ public abstract class EntityReturningWeapon extends class_1665 implements GeoEnt
         strike(target, owner);
     }
 
-    /** What the weapon does to the target it hits. */
     protected abstract void strike(class_1309 target, class_1309 owner);
 
     @Override

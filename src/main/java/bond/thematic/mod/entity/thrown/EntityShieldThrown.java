@@ -6,9 +6,6 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1309;
 import net.minecraft.class_1937;
 
-/**
- * Wonder Woman's thrown shield: a bash that stuns its target.
- */
 public class EntityShieldThrown extends EntityReturningWeapon {
 
     public EntityShieldThrown(class_1937 world) {

@@ -12,10 +12,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_243;
 import net.minecraft.class_3966;
 
-/**
- * Wind-up chattering teeth: once they land they hop after the nearest enemy of their owner, biting what they
- * reach, until they go off.
- */
 public class EntityTeeth extends EntityGrenade {
     private static final double SEARCH_RANGE = 8.0;
 

@@ -6,9 +6,6 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 
-/**
- * A thrown knife: it cuts what it hits, which then bleeds for a while.
- */
 public class EntityThrowingKnife extends EntityEffectDart {
 
     public EntityThrowingKnife(class_1937 world) {

@@ -5,9 +5,6 @@ import bond.thematic.mod.collections.jl.JL1;
 
 import net.minecraft.class_1937;
 
-/**
- * Green Arrow's arrow plane: flies where its rider looks.
- */
 public class EntityArrowPlane extends ThematicVehicleEntity {
 
     public EntityArrowPlane(class_1937 world) {

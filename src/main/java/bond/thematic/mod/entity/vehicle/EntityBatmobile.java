@@ -5,9 +5,6 @@ import bond.thematic.mod.collections.jl.JL1;
 
 import net.minecraft.class_1937;
 
-/**
- * The Batmobile: a car its rider drives on the ground.
- */
 public class EntityBatmobile extends ThematicVehicleEntity {
 
     public EntityBatmobile(class_1937 world) {

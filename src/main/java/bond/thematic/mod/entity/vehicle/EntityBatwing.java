@@ -5,9 +5,6 @@ import bond.thematic.mod.collections.jl.JL1;
 
 import net.minecraft.class_1937;
 
-/**
- * The Batwing: an aircraft that flies where its rider looks.
- */
 public class EntityBatwing extends ThematicVehicleEntity {
 
     public EntityBatwing(class_1937 world) {

@@ -5,9 +5,6 @@ import bond.thematic.mod.collections.jl.JL1;
 
 import net.minecraft.class_1937;
 
-/**
- * Black Canary's motorbike: ridden on the ground.
- */
 public class EntityCanaryBike extends ThematicVehicleEntity {
 
     public EntityCanaryBike(class_1937 world) {

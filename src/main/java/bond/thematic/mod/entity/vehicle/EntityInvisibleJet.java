@@ -5,9 +5,6 @@ import bond.thematic.mod.collections.jl.JL1;
 
 import net.minecraft.class_1937;
 
-/**
- * Wonder Woman's invisible jet: flies where its rider looks.
- */
 public class EntityInvisibleJet extends ThematicVehicleEntity {
 
     public EntityInvisibleJet(class_1937 world) {

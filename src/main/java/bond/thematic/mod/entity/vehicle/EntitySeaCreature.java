@@ -18,9 +18,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_5134;
 
-/**
- * A sea creature a player rides: in water it swims where its rider looks, out of it it only crawls.
- */
 public class EntitySeaCreature extends class_1429 implements GeoEntity {
     private final AnimatableInstanceCache animatableInstanceCache = AzureLibUtil.createInstanceCache(this);
 

@@ -2,9 +2,6 @@ package bond.thematic.api.abilities.projectile.arrow;
 
 import bond.thematic.api.registries.armors.arrow.ThematicArrow;
 
-/**
- * The plain quiver arrow: it only deals its damage.
- */
 public class Arrow extends ThematicArrow {
     public Arrow(String throwableID, float cooldown) {
         super(throwableID, cooldown);

@@ -6,9 +6,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_243;
 import net.minecraft.class_3965;
 
-/**
- * Where it sticks, it yanks its shooter towards it along the rope.
- */
 public class Grapple extends ThematicArrow {
     public Grapple(String throwableID, float cooldown) {
         super(throwableID, cooldown);

@@ -12,9 +12,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_3222;
 import net.minecraft.class_3966;
 
-/**
- * Nth metal: a suited player it hits loses its abilities for a while (each turns off and cools down).
- */
 public class Nth extends ThematicArrow {
     private final Random random = new Random();
 

@@ -12,10 +12,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
-/**
- * Leaps up and slams down: for the first half of its active time the wearer rises, then drops, and on landing (or
- * when the time is up) lightning strikes everyone it may hit around it.
- */
 public class AbilityLightningSlam extends ThematicAbility {
 
     private static final int ACTIVE_TICKS = 10;

@@ -14,10 +14,6 @@ import net.minecraft.class_3222;
 import net.minecraft.class_6880;
 import net.minecraft.class_8110;
 
-/**
- * Flight while toggled on: the wearer hovers like in creative, and sprinting in the air flies fast along its look
- * (fall flying without an elytra). Toggled off, the wearer can no longer fly.
- */
 public class AbilityFlight extends ThematicAbility {
 
     private static final double FAST_SPEED = 1.5;

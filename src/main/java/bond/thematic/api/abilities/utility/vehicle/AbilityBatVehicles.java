@@ -9,10 +9,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 
-/**
- * Calls a bat vehicle and seats the wearer in it: the batmobile on the ground, the batwing in the air. Pressed while
- * riding one, it sends the vehicle away; leaving a bat vehicle starts the cooldown.
- */
 public class AbilityBatVehicles extends ThematicAbility {
 
     public AbilityBatVehicles(String id, AbilityType type) {

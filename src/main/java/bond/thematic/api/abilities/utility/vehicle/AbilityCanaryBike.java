@@ -8,10 +8,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 
-/**
- * Calls the canary bike and seats the wearer in it. Pressed while riding it, it sends the vehicle away and starts the
- * cooldown.
- */
 public class AbilityCanaryBike extends ThematicAbility {
 
     public AbilityCanaryBike(String id, AbilityType type) {

@@ -8,10 +8,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 
-/**
- * Calls the invisible jet and seats the wearer in it. Pressed while riding it, it sends the vehicle away and starts the
- * cooldown.
- */
 public class AbilityInvisibleJet extends ThematicAbility {
 
     public AbilityInvisibleJet(String id, AbilityType type) {

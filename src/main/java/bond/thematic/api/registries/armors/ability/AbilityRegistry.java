@@ -103,9 +103,6 @@ import bond.thematic.api.registries.armors.ability.ThematicAbility.AbilityType;
 import java.util.ArrayList;
 import java.util.Objects;
 
-/**
- * The base abilities suits copy theirs from, looked up by id.
- */
 public class AbilityRegistry {
 
     private static final ArrayList<ThematicAbility> ABILITIES = new ArrayList<>();
@@ -125,12 +122,10 @@ public class AbilityRegistry {
     }
 
     public static void initServer() {
-        // every suit
         registerBaseAbility(new AbilityRaiseSpeed("raise_speed", AbilityType.HOLD));
         registerBaseAbility(new AbilityLowerSpeed("lower_speed", AbilityType.HOLD));
         registerBaseAbility(new ThematicAbility("martial_arts", AbilityType.PASSIVE));
 
-        // passive
         registerBaseAbility(new ThematicAbility("acrobatics", AbilityType.PASSIVE));
         registerBaseAbility(new AbilityAquaticArmy("aquatic_army", AbilityType.PASSIVE));
         registerBaseAbility(new AbilityConstruct("construct", AbilityType.PASSIVE));
@@ -155,7 +150,6 @@ public class AbilityRegistry {
         registerBaseAbility(new WeaknessMagic("weakness_magic", AbilityType.PASSIVE));
         registerBaseAbility(new WeaknessPoison("weakness_poison", AbilityType.PASSIVE));
 
-        // toggle
         registerBaseAbility(new ThematicAbility("invisibility", AbilityType.TOGGLE));
         registerBaseAbility(new ThematicAbility("toggle_brood", AbilityType.TOGGLE));
         registerBaseAbility(new AbilityElectric("mace_overcharge", AbilityType.TOGGLE));
@@ -168,7 +162,6 @@ public class AbilityRegistry {
         registerBaseAbility(new AbilityGetOverHere("get_over_here", AbilityType.TOGGLE));
         registerBaseAbility(new AbilityFlight("flight", AbilityType.TOGGLE));
 
-        // hold
         registerBaseAbility(new AbilityDragonBeam("dragon_beam", AbilityType.HOLD));
         registerBaseAbility(new AbilityFireBreath("fire_breath", AbilityType.HOLD, 200));
         registerBaseAbility(new AbilityFlowerSpray("flower_spray", AbilityType.HOLD));
@@ -180,7 +173,6 @@ public class AbilityRegistry {
         registerBaseAbility(new AbilityBraceletReflect("bracelet_reflect", AbilityType.HOLD));
         registerBaseAbility(new AbilityBuzzerParry("buzzer_parry", AbilityType.HOLD));
 
-        // press
         registerBaseAbility(new AbilityBloodMagic("blood_magic", AbilityType.PRESS));
         registerBaseAbility(new AbilityCrowdControl("crowd_control", AbilityType.PRESS));
         registerBaseAbility(new AbilityCucumberSandwiches("cucumber_sandwiches", AbilityType.PRESS));

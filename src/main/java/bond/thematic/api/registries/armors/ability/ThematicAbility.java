@@ -30,11 +30,7 @@ import net.minecraft.class_8110;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * A suit ability. Its state lives in the NBT of the chest armor stack, keyed by the ability id:
- * {@code <id>IsActive}, {@code <id>HeldDown} and {@code <id>Cooldown}, the last one counting both
- * the active time and the cooldown.
- */
+/** The {@code <id>Cooldown} NBT counter on the chest stack counts both the active time and the cooldown. */
 public class ThematicAbility implements Cloneable {
 
     public enum AbilityType {
@@ -192,10 +188,6 @@ public class ThematicAbility implements Cloneable {
         return getInteger(armorStack, id + "Cooldown");
     }
 
-    /**
-     * With cooldowns disabled in the config, the counter of an ability that is neither active nor
-     * held down stays at 0.
-     */
     public static void setCooldown(class_1799 armorStack, int cooldown, String id) {
         if (Thematic.config.disableCooldowns && !isActive(armorStack, id) && !isHeldDown(armorStack, id)) {
             cooldown = 0;
@@ -216,10 +208,7 @@ public class ThematicAbility implements Cloneable {
         return isActive(ThematicHelper.getArmorStack(entity), id);
     }
 
-    /**
-     * Marks the ability active or not and sets its counter to ticks (the active time, or the
-     * cooldown when it turns off), then runs the toggle event of the suit's ability with that id.
-     */
+    /** @param ticks the active time, or the cooldown when it turns off */
     public static void setActive(class_3222 player, class_1799 armorStack, String id, int ticks, boolean active) {
         if (armorStack == null) return;
         storeBoolean(armorStack, id + "IsActive", active);
@@ -235,10 +224,6 @@ public class ThematicAbility implements Cloneable {
         }
     }
 
-    /**
-     * Counts the shared counter down; once an active ability runs out of active time it turns off
-     * and starts its cooldown.
-     */
     public static void temporarilyActive(class_1657 player, class_1799 armorStack, ThematicAbility ability) {
         if (!(player instanceof class_3222 serverPlayer)) return;
 
@@ -307,10 +292,6 @@ public class ThematicAbility implements Cloneable {
         armorStack.method_7948().method_10556(key, value);
     }
 
-    /**
-     * The entity whose network id {@link #storeEntity} kept under key, looked up in world (so it
-     * resolves on both sides).
-     */
     @Nullable
     public static class_1297 getEntity(class_1799 armorStack, String key, class_1937 world) {
         if (armorStack == null || world == null) return null;
@@ -328,18 +309,11 @@ public class ThematicAbility implements Cloneable {
         return aoeTargets(entity, range, range, range);
     }
 
-    /**
-     * The living entities, other than entity, in its box grown by x, y and z on each side.
-     */
     public static List<class_1309> aoeTargets(class_1309 entity, double x, double y, double z) {
         return entity.method_37908().method_8390(class_1309.class, entity.method_5829().method_1009(Math.abs(x), Math.abs(y), Math.abs(z)),
                 target -> target != entity && target.method_5805());
     }
 
-    /**
-     * Of the entities the player can hit around it, the one closest to where it looks; with
-     * lineOfSight only those it can see.
-     */
     @Nullable
     public static class_1309 selectTarget(class_1657 player, double x, double y, double z, boolean lineOfSight) {
         class_243 look = player.method_5720();
@@ -350,10 +324,6 @@ public class ThematicAbility implements Cloneable {
         })).orElse(null);
     }
 
-    /**
-     * Of the entities the player can hit around it, the nearest; with lineOfSight only those it can
-     * see.
-     */
     @Nullable
     public static class_1309 selectClosestTarget(class_1657 player, double x, double y, double z, boolean lineOfSight) {
         return targets(player, x, y, z, lineOfSight).stream()
@@ -371,9 +341,6 @@ public class ThematicAbility implements Cloneable {
         return targets;
     }
 
-    /**
-     * Whether attacker may hurt defender: not itself, and not a teammate (guilds are teams).
-     */
     public static boolean canHit(class_1309 attacker, class_1309 defender) {
         if (attacker == null || defender == null) return true;
         if (attacker == defender) return false;

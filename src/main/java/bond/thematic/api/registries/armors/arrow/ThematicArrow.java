@@ -16,11 +16,7 @@ import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 import net.minecraft.class_4048;
 
-/**
- * A special arrow shot from the quiver: its item ({@code thematic:<id>}), its projectile type and what it does when it
- * lands. One instance serves every arrow of its kind; {@link #arrow} is the projectile being handled, which the arrow
- * entity sets before it calls a hook. The projectile deals {@link #damage} itself.
- */
+/** One instance serves every arrow of its kind; the arrow entity sets {@link #arrow} before it calls a hook. */
 public class ThematicArrow {
 
     protected final String modId;
@@ -32,9 +28,7 @@ public class ThematicArrow {
     private final class_1299<ThematicArrowEntity> entityType;
     private final ThematicArrowItem item;
 
-    /**
-     * @param cooldown seconds before an arrow of this kind can be shot again
-     */
+    /** @param cooldown in seconds */
     public ThematicArrow(String arrowId, float cooldown) {
         this.modId = "thematic";
         this.arrowId = arrowId;
@@ -60,16 +54,11 @@ public class ThematicArrow {
         return entityType;
     }
 
-    /**
-     * The item cooldown in seconds; ThematicHelper.getUtility turns it into ticks.
-     */
+    /** In seconds; ThematicHelper.getUtility turns it into ticks. */
     public float cooldown() {
         return cooldown;
     }
 
-    /**
-     * Whether the hit counts: not the shooter itself nor one of its teammates.
-     */
     public boolean onEntityHit(class_1297 projectile, class_1297 attacker, class_3966 entityHitResult) {
         class_1297 target = entityHitResult.method_17782();
         if (target == null || target == attacker) return false;

@@ -5,10 +5,7 @@ import bond.thematic.api.registries.armors.stat.Stat;
 import net.minecraft.class_1322;
 import net.minecraft.class_5134;
 
-/**
- * The attributes the suit stats drive. They are the player attributes that a suit wearer's attribute
- * container holds (LivingEntityMixin builds it), so each stat's modifier takes effect.
- */
+/** Only attributes a suit wearer's container holds (LivingEntityMixin builds it) let stat modifiers take effect. */
 public class AttributeRegistry {
 
     public static final Stat.StatAttribute ATTACK_DAMAGE = new Stat.StatAttribute(class_5134.field_23721, 0.1D, class_1322.class_1323.field_6328);

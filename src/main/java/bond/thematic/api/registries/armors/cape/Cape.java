@@ -22,10 +22,6 @@ import org.jetbrains.annotations.Nullable;
 import org.joml.Matrix3f;
 import org.joml.Matrix4f;
 
-/**
- * A cloth hanging from a suit's back, a cape or a glider: a strip of the given length and width, cut into parts,
- * that follows the wearer's own simulation of the same kind (see CapePlayerInject).
- */
 public class Cape {
     private static final float BACK = 2.0F / 16.0F;
 
@@ -48,10 +44,7 @@ public class Cape {
         this.simulation = simulation;
     }
 
-    /**
-     * Draws the cloth in the suit's model space (the neck at the origin, down along +y, the back towards +z), each
-     * part between two neighbouring points of the wearer's simulation.
-     */
+    /** Model space: the neck at the origin, down along +y, the back towards +z. */
     public void render(class_4587 matrices, class_4597 vertexConsumers, class_1657 player, GeoArmorRenderer<ThematicArmor> renderer, float partialTick, int light) {
         Simulation playerSimulation = this.simulation instanceof GliderSimulation ? player.gliderSimulation() : player.capeSimulation();
         if (playerSimulation == null) return;

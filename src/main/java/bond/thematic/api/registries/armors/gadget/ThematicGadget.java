@@ -21,10 +21,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3966;
 import net.minecraft.class_4048;
 
-/**
- * A utility-belt gadget: its item ({@code thematic:<id>}), its thrown projectile type and what it does. A THROW gadget
- * is thrown when used, a USE gadget acts on its user.
- */
 public class ThematicGadget {
 
     public enum Type {
@@ -42,9 +38,7 @@ public class ThematicGadget {
     private final class_1299<ThematicThrowableEntity> entityType;
     private final ThematicGadgetItem item;
 
-    /**
-     * @param cooldown seconds before the gadget can be used again
-     */
+    /** @param cooldown in seconds */
     public ThematicGadget(String gadgetId, Type type, float cooldown) {
         this.modId = "thematic";
         this.gadgetId = gadgetId;
@@ -75,24 +69,16 @@ public class ThematicGadget {
         return entityType;
     }
 
-    /**
-     * The item cooldown in seconds; ThematicHelper.getUtility turns it into ticks.
-     */
+    /** In seconds; ThematicHelper.getUtility turns it into ticks. */
     public float cooldown() {
         return cooldown;
     }
 
-    /**
-     * Uses the gadget from the utility belt (server side).
-     */
     public void useGadget(ThematicArmor armor, class_1799 armorStack, class_1657 player, class_1799 itemStack) {
         if (player.method_37908().field_9236) return;
         use(armor, armorStack, player, itemStack);
     }
 
-    /**
-     * Throws a THROW gadget along the player's look; USE gadgets add their effect on top.
-     */
     public void use(ThematicArmor armor, class_1799 armorStack, class_1657 player, class_1799 itemStack) {
         if (type != Type.THROW) return;
         class_1937 world = player.method_37908();
@@ -104,15 +90,9 @@ public class ThematicGadget {
         world.method_8649(projectile);
     }
 
-    /**
-     * Called when the thrown gadget hits something.
-     */
     public void onCollision(ThematicThrowableEntity entity, class_239 hitResult) {
     }
 
-    /**
-     * Whether the hit counts (not the thrower nor one of its teammates); a counted hit takes {@link #damage}.
-     */
     public boolean onEntityHit(class_1297 projectile, class_1297 attacker, class_3966 entityHitResult) {
         class_1297 target = entityHitResult.method_17782();
         if (target == null || target == attacker) return false;

@@ -7,9 +7,7 @@ import net.minecraft.class_1320;
 import net.minecraft.class_1322;
 import net.minecraft.class_2960;
 
-/**
- * A suit stat (0–99) and the entity attribute it drives.
- */
+/** A suit stat (0–99) and the entity attribute it drives. */
 public class Stat {
 
     private final class_2960 identifier;
@@ -24,9 +22,6 @@ public class Stat {
         return identifier;
     }
 
-    /**
-     * The translation key, e.g. stat.thematic.attack.
-     */
     public String getName() {
         return "stat." + identifier.toString().replace(':', '.');
     }
@@ -35,10 +30,6 @@ public class Stat {
         return value;
     }
 
-    /**
-     * An attribute with the modifier a stat value gives it: the value times scale, applied with
-     * operation.
-     */
     public static final class StatAttribute {
         private final class_1320 attribute;
         private final double scale;
@@ -63,9 +54,7 @@ public class Stat {
         }
     }
 
-    /**
-     * A suit's entry for a stat in its data file: the stat id with its starting and maximum value.
-     */
+    /** minimum is the stat's starting value. */
     public record StatCaps(String identifier, int minimum, int maximum) {
         public static final Codec<StatCaps> CODEC = RecordCodecBuilder.create(instance -> instance.group(
                 Codec.STRING.fieldOf("identifier").forGetter(StatCaps::identifier),

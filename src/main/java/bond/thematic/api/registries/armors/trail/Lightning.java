@@ -5,10 +5,7 @@ import java.util.List;
 
 import net.minecraft.class_243;
 
-/**
- * One bolt of lightning: a straight line of the given length, turned by its rotation angles (radians), with the
- * bolts that branch off its end.
- */
+/** Rotation angles are in radians. */
 public class Lightning {
     public float length;
     public float scale;

@@ -1,7 +1,5 @@
 package bond.thematic.api.registries.armors.trail;
 
-/**
- * A bolt of a lightning aura and where it sits, relative to the entity that carries it.
- */
+/** x, y and z are relative to the entity that carries the bolt. */
 public record LightningData(Lightning lightning, double x, double y, double z) {
 }

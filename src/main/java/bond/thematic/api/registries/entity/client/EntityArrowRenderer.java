@@ -10,9 +10,6 @@ import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_7833;
 
-/**
- * Draws a special arrow with its geo model, pointing the way it flies.
- */
 public class EntityArrowRenderer extends GeoEntityRenderer<ThematicArrowEntity> {
 
     public EntityArrowRenderer(class_5617.class_5618 renderManager, EntityArrowModel model) {

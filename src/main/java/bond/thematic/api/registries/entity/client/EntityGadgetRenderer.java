@@ -10,9 +10,6 @@ import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_7833;
 
-/**
- * Draws a thrown gadget with its geo model, facing the way it was thrown and spinning while it flies.
- */
 public class EntityGadgetRenderer extends GeoEntityRenderer<ThematicThrowableEntity> {
     private static final float SPIN_PER_TICK = 36.0F;
 

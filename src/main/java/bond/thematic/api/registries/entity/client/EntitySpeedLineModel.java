@@ -5,9 +5,6 @@ import bond.thematic.api.registries.entity.EntitySpeedLine;
 import net.minecraft.class_591;
 import net.minecraft.class_630;
 
-/**
- * The player's shape for a speed line; the renderer draws the line itself.
- */
 public class EntitySpeedLineModel extends class_591<EntitySpeedLine> {
 
     public EntitySpeedLineModel(class_630 root) {

@@ -14,9 +14,6 @@ import net.minecraft.class_811;
 import net.minecraft.class_827;
 import net.minecraft.class_918;
 
-/**
- * Draws the food in the microwave's input slot on its turntable, turning while the microwave is lit.
- */
 @Environment(EnvType.CLIENT)
 public class MicrowaveRenderer implements class_827<BlockEntityMicrowave> {
     private final class_918 itemRenderer;

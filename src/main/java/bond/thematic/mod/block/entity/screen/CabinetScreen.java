@@ -5,9 +5,6 @@ import net.fabricmc.api.Environment;
 import net.minecraft.class_1661;
 import net.minecraft.class_2561;
 
-/**
- * The cabinet's screen.
- */
 @Environment(EnvType.CLIENT)
 public class CabinetScreen extends StorageScreen<CabinetScreenHandler> {
 

@@ -5,9 +5,6 @@ import net.fabricmc.api.Environment;
 import net.minecraft.class_1661;
 import net.minecraft.class_2561;
 
-/**
- * The counter's screen.
- */
 @Environment(EnvType.CLIENT)
 public class CounterScreen extends StorageScreen<CounterScreenHandler> {
 

@@ -5,9 +5,6 @@ import net.minecraft.class_1263;
 import net.minecraft.class_1277;
 import net.minecraft.class_1661;
 
-/**
- * The nightstand's 27 slots in three rows above the player's inventory and hotbar, laid out as the toolbox's.
- */
 public class NightstandScreenHandler extends ToolboxScreenHandler {
 
     public NightstandScreenHandler(int syncId, class_1661 playerInventory) {

@@ -11,9 +11,6 @@ import net.minecraft.class_332;
 import net.minecraft.class_465;
 import net.minecraft.class_757;
 
-/**
- * A 27-slot storage block's screen (toolbox, cabinet, counter, nightstand).
- */
 @Environment(EnvType.CLIENT)
 public class StorageScreen<T extends ToolboxScreenHandler> extends class_465<T> {
     private static final class_2960 TEXTURE = new class_2960("textures/gui/container/shulker_box.png");

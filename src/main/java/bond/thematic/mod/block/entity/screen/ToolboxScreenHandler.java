@@ -11,10 +11,7 @@ import net.minecraft.class_1735;
 import net.minecraft.class_3917;
 import net.minecraft.class_1799;
 
-/**
- * The toolbox's 27 slots in three rows above the player's inventory and hotbar. Closing the screen
- * tells the toolbox inventory that the player left; the block tells it when the player opens it.
- */
+/** Closing tells the toolbox inventory the player left; the block tells it when the player opens it. */
 public class ToolboxScreenHandler extends class_1703 {
     private final class_1263 inventory;
 
@@ -26,7 +23,6 @@ public class ToolboxScreenHandler extends class_1703 {
         this(ThematicHandlers.TOOLBOX_SCREEN_HANDLER, syncId, playerInventory, inventory);
     }
 
-    /** The same 27-slot layout for another storage block's handler type. */
     protected ToolboxScreenHandler(class_3917<?> type, int syncId, class_1661 playerInventory, class_1263 inventory) {
         super(type, syncId);
         method_17359(inventory, 27);

@@ -4,9 +4,7 @@ import bond.thematic.api.util.Point;
 import bond.thematic.api.util.Stick;
 import bond.thematic.api.util.Vector3;
 
-/**
- * A Verlet point-and-stick chain hanging from the player's back, in the plane behind the player.
- */
+/** A Verlet point-and-stick chain, in the plane behind the player. */
 public class CapeSimulation extends Simulation {
 
     private static final float TIME_STEP = 1f / 20f;

@@ -2,10 +2,7 @@ package bond.thematic.api.registries.armors.cape.simulation;
 
 import bond.thematic.api.util.Vector3;
 
-/**
- * The glider's chain: the same Verlet steps as the cape, kept apart from it so that the player's motion does not move
- * it (see CapePlayerInject).
- */
+/** Kept apart from the cape so that the player's motion does not move it (see CapePlayerInject). */
 public class GliderSimulation extends Simulation {
 
     @Override

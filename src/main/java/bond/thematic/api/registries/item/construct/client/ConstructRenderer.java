@@ -10,9 +10,6 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 
-/**
- * Draws a construct tinted with the color kept on its stack.
- */
 public class ConstructRenderer extends GeoItemRenderer<Construct> {
 
     public ConstructRenderer(ConstructModel model) {

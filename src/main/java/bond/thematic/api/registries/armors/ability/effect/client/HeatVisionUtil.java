@@ -26,19 +26,12 @@ import net.minecraft.class_4597;
 import net.minecraft.class_4608;
 import net.minecraft.class_746;
 
-/**
- * Draws the heat-vision beams from the eyes while the ability is held: on the wearer's suit for everyone, and in
- * front of the camera in first person.
- */
 public class HeatVisionUtil {
 
     public static void registerEvents(String abilityID) {
         registerBeamEvents(abilityID, armorStack -> ThematicAbility.isHeldDown(armorStack, abilityID));
     }
 
-    /**
-     * The beams of the given ability, drawn whenever firing holds for the wearer's suit stack.
-     */
     public static void registerBeamEvents(String abilityID, Predicate<class_1799> firing) {
         HudRenderCallback.EVENT.register((matrixStack, tickDelta) -> {
             if (!class_310.method_1551().field_1690.method_31044().method_31034()) return;

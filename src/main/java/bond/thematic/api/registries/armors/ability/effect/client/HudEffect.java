@@ -14,10 +14,6 @@ import net.minecraft.class_327;
 import net.minecraft.class_332;
 import net.minecraft.class_746;
 
-/**
- * Shows, beside the hotbar, what the suit has selected: the magazine for the gun in hand, the arrow for the bow in
- * hand, and the gadget on the utility belt.
- */
 public class HudEffect {
 
     public static void registerAmmoHud() {

@@ -7,9 +7,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.class_310;
 import net.minecraft.class_746;
 
-/**
- * While seeing red the wearer fires heat vision at everything around, and the wearer's own view is tinted red.
- */
 public class SeeingRedUtil {
     private static final int RED_TINT = 0x40FF0000;
 

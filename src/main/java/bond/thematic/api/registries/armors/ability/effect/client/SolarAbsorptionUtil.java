@@ -6,9 +6,6 @@ import bond.thematic.api.callbacks.ThematicRenderCallback;
 import bond.thematic.api.registries.armors.ability.ThematicAbility;
 import bond.thematic.mod.Base;
 
-/**
- * Draws the glow of an absorbed sun (or moon) over the suit while the absorption is active.
- */
 public class SolarAbsorptionUtil {
 
     public static void registerEvents(String abilityID) {

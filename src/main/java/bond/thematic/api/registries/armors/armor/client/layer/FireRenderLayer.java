@@ -15,20 +15,12 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 
-/**
- * Sets a suit alight: while its wearer burns, the suit is drawn once more under a bright layer of flames.
- */
 public class FireRenderLayer<T extends GeoAnimatable> extends GeoRenderLayer<T> {
     private static final class_2960 FIRE_TEXTURE = class_2960.method_43902("thematic", "textures/armor/fire.png");
     private static final int FULLBRIGHT = 0xF000F0;
 
     private final GeoArmorRenderer<ThematicArmor> armorRenderer;
 
-    /**
-     * Instantiates a new {@link GeoRenderLayer} for the given {@link GeoRenderer}
-     *
-     * @param renderer The renderer to reference
-     */
     public FireRenderLayer(GeoRenderer<T> renderer) {
         super(renderer);
         this.armorRenderer = (GeoArmorRenderer<ThematicArmor>) renderer;
