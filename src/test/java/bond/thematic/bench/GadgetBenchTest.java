@@ -96,7 +96,7 @@ class GadgetBenchTest {
     @Test
     void anEquippedGadgetIsThrownWithTheUtilityBelt() {
         class_3222 player = Game.player();
-        ThematicArmor suit = ArmorRegistry.getArmor("ted_kord");
+        ThematicArmor suit = ArmorRegistry.getArmor("batman");
         class_1792 batarang = JL1.BATARANG.getItem();
         try {
             class_1703 bench = openBench(player, POS, BlockRegistry.GADGET_BENCH);

@@ -109,7 +109,7 @@ class QuiverTest {
     @Test
     void theQuiverKeySelectsWhichEquippedArrowTheBowShoots() {
         class_3222 player = Game.player();
-        ThematicArmor suit = ArmorRegistry.getArmor("ted_kord");
+        ThematicArmor suit = ArmorRegistry.getArmor("green_arrow");
         class_1792 bola = Base.BOLA_ARROW.getItem();
         try {
             class_1703 bench = GadgetBenchTest.openBench(player, POS, BlockRegistry.ARROW_BENCH);
