@@ -8,25 +8,18 @@ import bond.thematic.Game;
 import bond.thematic.InGame;
 import bond.thematic.api.registries.armors.armor.ArmorRegistry;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
+import bond.thematic.api.registries.armors.stat.Stats;
 import bond.thematic.mod.entity.EntityAngryPlayer;
 import bond.thematic.mod.item.Constructs;
 import bond.thematic.mod.screen.widget.ConstructScreenWidget;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.minecraft.class_1268;
 import net.minecraft.class_1304;
 import net.minecraft.class_1799;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
-import net.minecraft.class_3264;
-import net.minecraft.class_3300;
 import net.minecraft.class_332;
 import net.minecraft.class_3675;
 import net.minecraft.class_490;
@@ -53,21 +46,6 @@ class ConstructTest {
         }
     }
 
-    /** A data reload with the mod's data and one more pack giving hal_jordan the construct ability. */
-    private static void reloadWithConstructSuit(int utility) throws Exception {
-        Path pack = Files.createTempDirectory("pack");
-        Path suit = pack.resolve("data/thematic/armors/jl/hal_jordan.json");
-        Files.createDirectories(suit.getParent());
-        Files.writeString(suit, "{\"abilities\":[{\"identifier\":\"construct\"}],\"fighting_type\":[\"BRAWLER\"],\"wip\":false,"
-                + "\"stats\":[{\"identifier\":\"thematic:utility\",\"minimum\":" + utility + ",\"maximum\":" + utility + "}]}");
-        List<Path> roots = new ArrayList<>();
-        for (URL url : Collections.list(ConstructTest.class.getClassLoader().getResources("data"))) {
-            if (url.getProtocol().equals("file")) roots.add(Paths.get(url.toURI()));
-        }
-        roots.add(pack.resolve("data"));
-        ResourceManagerHelper.reload(class_3264.field_14190, class_3300.ofRoots(roots));
-    }
-
     private static List<String> openInventoryAndDraw(class_310 client) {
         class_3675.setKeyPressed(GLFW.GLFW_KEY_E, true);
         Game.tick(1);
@@ -80,12 +58,11 @@ class ConstructTest {
     }
 
     @Test
-    void constructPanelShowsTheConstructsAWearerCanSummon() throws Exception {
+    void constructPanelShowsTheConstructsAWearerCanSummon() {
         class_3222 player = Game.player();
         class_310 client = class_310.method_1551();
         ThematicArmor lantern = ArmorRegistry.getArmor("hal_jordan");
         try {
-            reloadWithConstructSuit(40);
             player.method_5673(class_1304.field_6174, new class_1799(lantern));
             List<String> drawn = openInventoryAndDraw(client);
             assertTrue(drawn.contains(CRAFTABLE) && !drawn.contains(UNCRAFTABLE));
@@ -93,7 +70,8 @@ class ConstructTest {
             assertEquals(177 + (width - 176 - 200) / 2, ((class_490) client.field_1755).method_2659().method_2595(width, 176));
             client.method_1507(null);
 
-            reloadWithConstructSuit(5);
+            player.modifyStat(Stats.UTILITY.identifier(), lantern.getStats().get(Stats.UTILITY) - 5);
+            Game.tick(2);
             drawn = openInventoryAndDraw(client);
             assertTrue(drawn.contains(UNCRAFTABLE) && !drawn.contains(CRAFTABLE), "the bat costs 12 power");
             client.method_1507(null);
@@ -105,8 +83,8 @@ class ConstructTest {
         } finally {
             client.method_1507(null);
             player.method_5673(class_1304.field_6174, class_1799.field_8037);
+            player.modifyStat(Stats.UTILITY.identifier(), 0);
             Game.tick(1);
-            lantern.reset();
         }
     }
 
