@@ -1,21 +1,22 @@
 package bond.thematic.render;
 
+import static bond.thematic.ability.AbilityTest.send;
+import static bond.thematic.ability.AbilityTest.undress;
+import static bond.thematic.ability.AbilityTest.wear;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.Game;
 import bond.thematic.InGame;
+import bond.thematic.api.registries.armors.ability.ThematicAbility;
 import bond.thematic.api.registries.armors.armor.ArmorRegistry;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
 import bond.thematic.api.registries.armors.trail.codec.LightningTrail;
 import bond.thematic.api.registries.entity.EntitySpeedLine;
-import com.google.gson.JsonParser;
-import com.mojang.serialization.JsonOps;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.class_1304;
-import net.minecraft.class_1799;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -28,30 +29,35 @@ class SpeedLineTest {
         void run(class_3222 player, double x, double y, double z);
     }
 
-    /** Wears the suit with a decoded trail (fade 4, three lines a step) far from the last trail position, then walks. */
+    /** Wears the_flash with speed_force on (its trail) far from the last trail position; the lines of the jump fade first. */
     private static void withTrail(Walk walk) {
         class_3222 player = Game.player();
-        ThematicArmor suit = ArmorRegistry.getArmor("wonder_woman");
-        LightningTrail trail = LightningTrail.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(
-                "{\"fade\": 4, \"speedline\": {\"density\": 3}, \"flicker\": {}}")).result().orElseThrow();
+        ThematicArmor suit = ArmorRegistry.getArmor("the_flash");
         double x = player.method_23317(), y = player.method_23318(), z = player.method_23321();
-        suit.setTrail(trail);
-        player.method_5673(class_1304.field_6174, new class_1799(suit));
+        wear(suit);
         try {
+            send(true, suit.getAbilities().indexOf(suit.getAbility("speed_force")));
+            Game.tick(2);
+            assertTrue(ThematicAbility.isActive(player.method_6118(class_1304.field_6174), "speed_force"));
             player.method_5814(x + 50, y, z);
-            Game.tick(6);
+            Game.tick(trail().fade + 2);
             walk.run(player, x + 50, y, z);
         } finally {
-            suit.setTrail(null);
-            player.method_5673(class_1304.field_6174, class_1799.field_8037);
+            undress();
             player.method_5814(x, y, z);
-            Game.tick(5);
+            Game.tick(trail().fade + 1);
         }
+    }
+
+    /** The trail the shipped the_flash leaves while speed_force is on. */
+    private static LightningTrail trail() {
+        return ArmorRegistry.getArmor("the_flash").getAbility("speed_force").options().trail();
     }
 
     @Test
     void speedLinesFollowAMovingSuitAndFadeAway() {
         withTrail((player, x, y, z) -> {
+            LightningTrail trail = trail();
             assertTrue(player.getSpeedLines().isEmpty());
             List<EntitySpeedLine> spawned = new ArrayList<>();
             for (int i = 1; i <= 3; i++) {
@@ -63,10 +69,10 @@ class SpeedLineTest {
             for (EntitySpeedLine line : spawned) {
                 assertSame(line, player.method_51469().method_8469(line.method_5628()));
                 assertSame(player, line.anchorEntity);
-                assertEquals(3, line.lightningFactor.length);
-                assertEquals(4, line.trail.fade);
+                assertSame(trail, line.trail);
+                assertEquals(trail.speedLine.density(), line.lightningFactor.length);
             }
-            Game.tick(4);
+            Game.tick(trail.fade);
             assertTrue(player.getSpeedLines().isEmpty(), player.getSpeedLines().toString());
             for (EntitySpeedLine line : spawned) {
                 assertTrue(line.method_31481());
