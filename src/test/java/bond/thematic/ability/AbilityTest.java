@@ -15,11 +15,16 @@ import bond.thematic.api.registries.armors.stat.Stats;
 import bond.thematic.api.util.ThematicHelper;
 import bond.thematic.mod.Constants;
 import bond.thematic.mod.Thematic;
+import bond.thematic.mod.entity.EntityBeam;
+import bond.thematic.mod.entity.EntityFrostBreath;
 import java.util.List;
+import java.util.Map;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1799;
+import net.minecraft.class_238;
 import net.minecraft.class_2540;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
@@ -173,6 +178,28 @@ public class AbilityTest {
             assertEquals(0, ThematicAbility.getCooldown(stack, "martial_arts"));
         } finally {
             Thematic.config.disableCooldowns = false;
+            undress();
+        }
+    }
+
+    @Test
+    void supermansHeatVisionAndFrostBreathFireWhileHeld() {
+        class_3222 player = Game.player();
+        ThematicArmor superman = ArmorRegistry.getArmor("superman");
+        class_1799 stack = wear(superman);
+        try {
+            for (var shot : Map.<String, Class<? extends class_1297>>of("heat_vision", EntityBeam.class, "frost_breath", EntityFrostBreath.class).entrySet()) {
+                String id = shot.getKey();
+                int index = superman.getAbilities().indexOf(superman.getAbility(id));
+                send(true, index);
+                Game.tick(1);
+                send(false, index);
+                assertTrue(ThematicAbility.getCooldown(stack, id) > 0, id);
+                List<? extends class_1297> shots = player.method_51469().method_8390(shot.getValue(), new class_238(player.method_24515()).method_1014(8), e -> true);
+                assertEquals(1, shots.size(), id);
+                shots.forEach(class_1297::method_31472);
+            }
+        } finally {
             undress();
         }
     }
