@@ -2,6 +2,7 @@ package bond.thematic.render;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.Game;
@@ -10,13 +11,17 @@ import bond.thematic.api.registries.armors.armor.ArmorRegistry;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
 import bond.thematic.api.registries.armors.trail.codec.LightningTrail;
 import bond.thematic.api.registries.entity.EntitySpeedLine;
+import bond.thematic.api.registries.entity.client.EntitySpeedLineRenderer;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.JsonOps;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import net.minecraft.class_1304;
 import net.minecraft.class_1799;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_4587;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -89,6 +94,21 @@ class SpeedLineTest {
             Game.tick(1);
             assertEquals(1, player.getSpeedLines().size());
             assertEquals(0F, player.getTraveledBlocks());
+        });
+    }
+
+    @Test
+    void theRenderDispatcherDrawsASpeedLineWithItsRenderer() {
+        withTrail((player, x, y, z) -> {
+            player.method_5814(x + 1, y, z);
+            Game.tick(1);
+            EntitySpeedLine line = player.getSpeedLines().getLast();
+            class_310 client = class_310.method_1551();
+            // the drawing calls GL11, which needs a GL context no machine here has: the path is followed up to the renderer
+            Throwable stop = assertThrows(Throwable.class, () -> client.field_1769.field_4109.method_3954(
+                    line, 0, 0, 0, 0, 1, new class_4587(), client.method_22940().method_23000(), 0xF000F0));
+            assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("method_4054")
+                    && frame.getClassName().equals(EntitySpeedLineRenderer.class.getName())), stop.toString());
         });
     }
 }

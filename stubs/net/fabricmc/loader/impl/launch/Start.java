@@ -21,13 +21,17 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.class_3264;
 import net.minecraft.class_3300;
+import net.minecraft.class_5617;
 import net.minecraft.class_638;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
 public final class Start {
 
-    /** Fills the vanilla registries, as the host's bootstrap does, then creates and initializes the main entrypoints, then the client ones. */
+    /**
+     * Fills the vanilla registries, as the host's bootstrap does, then creates and initializes the main entrypoints, then
+     * the client ones, and builds the entity renderers as the client's first resource reload does.
+     */
     public static void initialize() throws Exception {
         for (String vanilla : new String[] {"class_1802", "class_2246", "class_1294", "class_1299", "class_1893", "class_2398", "class_2591", "class_3417"}) {
             Class.forName("net.minecraft." + vanilla, true, Start.class.getClassLoader());
@@ -39,6 +43,8 @@ public final class Start {
         for (var name : entrypoints.getAsJsonArray("client")) {
             ((ClientModInitializer) create(name.getAsString())).onInitializeClient();
         }
+        class_310 client = class_310.method_1551();
+        client.field_1769.field_4109.reloadRenderers(class_5617.class_5618.create(client));
     }
 
     private static Object create(String name) throws Exception {
