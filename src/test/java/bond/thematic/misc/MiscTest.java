@@ -11,6 +11,7 @@ import bond.thematic.mod.Base;
 import bond.thematic.mod.Constants;
 import bond.thematic.mod.entity.EntityAngryPlayer;
 import com.mojang.authlib.GameProfile;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
@@ -34,6 +35,13 @@ class MiscTest {
         new class_3244(player.field_13995, admin);
         player.field_13995.method_3760().addPlayer(admin);
         int before = player.receivedMessages().size();
+        // the admin has no client here: the report is read on its way to the admins
+        var toAdmins = ServerPlayNetworking.unregisterGlobalReceiver(Constants.SERVER_SPY_RECEIVER);
+        List<String> mods = new ArrayList<>();
+        ServerPlayNetworking.registerGlobalReceiver(Constants.SERVER_SPY_RECEIVER, (server, from, handler, buf, sender) -> {
+            mods.add(PacketByteBufs.copy(buf).method_19772());
+            toAdmins.receive(server, from, handler, buf, sender);
+        });
         try {
             ServerPlayNetworking.send(player, Constants.SPY_RECEIVER, PacketByteBufs.create());
             Game.tick(2);
@@ -41,7 +49,10 @@ class MiscTest {
             assertEquals(1, got.size());
             assertEquals("Player", got.get(0).getString());
             assertEquals(before, player.receivedMessages().size(), "the spied player is not told");
+            assertTrue(List.of(mods.get(0).split(", ")).contains("thematic"), mods.get(0));
         } finally {
+            ServerPlayNetworking.unregisterGlobalReceiver(Constants.SERVER_SPY_RECEIVER);
+            ServerPlayNetworking.registerGlobalReceiver(Constants.SERVER_SPY_RECEIVER, toAdmins);
             player.field_13995.method_3760().method_14611(admin);
         }
     }

@@ -14,6 +14,7 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.fabric.impl.networking.InProcessNetworking;
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2378;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
@@ -29,14 +30,16 @@ import net.minecraft.server.MinecraftServer;
 public final class Start {
 
     /**
-     * Fills the vanilla registries, as the host's bootstrap does, then creates and initializes the main entrypoints, then
-     * the client ones, and builds the entity renderers as the client's first resource reload does.
+     * Fills the vanilla registries, as the host's bootstrap does, adds the mod to the loader, then creates and initializes
+     * the main entrypoints, then the client ones, and builds the entity renderers as the client's first resource reload does.
      */
     public static void initialize() throws Exception {
         for (String vanilla : new String[] {"class_1802", "class_2246", "class_1294", "class_1299", "class_1893", "class_2398", "class_2591", "class_3417"}) {
             Class.forName("net.minecraft." + vanilla, true, Start.class.getClassLoader());
         }
-        JsonObject entrypoints = Launch.readModJson(Start.class.getClassLoader()).getAsJsonObject("entrypoints");
+        JsonObject mod = Launch.readModJson(Start.class.getClassLoader());
+        FabricLoader.Instance.get().addMod(mod.get("id").getAsString());
+        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (var name : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) create(name.getAsString())).onInitialize();
         }
