@@ -24,7 +24,6 @@ public class class_2370<T> implements class_2378<T> {
     private final Map<class_5321<T>, class_6880.class_6883<T>> keyToEntry = new LinkedHashMap<>();
     private final Map<T, class_6880.class_6883<T>> valueToEntry = new IdentityHashMap<>();
     private final Map<class_6862<T>, List<class_6880.class_6883<T>>> tags = new HashMap<>();
-    private final Map<class_5321<T>, class_6880.class_6883<T>> unbound = new HashMap<>();
 
     public class_2370(class_5321<? extends class_2378<T>> key) {
         this.key = key;
@@ -40,12 +39,7 @@ public class class_2370<T> implements class_2378<T> {
         if (valueToEntry.containsKey(value)) {
             throw new IllegalStateException("Adding duplicate value '" + value + "' to registry");
         }
-        class_6880.class_6883<T> entry = unbound.remove(key);
-        if (entry != null) {
-            entry.method_45918(value);
-        } else {
-            entry = new class_6880.class_6883<>(key, value);
-        }
+        class_6880.class_6883<T> entry = new class_6880.class_6883<>(key, value);
         keyToEntry.put(key, entry);
         idToEntry.put(key.method_29177(), entry);
         valueToEntry.put(value, entry);
@@ -117,13 +111,6 @@ public class class_2370<T> implements class_2378<T> {
     @Override
     public Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key) {
         return Optional.ofNullable(keyToEntry.get(key));
-    }
-
-    /** entryOf: the entry of key; for a key not registered (yet), one unbound entry per key, bound when the key is registered */
-    @Override
-    public class_6880.class_6883<T> method_40290(class_5321<T> key) {
-        class_6880.class_6883<T> entry = keyToEntry.get(key);
-        return entry != null ? entry : unbound.computeIfAbsent(key, k -> new class_6880.class_6883<>(k, null));
     }
 
     @Override

@@ -47,7 +47,7 @@ public interface class_6880<T> {
     /** registry.entry.RegistryEntry$Reference: an entry of a registry, its key, its value and the tags it is in */
     class class_6883<T> implements class_6880<T> {
         private class_5321<T> registryKey;
-        private T value;
+        private final T value;
         private Set<class_6862<T>> tags = Set.of();
 
         protected class_6883(class_5321<T> registryKey, T value) {
@@ -61,7 +61,7 @@ public interface class_6880<T> {
             return registryKey;
         }
 
-        /** value: null while the entry is unbound (no value registered under its key yet) */
+        /** value */
         @Override
         public T comp_349() {
             return value;
@@ -69,9 +69,6 @@ public interface class_6880<T> {
 
         /** setRegistryKey */
         void method_45917(class_5321<T> key) { this.registryKey = key; }
-
-        /** setValue */
-        void method_45918(T value) { this.value = value; }
 
         /** setTags */
         void method_40235(java.util.Collection<class_6862<T>> tags) { this.tags = Set.copyOf(tags); }

@@ -4,7 +4,10 @@
 package net.fabricmc.loader.impl.launch;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mojang.authlib.GameProfile;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -16,6 +19,7 @@ import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.fabric.impl.networking.InProcessNetworking;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2378;
+import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -25,6 +29,7 @@ import net.minecraft.class_3300;
 import net.minecraft.class_5617;
 import net.minecraft.class_638;
 import net.minecraft.class_7923;
+import net.minecraft.class_8110;
 import net.minecraft.server.MinecraftServer;
 
 public final class Start {
@@ -61,6 +66,7 @@ public final class Start {
         server.method_3786(new net.minecraft.class_26(new java.io.File("data")));
         ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(server);
         class_3300 data = class_3300.ofClassPath(class_3264.field_14190, Start.class.getClassLoader());
+        loadDamageTypes(data);
         ResourceManagerHelper.reload(class_3264.field_14190, data);
         Map<String, Long> files = data.method_14488("", id -> id.method_12832().endsWith(".json")).keySet().stream()
                 .collect(Collectors.groupingBy(id -> id.method_12836() + ":" + id.method_12832().split("/")[0], TreeMap::new, Collectors.counting()));
@@ -75,6 +81,20 @@ public final class Start {
         client.joinGame(new class_638(MinecraftServer.OVERWORLD_KEY, server.method_30611()), profile);
         InProcessNetworking.connect(server, player, client);
         return player;
+    }
+
+    /** Fills the damage type registry from data/<namespace>/damage_type/<path>.json, as the host loads its dynamic registries. */
+    private static void loadDamageTypes(class_3300 data) {
+        data.method_14488("damage_type", id -> id.method_12832().endsWith(".json")).forEach((file, resource) -> {
+            String path = file.method_12832();
+            try (var reader = resource.method_43039()) {
+                JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+                class_2378.method_10230(class_7923.DAMAGE_TYPE, class_2960.method_43902(file.method_12836(), path.substring(12, path.length() - 5)),
+                        new class_8110(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
     }
 
     /** One game tick: the server, then the client. */
