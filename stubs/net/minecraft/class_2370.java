@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /** registry.SimpleRegistry: entries in registration order, looked up by id, key, raw id and value */
@@ -23,7 +22,6 @@ public class class_2370<T> implements class_2378<T> {
     private final Map<class_2960, class_6880.class_6883<T>> idToEntry = new HashMap<>();
     private final Map<class_5321<T>, class_6880.class_6883<T>> keyToEntry = new LinkedHashMap<>();
     private final Map<T, class_6880.class_6883<T>> valueToEntry = new IdentityHashMap<>();
-    private final Map<class_6862<T>, List<class_6880.class_6883<T>>> tags = new HashMap<>();
 
     public class_2370(class_5321<? extends class_2378<T>> key) {
         this.key = key;
@@ -127,20 +125,10 @@ public class class_2370<T> implements class_2378<T> {
         return rawIdToEntry.stream().map(class_6880.class_6883::comp_349).iterator();
     }
 
-    /** getEntryList: the entries bound to a tag (empty when the tag is unknown) */
-    public Optional<List<class_6880.class_6883<T>>> method_40266(class_6862<T> tag) {
-        return Optional.ofNullable(tags.get(tag)).map(Collections::unmodifiableList);
-    }
-
-    /** getTagKeys */
-    public Stream<class_6862<T>> method_40273() { return tags.keySet().stream(); }
-
-    /** populateTags: binds each tag to its values (replacing earlier bindings) and updates each entry's tag set */
+    /** populateTags: each entry's tags become those that list its value */
     public void method_40257(Map<class_6862<T>, List<T>> tagValues) {
-        tags.clear();
-        tagValues.forEach((tag, values) -> tags.put(tag, values.stream().map(valueToEntry::get).filter(java.util.Objects::nonNull).collect(Collectors.toList())));
         Map<class_6880.class_6883<T>, List<class_6862<T>>> byEntry = new IdentityHashMap<>();
-        tags.forEach((tag, entries) -> entries.forEach(e -> byEntry.computeIfAbsent(e, k -> new ArrayList<>()).add(tag)));
+        tagValues.forEach((tag, values) -> values.forEach(value -> byEntry.computeIfAbsent(valueToEntry.get(value), k -> new ArrayList<>()).add(tag)));
         for (class_6880.class_6883<T> entry : rawIdToEntry) {
             Collection<class_6862<T>> t = byEntry.getOrDefault(entry, List.of());
             entry.method_40235(t);

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: block.entity.AbstractFurnaceBlockEntity
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,12 +8,13 @@ import java.util.Map;
 /**
  * block.entity.AbstractFurnaceBlockEntity: input (0), fuel (1) and output (2) slots; burns fuel and
  * cooks the input by the recipes of its recipe type, as the host's furnace tick does. The stand-in
- * has no recipe manager or data pack: the cooking recipes and fuels are the ones added through
- * {@link #addCookingRecipe} and {@link #addFuel}.
+ * has no recipe manager: it holds the host's fuels (coal, charcoal, a log and planks) and the host's
+ * smoking recipes of a few raw foods, with their items.
  */
 public abstract class class_2609 extends class_2624 {
-    private static final Map<class_1792, Integer> FUEL_TIMES = new LinkedHashMap<>();
-    private static final List<CookingRecipe> COOKING_RECIPES = new ArrayList<>();
+    private static final Map<class_1792, Integer> FUEL_TIMES = Map.of(item("coal"), 1600, item("charcoal"), 1600, item("oak_log"), 300, item("oak_planks"), 300);
+    private static final List<CookingRecipe> COOKING_RECIPES = List.of(smoking("beef", "cooked_beef"), smoking("porkchop", "cooked_porkchop"),
+            smoking("chicken", "cooked_chicken"), smoking("potato", "baked_potato"));
     /** the host's default cook time of a cooking recipe */
     public static final int field_31295 = 200;
 
@@ -66,16 +65,16 @@ public abstract class class_2609 extends class_2624 {
     /** a cooking recipe: input item to output stack for one recipe type */
     public record CookingRecipe(class_3956<?> type, class_1792 input, class_1799 output, int cookTime) { }
 
-    /** adds a cooking recipe (the stand-in's replacement for the data-driven recipe manager) */
-    public static void addCookingRecipe(class_3956<?> type, class_1935 input, class_1799 output, int cookTime) {
-        COOKING_RECIPES.add(new CookingRecipe(type, input.method_8389(), output, cookTime));
+    private static class_1792 item(String id) {
+        return class_2378.method_10230(class_7923.field_41178, new class_2960(id), new class_1792(new class_1792.class_1793()));
     }
 
-    /** the cooking recipes added so far */
-    public static List<CookingRecipe> cookingRecipes() { return Collections.unmodifiableList(COOKING_RECIPES); }
+    private static CookingRecipe smoking(String input, String output) {
+        return new CookingRecipe(class_3956.field_17548, item(input), new class_1799(item(output)), 100);
+    }
 
-    /** addFuel */
-    public static void addFuel(class_1935 item, int fuelTime) { FUEL_TIMES.put(item.method_8389(), fuelTime); }
+    /** the cooking recipes */
+    public static List<CookingRecipe> cookingRecipes() { return COOKING_RECIPES; }
 
     /** createFuelTimeMap */
     public static Map<class_1792, Integer> method_11196() { return new LinkedHashMap<>(FUEL_TIMES); }

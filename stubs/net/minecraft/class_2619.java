@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: block.entity.JukeboxBlockEntity
 package net.minecraft;
 
-/** block.entity.JukeboxBlockEntity: holds one disc; playing while it holds one */
+/** block.entity.JukeboxBlockEntity: holds one disc and plays it to the song's end; its neighbours hear it start and stop */
 public class class_2619 extends class_2586 implements class_3829 {
     private class_1799 recordStack = class_1799.field_8037;
     private long tickCount;
@@ -40,18 +40,15 @@ public class class_2619 extends class_2586 implements class_3829 {
     /** getStack */
     public class_1799 method_54079() { return this.recordStack; }
 
-    /** setStack: a non-empty stack starts playing it */
+    /** setStack: a disc starts playing */
     public void method_54077(class_1799 stack) {
-        this.recordStack = stack;
-        if (!stack.method_7960()) {
-            this.recordStartTick = this.tickCount;
-            this.isPlaying = true;
-            this.setHasRecord(true);
+        if (stack.method_7960()) {
+            this.method_54078();
         } else {
-            this.isPlaying = false;
-            this.setHasRecord(false);
+            this.recordStack = stack;
+            this.setHasRecord(true);
+            this.setPlaying(true);
         }
-        this.method_5431();
     }
 
     /** removeStack */
@@ -59,11 +56,22 @@ public class class_2619 extends class_2586 implements class_3829 {
         class_1799 stack = this.recordStack;
         this.recordStack = class_1799.field_8037;
         if (!stack.method_7960()) {
-            this.isPlaying = false;
             this.setHasRecord(false);
-            this.method_5431();
+            this.setPlaying(false);
         }
         return stack;
+    }
+
+    /** startPlaying, stopPlaying */
+    private void setPlaying(boolean playing) {
+        this.isPlaying = playing;
+        if (playing) {
+            this.recordStartTick = this.tickCount;
+        }
+        if (this.field_11863 != null) {
+            this.field_11863.method_8452(this.field_11867, this.method_11010().method_26204());
+        }
+        this.method_5431();
     }
 
     /** dropRecord: the disc pops out above the jukebox (server side) */
@@ -92,8 +100,12 @@ public class class_2619 extends class_2586 implements class_3829 {
         }
     }
 
-    /** tick */
+    /** tick: the song stops a second after its length */
     public static void method_44370(class_1937 world, class_2338 pos, class_2680 state, class_2619 blockEntity) {
         blockEntity.tickCount++;
+        if (blockEntity.method_44373() && blockEntity.recordStack.method_7909() instanceof class_1813 disc
+                && blockEntity.tickCount >= blockEntity.recordStartTick + disc.method_44369() + 20) {
+            blockEntity.setPlaying(false);
+        }
     }
 }

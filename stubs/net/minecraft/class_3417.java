@@ -41,7 +41,7 @@ public class class_3417 {
     /** event.raid.horn */
     public static final class_6880.class_6883<class_3414> field_17266 = registerReference("event.raid.horn");
 
-    private static class_3414 register(String id) {
+    static class_3414 register(String id) {
         class_2960 identifier = new class_2960(id);
         return class_2378.method_10230(class_7923.field_41172, identifier, class_3414.method_47908(identifier));
     }

@@ -12,12 +12,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import bond.thematic.Game;
 import bond.thematic.InGame;
 import bond.thematic.api.registries.block.BlockRegistry;
+import bond.thematic.mod.Base;
 import bond.thematic.mod.block.ComicCovers;
 import bond.thematic.mod.block.decoration.ComicCover;
+import bond.thematic.mod.block.entity.BlockEntityStatue;
 import bond.thematic.mod.block.entity.screen.MicrowaveScreenHandler;
 import bond.thematic.mod.block.entity.screen.OvenScreenHandler;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.class_1268;
@@ -28,31 +28,22 @@ import net.minecraft.class_1713;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_1813;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2363;
 import net.minecraft.class_238;
-import net.minecraft.class_2370;
-import net.minecraft.class_2378;
 import net.minecraft.class_2609;
 import net.minecraft.class_2619;
 import net.minecraft.class_2741;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
-import net.minecraft.class_3417;
-import net.minecraft.class_3489;
-import net.minecraft.class_3956;
-import net.minecraft.class_6862;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 @ExtendWith(InGame.class)
 class ApplianceTest {
-    private static class_1813 disc;
-
     @Test
     void openingALootBoxGivesOneComicCover() {
         class_3222 player = Game.player();
@@ -72,15 +63,11 @@ class ApplianceTest {
     }
 
     @Test
-    void ovenAndMicrowaveCookByTheSmokingRecipes() {
+    void ovenAndMicrowaveCookRawBeefWithCoal() {
         class_3222 player = Game.player();
         class_1937 world = player.method_37908();
-        class_1792 food = class_7923.field_41178.method_10223(new class_2960("thematic", "chimichanga"));
-        // as a data pack would: reheating a chimichanga by smoking, with diamonds burning as fuel
-        if (class_2609.cookingRecipes().stream().noneMatch(r -> r.input() == food)) {
-            class_2609.addCookingRecipe(class_3956.field_17548, food, new class_1799(food, 1), 100);
-        }
-        class_2609.addFuel(class_1802.field_8477, 1600);
+        class_1792 beef = item("beef");
+        class_1792 coal = item("coal");
         Map<class_2248, Class<?>> appliances = Map.of(BlockRegistry.OVEN, OvenScreenHandler.class, BlockRegistry.MICROWAVE, MicrowaveScreenHandler.class);
         int x = 2100;
         for (var appliance : appliances.entrySet()) {
@@ -90,9 +77,9 @@ class ApplianceTest {
                 use(player, pos);
                 class_1703 handler = player.field_7512;
                 assertInstanceOf(appliance.getValue(), handler);
-                // shift-click from the hotbar (slots 30..38): the food goes to the input, the diamond to the fuel
-                player.method_31548().field_7547.set(0, new class_1799(food, 2));
-                player.method_31548().field_7547.set(1, new class_1799(class_1802.field_8477, 1));
+                // shift-click from the hotbar (slots 30..38): the beef goes to the input, the coal to the fuel
+                player.method_31548().field_7547.set(0, new class_1799(beef, 2));
+                player.method_31548().field_7547.set(1, new class_1799(coal, 1));
                 handler.method_7593(30, 0, class_1713.field_7794, player);
                 handler.method_7593(31, 0, class_1713.field_7794, player);
                 player.method_7346();
@@ -101,7 +88,7 @@ class ApplianceTest {
                 class_2609 cooker = (class_2609) world.method_8321(pos);
                 assertEquals(1, cooker.method_5438(0).method_7947());
                 assertEquals(0, cooker.method_5438(1).method_7947());
-                assertSame(food, cooker.method_5438(2).method_7909());
+                assertSame(item("cooked_beef"), cooker.method_5438(2).method_7909());
                 assertTrue(world.method_8320(pos).method_11654(class_2363.field_11105), "lit while burning");
             } finally {
                 player.method_7346();
@@ -111,29 +98,21 @@ class ApplianceTest {
         }
     }
 
-    /** A music disc and the music_discs tag, as the host's items and data bring them. */
-    private static class_1813 disc() {
-        if (disc == null) {
-            disc = class_2378.method_10230(class_7923.field_41178, new class_2960("music_disc_13"),
-                    new class_1813(1, class_3417.field_14567, new class_1792.class_1793().method_7889(1), 178));
-            class_2370<class_1792> items = (class_2370<class_1792>) class_7923.field_41178;
-            Map<class_6862<class_1792>, List<class_1792>> tags = new HashMap<>();
-            items.method_40273().forEach(tag -> tags.put(tag, new ArrayList<>(
-                    items.method_40266(tag).orElseThrow().stream().map(e -> e.comp_349()).toList())));
-            tags.computeIfAbsent(class_3489.field_15541, t -> new ArrayList<>()).add(disc);
-            items.method_40257(tags);
-        }
-        return disc;
+    private static class_1792 item(String id) {
+        return class_7923.field_41178.method_10223(new class_2960(id));
     }
 
     @Test
-    void aDiscPlaysInTheRetroJukeboxAndVintageRadio() {
+    void aVanillaDiscPlaysToItsEndInTheRetroJukeboxAndVintageRadioAndPowersAStatue() {
         class_3222 player = Game.player();
         class_1937 world = player.method_37908();
+        class_1792 disc = item("music_disc_11");
         int x = 2100;
         for (class_2248 block : new class_2248[]{BlockRegistry.RETRO_JUKEBOX, BlockRegistry.VINTAGE_RADIO}) {
             class_2338 pos = new class_2338(x += 4, 64, 2010);
+            class_2338 beside = pos.method_10078();
             place(player, block, pos, 0);
+            place(player, Base.STATUES.values().iterator().next(), beside, 0);
             try {
                 // only a disc goes in
                 player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8477));
@@ -141,26 +120,36 @@ class ApplianceTest {
                 assertFalse(world.method_8320(pos).method_11654(class_2741.field_12544));
                 assertEquals(1, player.method_5998(class_1268.field_5808).method_7947());
 
-                player.method_6122(class_1268.field_5808, new class_1799(disc()));
+                player.method_6122(class_1268.field_5808, new class_1799(disc));
                 use(player, pos);
                 class_2619 jukebox = (class_2619) world.method_8321(pos);
                 assertTrue(player.method_5998(class_1268.field_5808).method_7960(), "the disc leaves the hand");
                 assertTrue(world.method_8320(pos).method_11654(class_2741.field_12544));
                 assertTrue(jukebox.method_44373(), "playing");
                 assertEquals(15, world.method_8320(pos).method_26195(world, pos, null));
-                assertEquals(1, world.method_8320(pos).method_26176(world, pos));
+                assertEquals(11, world.method_8320(pos).method_26176(world, pos));
+                BlockEntityStatue statue = (BlockEntityStatue) world.method_8321(beside);
+                assertEquals("use", statue.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().get("complex").getTriggeredAnimationName());
+
+                // the song is 71 seconds long; it stops a second later and the disc stays in
+                Game.tick(71 * 20 + 19);
+                assertTrue(jukebox.method_44373());
+                Game.tick(1);
+                assertFalse(jukebox.method_44373(), "ended");
+                assertEquals(0, world.method_8320(pos).method_26195(world, pos, null));
+                assertTrue(world.method_8320(pos).method_11654(class_2741.field_12544));
 
                 // using it again ejects the disc
                 use(player, pos);
                 assertFalse(world.method_8320(pos).method_11654(class_2741.field_12544));
-                assertFalse(jukebox.method_44373());
                 List<class_1542> dropped = world.method_18467(class_1542.class, new class_238(pos).method_1014(2));
                 assertEquals(1, dropped.size());
-                assertSame(disc(), dropped.get(0).method_6983().method_7909());
+                assertSame(disc, dropped.get(0).method_6983().method_7909());
                 dropped.get(0).method_31472();
             } finally {
                 player.method_31548().method_5448();
                 clear(world, pos);
+                clear(world, beside);
             }
         }
     }

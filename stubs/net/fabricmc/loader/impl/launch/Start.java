@@ -39,7 +39,7 @@ public final class Start {
      * the main entrypoints, then the client ones, and builds the entity renderers as the client's first resource reload does.
      */
     public static void initialize() throws Exception {
-        for (String vanilla : new String[] {"class_1802", "class_2246", "class_1294", "class_1299", "class_1893", "class_2398", "class_2591", "class_3417"}) {
+        for (String vanilla : new String[] {"class_1802", "class_2609", "class_2246", "class_1294", "class_1299", "class_1893", "class_2398", "class_2591", "class_3417"}) {
             Class.forName("net.minecraft." + vanilla, true, Start.class.getClassLoader());
         }
         JsonObject mod = Launch.readModJson(Start.class.getClassLoader());
