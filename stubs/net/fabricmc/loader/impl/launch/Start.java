@@ -4,7 +4,10 @@
 package net.fabricmc.loader.impl.launch;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mojang.authlib.GameProfile;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -14,31 +17,42 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.fabric.impl.networking.InProcessNetworking;
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2378;
+import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.class_3264;
 import net.minecraft.class_3300;
+import net.minecraft.class_5617;
 import net.minecraft.class_638;
 import net.minecraft.class_7923;
+import net.minecraft.class_8110;
 import net.minecraft.server.MinecraftServer;
 
 public final class Start {
 
-    /** Fills the vanilla registries, as the host's bootstrap does, then creates and initializes the main entrypoints, then the client ones. */
+    /**
+     * Fills the vanilla registries, as the host's bootstrap does, adds the mod to the loader, then creates and initializes
+     * the main entrypoints, then the client ones, and builds the entity renderers as the client's first resource reload does.
+     */
     public static void initialize() throws Exception {
-        for (String vanilla : new String[] {"class_1802", "class_2246", "class_1294", "class_1299", "class_1893", "class_2398", "class_2591", "class_3417"}) {
+        for (String vanilla : new String[] {"class_1802", "class_2609", "class_2246", "class_1294", "class_1299", "class_1893", "class_2398", "class_2591", "class_3417"}) {
             Class.forName("net.minecraft." + vanilla, true, Start.class.getClassLoader());
         }
-        JsonObject entrypoints = Launch.readModJson(Start.class.getClassLoader()).getAsJsonObject("entrypoints");
+        JsonObject mod = Launch.readModJson(Start.class.getClassLoader());
+        FabricLoader.Instance.get().addMod(mod.get("id").getAsString());
+        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (var name : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) create(name.getAsString())).onInitialize();
         }
         for (var name : entrypoints.getAsJsonArray("client")) {
             ((ClientModInitializer) create(name.getAsString())).onInitializeClient();
         }
+        class_310 client = class_310.method_1551();
+        client.field_1769.field_4109.reloadRenderers(class_5617.class_5618.create(client));
     }
 
     private static Object create(String name) throws Exception {
@@ -52,6 +66,7 @@ public final class Start {
         server.method_3786(new net.minecraft.class_26(new java.io.File("data")));
         ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(server);
         class_3300 data = class_3300.ofClassPath(class_3264.field_14190, Start.class.getClassLoader());
+        loadDamageTypes(data);
         ResourceManagerHelper.reload(class_3264.field_14190, data);
         Map<String, Long> files = data.method_14488("", id -> id.method_12832().endsWith(".json")).keySet().stream()
                 .collect(Collectors.groupingBy(id -> id.method_12836() + ":" + id.method_12832().split("/")[0], TreeMap::new, Collectors.counting()));
@@ -66,6 +81,20 @@ public final class Start {
         client.joinGame(new class_638(MinecraftServer.OVERWORLD_KEY, server.method_30611()), profile);
         InProcessNetworking.connect(server, player, client);
         return player;
+    }
+
+    /** Fills the damage type registry from data/<namespace>/damage_type/<path>.json, as the host loads its dynamic registries. */
+    private static void loadDamageTypes(class_3300 data) {
+        data.method_14488("damage_type", id -> id.method_12832().endsWith(".json")).forEach((file, resource) -> {
+            String path = file.method_12832();
+            try (var reader = resource.method_43039()) {
+                JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+                class_2378.method_10230(class_7923.DAMAGE_TYPE, class_2960.method_43902(file.method_12836(), path.substring(12, path.length() - 5)),
+                        new class_8110(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
     }
 
     /** One game tick: the server, then the client. */
