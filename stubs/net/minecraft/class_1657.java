@@ -103,6 +103,17 @@ public abstract class class_1657 extends class_1309 implements bond.thematic.api
 
     // ---- ticking -------------------------------------------------------------------------------------------
 
+    /** tickRiding: a sneaking player gets off its vehicle (server side) */
+    @Override
+    public void method_5842() {
+        if (!this.method_37908().field_9236 && this.method_5715() && this.method_5765()) {
+            this.method_5848();
+            this.method_5660(false);
+        } else {
+            super.method_5842();
+        }
+    }
+
     @Override
     public void method_5773() {
         super.method_5773();

@@ -15,7 +15,7 @@ public class class_1706 extends class_4861 {
     }
 
     public class_1706(int syncId, class_1661 inventory, class_3914 context) {
-        super(null, syncId, inventory, context);
+        super(class_3917.field_17335, syncId, inventory, context);
         this.method_17362(this.field_7770);
     }
 

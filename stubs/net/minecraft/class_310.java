@@ -27,6 +27,8 @@ public class class_310 extends class_4093<Runnable> implements class_3678 {
     public final class_327 field_1772;
     /** gameRenderer */
     public final class_757 field_1773;
+    /** crosshairTarget: what the player aims at (the host's renderer sets it from the look; nothing renders here) */
+    public class_239 field_1765;
     /** currentScreen */
     public class_437 field_1755;
     /** inGameHud */
@@ -158,21 +160,45 @@ public class class_310 extends class_4093<Runnable> implements class_3678 {
         while (this.field_1690.field_1822.method_1436()) {
             this.method_1507(new class_490(this.field_1724));
         }
+        if (this.field_1724.method_6115()) {
+            if (!this.field_1690.field_1904.method_1434()) {
+                this.field_1761.method_2897(this.field_1724);
+            }
+            while (this.field_1690.field_1886.method_1436()) { }
+            while (this.field_1690.field_1904.method_1436()) { }
+            return;
+        }
         while (this.field_1690.field_1886.method_1436()) {
             this.method_1536();
         }
         while (this.field_1690.field_1904.method_1436()) {
-            this.field_1752 = 4;
+            this.method_1583();
         }
     }
 
-    /** doAttack */
+    /** doAttack: attacks the entity aimed at */
     private boolean method_1536() {
-        if (this.field_1724 == null) {
-            return false;
+        if (this.field_1765 instanceof class_3966 hit) {
+            this.field_1761.method_2918(this.field_1724, hit.method_17782());
         }
         this.field_1724.method_6104(class_1268.field_5808);
         return false;
+    }
+
+    /** doItemUse: per hand, uses the block aimed at, or else the item in the hand */
+    private void method_1583() {
+        this.field_1752 = 4;
+        for (class_1268 hand : class_1268.values()) {
+            if (this.field_1765 instanceof class_3965 hit && hit.method_17783() == class_239.class_240.field_1332) {
+                class_1269 result = this.field_1761.method_2896(this.field_1724, hand, hit);
+                if (result.method_23665() || result == class_1269.field_5814) {
+                    return;
+                }
+            }
+            if (!this.field_1724.method_5998(hand).method_7960() && this.field_1761.method_2919(this.field_1724, hand).method_23665()) {
+                return;
+            }
+        }
     }
 
     /** onWindowFocusChanged */

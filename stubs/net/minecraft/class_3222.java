@@ -8,9 +8,10 @@ import java.util.List;
 import java.util.OptionalInt;
 
 /**
- * server.network.ServerPlayerEntity: a player on the server. It opens screen handlers, receives chat/overlay
- * messages (kept in order, see receivedMessages) and is ticked in full by its world's tick, after which its changed
- * inventory slots reach the connected client's player.
+ * server.network.ServerPlayerEntity: a player on the server. It opens screen handlers (and their screens on the
+ * connected client), receives chat/overlay messages (kept in order, see receivedMessages) and is ticked in full by its
+ * world's tick, after which its changed inventory slots and health reach the connected client's player; its status
+ * effects reach it as they come and go.
  */
 public class class_3222 extends class_1657 {
     /** server */
@@ -52,14 +53,20 @@ public class class_3222 extends class_1657 {
         syncInventoryToClient();
     }
 
-    /**
-     * The host's player screen handler sync (sendContentUpdates): each inventory slot that changed since it was last
-     * sent goes, as a copy, to the connected client's own player.
-     */
-    private void syncInventoryToClient() {
+    /** the connected client's player, or null when no client is behind this player */
+    private class_746 clientPlayer() {
         class_310 client = net.fabricmc.fabric.impl.networking.InProcessNetworking.isConnected(this)
                 ? net.fabricmc.fabric.impl.networking.InProcessNetworking.getClient() : null;
-        if (client == null || client.field_1724 == null) {
+        return client == null ? null : client.field_1724;
+    }
+
+    /**
+     * The host's player screen handler sync (sendContentUpdates) and health update: each inventory slot that changed
+     * since it was last sent goes, as a copy, to the connected client's own player, and so does a changed health.
+     */
+    private void syncInventoryToClient() {
+        class_746 clientPlayer = this.clientPlayer();
+        if (clientPlayer == null) {
             return;
         }
         class_1661 server = this.method_31548();
@@ -67,8 +74,42 @@ public class class_3222 extends class_1657 {
             class_1799 sent = this.sentStacks.getOrDefault(i, class_1799.field_8037);
             if (!class_1799.method_7973(server.method_5438(i), sent)) {
                 this.sentStacks.put(i, server.method_5438(i).method_7972());
-                client.field_1724.method_31548().method_5447(i, server.method_5438(i).method_7972());
+                clientPlayer.method_31548().method_5447(i, server.method_5438(i).method_7972());
             }
+        }
+        if (clientPlayer.method_6032() != this.method_6032()) {
+            clientPlayer.method_6033(this.method_6032());
+        }
+    }
+
+    /** onStatusEffectApplied: the host's status effect packet puts a copy on the client's player */
+    @Override
+    protected void method_6020(class_1293 effect, class_1297 source) {
+        super.method_6020(effect, source);
+        this.showEffect(effect);
+    }
+
+    /** onStatusEffectUpgraded */
+    @Override
+    protected void method_6009(class_1293 effect, boolean reapplyEffect, class_1297 source) {
+        super.method_6009(effect, reapplyEffect, source);
+        this.showEffect(effect);
+    }
+
+    /** onStatusEffectRemoved: the host's remove-effect packet takes it off the client's player */
+    @Override
+    protected void method_6129(class_1293 effect) {
+        super.method_6129(effect);
+        class_746 clientPlayer = this.clientPlayer();
+        if (clientPlayer != null) {
+            clientPlayer.method_6111(effect.method_5579());
+        }
+    }
+
+    private void showEffect(class_1293 effect) {
+        class_746 clientPlayer = this.clientPlayer();
+        if (clientPlayer != null) {
+            clientPlayer.method_26082(new class_1293(effect), null);
         }
     }
 
@@ -86,7 +127,10 @@ public class class_3222 extends class_1657 {
     /** the messages sent to this player so far, oldest first */
     public List<class_2561> receivedMessages() { return Collections.unmodifiableList(this.receivedMessages); }
 
-    /** openHandledScreen: creates the factory's screen handler with a new sync id and makes it current */
+    /**
+     * openHandledScreen: creates the factory's screen handler with a new sync id and makes it current; as the host's
+     * open-screen packet does, the connected client opens the screen registered for the handler's type.
+     */
     @Override
     public OptionalInt method_17355(class_3908 a0) {
         if (a0 == null) {
@@ -101,6 +145,10 @@ public class class_3222 extends class_1657 {
             return OptionalInt.empty();
         }
         this.field_7512 = handler;
+        if (this.clientPlayer() != null) {
+            class_3929.method_17541(handler.method_17358(), net.fabricmc.fabric.impl.networking.InProcessNetworking.getClient(),
+                    this.screenHandlerSyncId, a0.method_5476());
+        }
         return OptionalInt.of(this.screenHandlerSyncId);
     }
 

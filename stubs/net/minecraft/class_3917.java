@@ -3,6 +3,9 @@ package net.minecraft;
 
 /** screen.ScreenHandlerType */
 public class class_3917<T extends class_1703> {
+    /** ANVIL */
+    public static final class_3917<class_1706> field_17335 = new class_3917<>(class_1706::new, null);
+
     private final class_7699 requiredFeatures;
     private final class_3917.class_3918<T> factory;
 

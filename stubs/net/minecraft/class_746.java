@@ -39,9 +39,13 @@ public class class_746 extends class_742 implements bond.thematic.api.transforme
         super.method_6104(hand);
     }
 
-    /** closeHandledScreen */
+    /** closeHandledScreen: as the host's close packet does, the server player's handler closes too */
     @Override
     public void method_7346() {
+        net.minecraft.class_3222 server = net.fabricmc.fabric.impl.networking.InProcessNetworking.getPlayer();
+        if (server != null) {
+            server.method_14247();
+        }
         this.method_3137();
     }
 
