@@ -1,9 +1,15 @@
 package bond.thematic;
 
 import net.fabricmc.loader.impl.launch.Start;
+import net.minecraft.class_1713;
+import net.minecraft.class_239;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 
-/** The one game the tests share: the mod initialized from the start, a server with a world, one joined player. */
+/**
+ * The one game the tests share: the mod initialized from the start, a server with a world, one joined player; and
+ * that player's input on the client.
+ */
 public final class Game {
     private static class_3222 player;
 
@@ -23,5 +29,34 @@ public final class Game {
         for (int i = 0; i < times; i++) {
             Start.tick(player().field_13995);
         }
+    }
+
+    /** Presses (or lets go of) a mouse button: 0 is the attack key, 1 the use key. */
+    public static void mouse(int button, boolean pressed) {
+        class_310.method_1551().field_1729.method_1601(0L, button, pressed ? 1 : 0, 0);
+    }
+
+    /** Aims at the target (null: at nothing), clicks the mouse button and lets a tick pass. */
+    public static void click(class_239 aim, int button) {
+        class_310.method_1551().field_1765 = aim;
+        mouse(button, true);
+        mouse(button, false);
+        tick(1);
+        class_310.method_1551().field_1765 = null;
+    }
+
+    /** Clicks a slot of the screen the client shows. */
+    public static void clickSlot(int slot, int button, class_1713 action) {
+        class_310 client = class_310.method_1551();
+        client.field_1761.method_2906(client.field_1724.field_7512.field_7763, slot, button, action, client.field_1724);
+    }
+
+    /** Shuts the screen the client shows (if any) and lets a tick pass. */
+    public static void closeScreen() {
+        class_310 client = class_310.method_1551();
+        if (client.field_1755 != null) {
+            client.field_1755.method_25419();
+        }
+        tick(1);
     }
 }

@@ -7,7 +7,6 @@ import bond.thematic.InGame;
 import bond.thematic.api.registries.ammo.AmmoRegistry;
 import bond.thematic.api.registries.block.BlockRegistry;
 import java.util.List;
-import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_310;
@@ -27,9 +26,9 @@ class AmmoBenchTest {
     void ammoLoadedAtTheBenchIsEquippedOnBothSides() {
         class_3222 player = Game.player();
         try {
-            class_1703 bench = GadgetBenchTest.openBench(player, POS, BlockRegistry.AMMO_BENCH);
-            AnvilTest.put(bench, player, 0, new class_1799(AmmoRegistry.FIRE));
-            GadgetBenchTest.closeBench(player);
+            GadgetBenchTest.openBench(player, POS, BlockRegistry.AMMO_BENCH);
+            GadgetBenchTest.put(player, 0, new class_1799(AmmoRegistry.FIRE));
+            Game.closeScreen();
             assertEquals(List.of(AmmoRegistry.FIRE), GadgetBenchTest.items(player.getAmmoInventory().getAmmo()));
 
             Game.tick(1);

@@ -23,17 +23,17 @@ import net.minecraft.class_1263;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1703;
+import net.minecraft.class_1713;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_238;
+import net.minecraft.class_243;
 import net.minecraft.class_2540;
-import net.minecraft.class_2561;
-import net.minecraft.class_2960;
-import net.minecraft.class_310;
 import net.minecraft.class_3222;
-import net.minecraft.class_3929;
+import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -42,23 +42,18 @@ import org.junit.jupiter.api.extension.ExtendWith;
 class GadgetBenchTest {
     private static final class_2338 POS = new class_2338(-3, 0, -3);
 
-    /**
-     * The player uses the bench; its client opens the screen as the host's open-screen packet has it do, and a tick
-     * passes with the screen shown.
-     */
+    /** The player aims at the bench and clicks the use key; returns the server's handler (the client shows its screen). */
     static class_1703 openBench(class_3222 player, class_2338 pos, class_2248 bench) {
         player.method_51469().method_8501(pos, bench.method_9564());
-        class_1703 handler = AnvilTest.use(player, pos);
-        class_3929.method_17541(handler.method_17358(), class_310.method_1551(), handler.field_7763, class_2561.method_43470("bench"));
-        Game.tick(1);
-        return handler;
+        Game.click(new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false), 1);
+        return player.field_7512;
     }
 
-    /** The player shuts the screen: the client closes it, the server closes the handler, a tick passes. */
-    static void closeBench(class_3222 player) {
-        class_310.method_1551().field_1724.method_7346();
-        player.method_14247();
+    /** Puts the stack in the first hotbar slot and, once the client has it, swaps it into the screen's slot with key 1. */
+    static void put(class_3222 player, int slot, class_1799 stack) {
+        player.method_31548().method_5447(0, stack);
         Game.tick(1);
+        Game.clickSlot(slot, 0, class_1713.field_7791);
     }
 
     static List<class_1792> items(List<class_1799> stacks) {
@@ -67,7 +62,7 @@ class GadgetBenchTest {
 
     /** Empties the gadget, arrow and ammo inventories and the hands, ends cooldowns and flights, takes the suit off. */
     static void clear(class_3222 player, class_2338 pos) {
-        class_310.method_1551().field_1724.method_7346();
+        Game.closeScreen();
         for (class_1263 inventory : List.of(player.getGadgetInventory(), player.getQuiverInventory(), player.getAmmoInventory())) {
             inventory.method_5448();
         }
@@ -99,9 +94,9 @@ class GadgetBenchTest {
         ThematicArmor suit = ArmorRegistry.getArmor("ted_kord");
         class_1792 batarang = JL1.BATARANG.getItem();
         try {
-            class_1703 bench = openBench(player, POS, BlockRegistry.GADGET_BENCH);
-            AnvilTest.put(bench, player, 0, new class_1799(batarang));
-            closeBench(player);
+            openBench(player, POS, BlockRegistry.GADGET_BENCH);
+            put(player, 0, new class_1799(batarang));
+            Game.closeScreen();
             assertEquals(List.of(batarang), items(player.getGadgetInventory().getGadgets()));
 
             player.method_5673(class_1304.field_6174, new class_1799(suit));
@@ -115,26 +110,24 @@ class GadgetBenchTest {
         }
     }
 
-    /** Per bench: its block, its check channel, the equipped list, two of its own items and one of another bench's. */
-    private record Kind(class_2248 bench, class_2960 check, Function<class_3222, List<class_1799>> equipped, class_1792 own, class_1792 own2, class_1792 other) {}
+    /** Per bench: its block, the equipped list, two of its own items and one of another bench's. */
+    private record Kind(class_2248 bench, Function<class_3222, List<class_1799>> equipped, class_1792 own, class_1792 own2, class_1792 other) {}
 
     @Test
     void onlySlotsZeroToEightHoldingTheBenchsKindAreEquipped() {
         class_3222 player = Game.player();
         List<Kind> kinds = List.of(
-                new Kind(BlockRegistry.GADGET_BENCH, JL1.CHECK_GADGET, p -> p.getGadgetInventory().getGadgets(), JL1.BATARANG.getItem(), JL1.SMOKE_PELLET_GADGET.getItem(), Base.ARROW.getItem()),
-                new Kind(BlockRegistry.ARROW_BENCH, Base.CHECK_ARROW, p -> p.getQuiverInventory().getArrows(), Base.ARROW.getItem(), Base.BOLA_ARROW.getItem(), JL1.BATARANG.getItem()),
-                new Kind(BlockRegistry.AMMO_BENCH, Base.CHECK_AMMO, p -> p.getAmmoInventory().getAmmo(), AmmoRegistry.FIRE, AmmoRegistry.MAGIC, Base.ARROW.getItem()));
+                new Kind(BlockRegistry.GADGET_BENCH, p -> p.getGadgetInventory().getGadgets(), JL1.BATARANG.getItem(), JL1.SMOKE_PELLET_GADGET.getItem(), Base.ARROW.getItem()),
+                new Kind(BlockRegistry.ARROW_BENCH, p -> p.getQuiverInventory().getArrows(), Base.ARROW.getItem(), Base.BOLA_ARROW.getItem(), JL1.BATARANG.getItem()),
+                new Kind(BlockRegistry.AMMO_BENCH, p -> p.getAmmoInventory().getAmmo(), AmmoRegistry.FIRE, AmmoRegistry.MAGIC, Base.ARROW.getItem()));
         for (Kind kind : kinds) {
             try {
-                player.method_51469().method_8501(POS, kind.bench().method_9564());
-                class_1703 bench = AnvilTest.use(player, POS);
-                AnvilTest.put(bench, player, 8, new class_1799(kind.own()));
-                AnvilTest.put(bench, player, 1, new class_1799(kind.other()));
-                AnvilTest.put(bench, player, 3, new class_1799(kind.own2()));
-                AnvilTest.put(bench, player, 9, new class_1799(kind.own()));
-                player.method_14247();
-                ClientPlayNetworking.send(kind.check(), PacketByteBufs.create());
+                openBench(player, POS, kind.bench());
+                put(player, 8, new class_1799(kind.own()));
+                put(player, 1, new class_1799(kind.other()));
+                put(player, 3, new class_1799(kind.own2()));
+                put(player, 9, new class_1799(kind.own()));
+                Game.closeScreen();
                 assertEquals(List.of(kind.own2(), kind.own()), items(kind.equipped().apply(player)), kind.bench().toString());
             } finally {
                 clear(player, POS);

@@ -12,9 +12,7 @@ import bond.thematic.api.registries.block.BlockRegistry;
 import bond.thematic.api.registries.entity.ThematicArrowEntity;
 import bond.thematic.mod.Base;
 import java.util.List;
-import net.minecraft.class_1268;
 import net.minecraft.class_1304;
-import net.minecraft.class_1703;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
@@ -30,24 +28,25 @@ import org.junit.jupiter.api.extension.ExtendWith;
 class QuiverTest {
     private static final class_2338 POS = new class_2338(3, 0, 3);
 
-    /** Uses the stack in the main hand (server side), as a right click does. */
-    private static void use(class_3222 player) {
-        player.method_6047().method_7913(player.method_51469(), player, class_1268.field_5808);
-    }
-
-    /** Takes a bow in hand, draws it for the given ticks and lets go; returns the arrows the player has in flight. */
+    /**
+     * Takes a bow in hand (a tick brings it to the client), holds the use key for the given ticks of draw and lets go;
+     * returns the arrows the player has in flight.
+     */
     private static int shoot(class_3222 player, int drawTicks) {
         player.method_5673(class_1304.field_6173, new class_1799(class_7923.field_41178.method_10223(new class_2960("thematic", "compound_bow"))));
-        use(player);
+        Game.tick(1);
+        Game.mouse(1, true);
         Game.tick(drawTicks);
-        player.method_6075();
+        Game.mouse(1, false);
+        Game.tick(1);
         return player.method_51469().method_8390(ThematicArrowEntity.class, new class_238(player.method_24515()).method_1014(64), e -> e.method_24921() == player).size();
     }
 
     /** One plain arrow in the quiver, equipped by the arrow bench. */
     private static void loadArrow(class_3222 player) {
-        AnvilTest.put(GadgetBenchTest.openBench(player, POS, BlockRegistry.ARROW_BENCH), player, 0, new class_1799(Base.ARROW.getItem()));
-        GadgetBenchTest.closeBench(player);
+        GadgetBenchTest.openBench(player, POS, BlockRegistry.ARROW_BENCH);
+        GadgetBenchTest.put(player, 0, new class_1799(Base.ARROW.getItem()));
+        Game.closeScreen();
     }
 
     @Test
@@ -56,13 +55,14 @@ class QuiverTest {
         class_1792 arrow = Base.ARROW.getItem();
         try {
             player.method_5673(class_1304.field_6173, new class_1799(arrow, 2));
-            use(player);
-            use(player);
+            Game.tick(1);
+            Game.click(null, 1);
+            Game.click(null, 1);
             assertTrue(player.method_6047().method_7960());
             assertEquals(2, player.getQuiverInventory().method_5438(0).method_7947());
 
             GadgetBenchTest.openBench(player, POS, BlockRegistry.ARROW_BENCH);
-            GadgetBenchTest.closeBench(player);
+            Game.closeScreen();
             assertEquals(List.of(arrow), GadgetBenchTest.items(player.getQuiverInventory().getArrows()));
 
             assertEquals(1, shoot(player, 20));
@@ -79,7 +79,7 @@ class QuiverTest {
             assertEquals(0, shoot(player, 20), "shot with an empty quiver");
 
             loadArrow(player);
-            assertEquals(0, shoot(player, 0));
+            assertEquals(0, shoot(player, 1));
             assertFalse(player.method_7357().method_7904(Base.ARROW.getItem()));
         } finally {
             GadgetBenchTest.clear(player, POS);
@@ -94,10 +94,10 @@ class QuiverTest {
             loadArrow(player);
             assertEquals(1, shoot(player, 20));
             // the plain arrow's 0.5 s: 10 ticks at the 20 ticks a second of a player without a suit;
-            // a bow drawn again and let go 5 ticks later is refused
+            // a bow drawn again and let go 7 ticks later is refused
             shoot(player, 5);
             assertEquals("cooldown.message", player.receivedMessages().get(player.receivedMessages().size() - 1).getString());
-            Game.tick(4);
+            Game.tick(2);
             assertTrue(player.method_7357().method_7904(arrow));
             Game.tick(1);
             assertFalse(player.method_7357().method_7904(arrow));
@@ -112,10 +112,10 @@ class QuiverTest {
         ThematicArmor suit = ArmorRegistry.getArmor("ted_kord");
         class_1792 bola = Base.BOLA_ARROW.getItem();
         try {
-            class_1703 bench = GadgetBenchTest.openBench(player, POS, BlockRegistry.ARROW_BENCH);
-            AnvilTest.put(bench, player, 0, new class_1799(Base.ARROW.getItem()));
-            AnvilTest.put(bench, player, 1, new class_1799(bola));
-            GadgetBenchTest.closeBench(player);
+            GadgetBenchTest.openBench(player, POS, BlockRegistry.ARROW_BENCH);
+            GadgetBenchTest.put(player, 0, new class_1799(Base.ARROW.getItem()));
+            GadgetBenchTest.put(player, 1, new class_1799(bola));
+            Game.closeScreen();
             player.method_5673(class_1304.field_6174, new class_1799(suit));
             GadgetBenchTest.press(suit, "quiver");
 

@@ -31,8 +31,7 @@ class SuitBenchTest {
     private static final class_2338 POS = new class_2338(-3, 0, 3);
 
     private static SuitBenchScreenHandler open(class_3222 player) {
-        player.method_51469().method_8501(POS, BlockRegistry.SUIT_BENCH.method_9564());
-        return (SuitBenchScreenHandler) AnvilTest.use(player, POS);
+        return (SuitBenchScreenHandler) GadgetBenchTest.openBench(player, POS, BlockRegistry.SUIT_BENCH);
     }
 
     /** The client picks a recipe of the bench's list on its screen; the screen sends its id. */
@@ -49,7 +48,7 @@ class SuitBenchTest {
     private static void clear() {
         class_3222 player = Game.player();
         player.field_7512.method_34254(class_1799.field_8037);
-        player.method_14247();
+        Game.closeScreen();
         ((class_1263) player.method_51469().method_8321(POS)).method_5448();
         AnvilTest.close(player, POS);
     }
@@ -63,12 +62,12 @@ class SuitBenchTest {
             select(ww);
             assertSame(ww.getRecipe(), bench.getRecipe());
 
-            AnvilTest.put(bench, player, 0, stack(class_1802.field_8695, 8));
-            AnvilTest.put(bench, player, 1, stack(class_1802.field_8620, 4));
-            AnvilTest.put(bench, player, 2, stack(class_1802.field_8264, 2));
+            GadgetBenchTest.put(player, 0, stack(class_1802.field_8695, 8));
+            GadgetBenchTest.put(player, 1, stack(class_1802.field_8620, 4));
+            GadgetBenchTest.put(player, 2, stack(class_1802.field_8264, 2));
             assertSame(ww, bench.method_7611(10).method_7677().method_7909());
 
-            bench.method_7593(10, 0, class_1713.field_7790, player);
+            Game.clickSlot(10, 0, class_1713.field_7790);
             assertSame(ww, bench.method_34255().method_7909());
             for (int slot = 0; slot < 3; slot++) {
                 assertTrue(bench.method_7611(slot).method_7677().method_7960(), "ingredient left in slot " + slot);
@@ -84,12 +83,12 @@ class SuitBenchTest {
             class_3222 player = Game.player();
             ThematicArmor ww = ArmorRegistry.getArmor("wonder_woman");
             SuitBenchScreenHandler bench = open(player);
-            AnvilTest.put(bench, player, 11, new class_1799(ww));
+            GadgetBenchTest.put(player, 11, new class_1799(ww));
             assertSame(ArmorRegistry.getAlt("wonder_woman_gam"), bench.getRecipe().getReturnItem().method_7909());
 
-            AnvilTest.put(bench, player, 0, new class_1799(ww));
-            AnvilTest.put(bench, player, 1, stack(class_1802.field_8695, 4));
-            bench.method_7593(10, 0, class_1713.field_7790, player);
+            GadgetBenchTest.put(player, 0, new class_1799(ww));
+            GadgetBenchTest.put(player, 1, stack(class_1802.field_8695, 4));
+            Game.clickSlot(10, 0, class_1713.field_7790);
             assertSame(ArmorRegistry.getAlt("wonder_woman_gam"), bench.method_34255().method_7909());
             for (int slot : new int[]{0, 1, 11}) {
                 assertTrue(bench.method_7611(slot).method_7677().method_7960(), "left in slot " + slot);
@@ -108,21 +107,21 @@ class SuitBenchTest {
             select(ww);
 
             // a slot takes only its own ingredient
-            AnvilTest.put(bench, player, 0, stack(class_1802.field_8620, 8));
+            GadgetBenchTest.put(player, 0, stack(class_1802.field_8620, 8));
             assertTrue(bench.method_7611(0).method_7677().method_7960());
             assertEquals(8, player.method_31548().method_5438(0).method_7947());
 
-            AnvilTest.put(bench, player, 0, stack(class_1802.field_8695, 7));
-            AnvilTest.put(bench, player, 1, stack(class_1802.field_8620, 4));
-            AnvilTest.put(bench, player, 2, stack(class_1802.field_8264, 2));
+            GadgetBenchTest.put(player, 0, stack(class_1802.field_8695, 7));
+            GadgetBenchTest.put(player, 1, stack(class_1802.field_8620, 4));
+            GadgetBenchTest.put(player, 2, stack(class_1802.field_8264, 2));
             assertTrue(bench.method_7611(10).method_7677().method_7960(), "crafted from 7 of 8 gold");
 
             // two more gold: one past the recipe's count; crafting takes the 8 it asks for
             player.method_31548().method_5447(0, stack(class_1802.field_8695, 2));
-            bench.method_7593(39, 0, class_1713.field_7790, player);
-            bench.method_7593(0, 0, class_1713.field_7790, player);
+            Game.clickSlot(39, 0, class_1713.field_7790);
+            Game.clickSlot(0, 0, class_1713.field_7790);
             assertEquals(9, bench.method_7611(0).method_7677().method_7947());
-            bench.method_7593(10, 0, class_1713.field_7794, player);
+            Game.clickSlot(10, 0, class_1713.field_7794);
             assertEquals(1, player.method_31548().method_18861(ww));
             assertEquals(1, bench.method_7611(0).method_7677().method_7947());
             assertTrue(bench.method_7611(1).method_7677().method_7960());
@@ -137,9 +136,9 @@ class SuitBenchTest {
             class_3222 player = Game.player();
             SuitBenchScreenHandler bench = open(player);
             select(ArmorRegistry.getArmor("wonder_woman"));
-            AnvilTest.put(bench, player, 0, stack(class_1802.field_8695, 8));
-            bench.method_7593(0, 0, class_1713.field_7790, player);
-            player.method_14247();
+            GadgetBenchTest.put(player, 0, stack(class_1802.field_8695, 8));
+            Game.clickSlot(0, 0, class_1713.field_7790);
+            Game.closeScreen();
             assertEquals(8, player.method_31548().method_18861(class_1802.field_8695));
         } finally {
             clear();

@@ -93,9 +93,9 @@ class ApplianceTest {
                 // shift-click from the hotbar (slots 30..38): the food goes to the input, the diamond to the fuel
                 player.method_31548().field_7547.set(0, new class_1799(food, 2));
                 player.method_31548().field_7547.set(1, new class_1799(class_1802.field_8477, 1));
-                handler.method_7593(30, 0, class_1713.field_7794, player);
-                handler.method_7593(31, 0, class_1713.field_7794, player);
-                player.method_7346();
+                Game.clickSlot(30, 0, class_1713.field_7794);
+                Game.clickSlot(31, 0, class_1713.field_7794);
+                Game.closeScreen();
 
                 Game.tick(101);
                 class_2609 cooker = (class_2609) world.method_8321(pos);
@@ -104,7 +104,7 @@ class ApplianceTest {
                 assertSame(food, cooker.method_5438(2).method_7909());
                 assertTrue(world.method_8320(pos).method_11654(class_2363.field_11105), "lit while burning");
             } finally {
-                player.method_7346();
+                Game.closeScreen();
                 player.method_31548().method_5448();
                 clear(world, pos);
             }

@@ -141,8 +141,8 @@ class FurnitureTest {
 
                 // shift-click five diamonds from the first hotbar slot (after 27 storage and 27 main slots)
                 player.method_31548().field_7547.set(0, new class_1799(class_1802.field_8477, 5));
-                handler.method_7593(54, 0, class_1713.field_7794, player);
-                player.method_7346();
+                Game.clickSlot(54, 0, class_1713.field_7794);
+                Game.closeScreen();
                 assertFalse(world.method_8320(pos).method_11654(class_2741.field_12537), "closed when left");
 
                 class_2586 blockEntity = world.method_8321(pos);
@@ -160,7 +160,7 @@ class FurnitureTest {
                 assertEquals(5, drops.stream().mapToInt(e -> e.method_6983().method_7947()).sum());
                 drops.forEach(class_1297::method_31472);
             } finally {
-                player.method_7346();
+                Game.closeScreen();
                 player.method_31548().method_5448();
                 clear(world, pos);
             }
