@@ -476,7 +476,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         entity.method_22862();
         entity.field_6012++;
         entity.method_5773();
-        for (class_1297 passenger : entity.method_5685()) {
+        for (class_1297 passenger : List.copyOf(entity.method_5685())) {
             this.method_18763(entity, passenger);
         }
     }
@@ -490,7 +490,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         passenger.method_22862();
         passenger.field_6012++;
         passenger.method_5842();
-        for (class_1297 next : passenger.method_5685()) {
+        for (class_1297 next : List.copyOf(passenger.method_5685())) {
             this.method_18763(passenger, next);
         }
     }

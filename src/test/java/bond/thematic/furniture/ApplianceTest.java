@@ -60,7 +60,8 @@ class ApplianceTest {
         try {
             inventory.field_7545 = 0;
             player.method_6122(class_1268.field_5808, new class_1799(ComicCovers.LOOT_BOX, 2));
-            player.method_5998(class_1268.field_5808).method_7913(player.method_37908(), player, class_1268.field_5808);
+            Game.tick(1);
+            Game.click(null, 1);
 
             assertEquals(1, inventory.method_18861(ComicCovers.LOOT_BOX));
             int covers = 0;

@@ -100,8 +100,10 @@ class FurnitureTest {
                 if (previous != null) assertFalse(previous.method_5805(), "a seat left is removed");
                 previous = seat;
             }
-            // getting up puts the player on top of the seat block
-            player.method_5848();
+            // sneaking gets the player up, on top of the seat block
+            player.method_5660(true);
+            Game.tick(1);
+            assertNull(player.method_5854());
             assertFalse(previous.method_5805());
             assertEquals(positions[seats.length - 1].method_10264() + 1, player.method_23318(), 1e-6);
             Game.tick(60);

@@ -29,6 +29,7 @@ import net.minecraft.class_3264;
 import net.minecraft.class_3300;
 import net.minecraft.class_332;
 import net.minecraft.class_3675;
+import net.minecraft.class_3966;
 import net.minecraft.class_490;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -119,8 +120,9 @@ class ConstructTest {
         try {
             player.method_6122(class_1268.field_5808, bat);
             Game.tick(1);
+            player.method_37908().method_8649(mob);
             float health = mob.method_6032();
-            player.method_7324(mob);
+            Game.click(new class_3966(mob), 0);
             assertEquals(health - 7.0F, mob.method_6032(), 0.001F, "1 by hand and 6 by the bat");
             assertEquals(1, bat.method_7919());
         } finally {

@@ -55,8 +55,10 @@ class MiscTest {
         player.method_6122(class_1268.field_5808, chimichanga);
         player.method_7344().method_7580(4);
         try {
-            chimichanga.method_7909().method_7836(player.method_37908(), player, class_1268.field_5808);
+            Game.tick(1);
+            Game.mouse(1, true);
             Game.tick(40);
+            Game.mouse(1, false);
             assertTrue(chimichanga.method_7960(), "eaten");
             assertEquals(20, player.method_7344().method_7586());
             assertTrue(player.method_6059(class_1294.field_5924));
