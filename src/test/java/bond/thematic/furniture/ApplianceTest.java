@@ -51,7 +51,8 @@ class ApplianceTest {
         try {
             inventory.field_7545 = 0;
             player.method_6122(class_1268.field_5808, new class_1799(ComicCovers.LOOT_BOX, 2));
-            player.method_5998(class_1268.field_5808).method_7913(player.method_37908(), player, class_1268.field_5808);
+            Game.tick(1);
+            Game.click(null, 1);
 
             assertEquals(1, inventory.method_18861(ComicCovers.LOOT_BOX));
             int covers = 0;
@@ -80,9 +81,9 @@ class ApplianceTest {
                 // shift-click from the hotbar (slots 30..38): the beef goes to the input, the coal to the fuel
                 player.method_31548().field_7547.set(0, new class_1799(beef, 2));
                 player.method_31548().field_7547.set(1, new class_1799(coal, 1));
-                handler.method_7593(30, 0, class_1713.field_7794, player);
-                handler.method_7593(31, 0, class_1713.field_7794, player);
-                player.method_7346();
+                Game.clickSlot(30, 0, class_1713.field_7794);
+                Game.clickSlot(31, 0, class_1713.field_7794);
+                Game.closeScreen();
 
                 Game.tick(101);
                 class_2609 cooker = (class_2609) world.method_8321(pos);
@@ -91,7 +92,7 @@ class ApplianceTest {
                 assertSame(item("cooked_beef"), cooker.method_5438(2).method_7909());
                 assertTrue(world.method_8320(pos).method_11654(class_2363.field_11105), "lit while burning");
             } finally {
-                player.method_7346();
+                Game.closeScreen();
                 player.method_31548().method_5448();
                 clear(world, pos);
             }
