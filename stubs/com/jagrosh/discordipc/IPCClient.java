@@ -21,10 +21,6 @@ public final class IPCClient implements Closeable {
         this.clientId = clientId;
     }
 
-    public long getClientId() {
-        return clientId;
-    }
-
     public void setListener(final IPCListener listener) {
         this.listener = listener;
     }
@@ -34,10 +30,6 @@ public final class IPCClient implements Closeable {
             throw new IllegalStateException("IPCClient (ID: " + clientId + ") is already connected!");
         }
         throw new NoDiscordClientException();
-    }
-
-    public boolean isConnected() {
-        return connected;
     }
 
     public void sendRichPresence(final RichPresence presence) {

@@ -21,7 +21,6 @@ import java.util.Map;
  * When no path fits, the error of the attempt that got furthest into the line is thrown.
  */
 public class CommandDispatcher<S> {
-    public static final String ARGUMENT_SEPARATOR = " ";
     public static final char ARGUMENT_SEPARATOR_CHAR = ' ';
 
     private static final SimpleCommandExceptionType UNKNOWN_COMMAND = new SimpleCommandExceptionType(new LiteralMessage("Unknown or incomplete command"));
@@ -41,10 +40,6 @@ public class CommandDispatcher<S> {
         LiteralCommandNode<S> build = command.build();
         root.addChild(build);
         return build;
-    }
-
-    public RootCommandNode<S> getRoot() {
-        return root;
     }
 
     public int execute(String input, S source) throws CommandSyntaxException {

@@ -4,12 +4,10 @@ package com.mojang.serialization;
 import com.mojang.datafixers.util.Pair;
 import com.mojang.serialization.codecs.ListCodec;
 import com.mojang.serialization.codecs.OptionalFieldCodec;
-import com.mojang.serialization.codecs.PairCodec;
 import com.mojang.serialization.codecs.PrimitiveCodec;
 import com.mojang.serialization.codecs.UnboundedMapCodec;
 
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Function;
@@ -36,40 +34,6 @@ public interface Codec<A> extends Encoder<A>, Decoder<A> {
         }
     };
 
-    PrimitiveCodec<Byte> BYTE = new PrimitiveCodec<Byte>() {
-        @Override
-        public <T> DataResult<Byte> read(final DynamicOps<T> ops, final T input) {
-            return ops.getNumberValue(input).map(Number::byteValue);
-        }
-
-        @Override
-        public <T> T write(final DynamicOps<T> ops, final Byte value) {
-            return ops.createByte(value);
-        }
-
-        @Override
-        public String toString() {
-            return "Byte";
-        }
-    };
-
-    PrimitiveCodec<Short> SHORT = new PrimitiveCodec<Short>() {
-        @Override
-        public <T> DataResult<Short> read(final DynamicOps<T> ops, final T input) {
-            return ops.getNumberValue(input).map(Number::shortValue);
-        }
-
-        @Override
-        public <T> T write(final DynamicOps<T> ops, final Short value) {
-            return ops.createShort(value);
-        }
-
-        @Override
-        public String toString() {
-            return "Short";
-        }
-    };
-
     PrimitiveCodec<Integer> INT = new PrimitiveCodec<Integer>() {
         @Override
         public <T> DataResult<Integer> read(final DynamicOps<T> ops, final T input) {
@@ -84,23 +48,6 @@ public interface Codec<A> extends Encoder<A>, Decoder<A> {
         @Override
         public String toString() {
             return "Int";
-        }
-    };
-
-    PrimitiveCodec<Long> LONG = new PrimitiveCodec<Long>() {
-        @Override
-        public <T> DataResult<Long> read(final DynamicOps<T> ops, final T input) {
-            return ops.getNumberValue(input).map(Number::longValue);
-        }
-
-        @Override
-        public <T> T write(final DynamicOps<T> ops, final Long value) {
-            return ops.createLong(value);
-        }
-
-        @Override
-        public String toString() {
-            return "Long";
         }
     };
 
@@ -218,63 +165,8 @@ public interface Codec<A> extends Encoder<A>, Decoder<A> {
         return new UnboundedMapCodec<>(keyCodec, elementCodec);
     }
 
-    static <F, S> Codec<Pair<F, S>> pair(final Codec<F> first, final Codec<S> second) {
-        return new PairCodec<>(first, second);
-    }
-
-    static <A> Codec<A> unit(final A value) {
-        return unit(() -> value);
-    }
-
     static <A> Codec<A> unit(final Supplier<A> value) {
         return MapCodec.unit(value).codec();
-    }
-
-    static <A> Codec<A> lazyInitialized(final Supplier<Codec<A>> delegate) {
-        return new Codec<A>() {
-            private Codec<A> codec;
-
-            private Codec<A> get() {
-                if (codec == null) {
-                    codec = delegate.get();
-                }
-                return codec;
-            }
-
-            @Override
-            public <T> DataResult<Pair<A, T>> decode(final DynamicOps<T> ops, final T input) {
-                return get().decode(ops, input);
-            }
-
-            @Override
-            public <T> DataResult<T> encode(final A input, final DynamicOps<T> ops, final T prefix) {
-                return get().encode(input, ops, prefix);
-            }
-        };
-    }
-
-    static <N extends Number & Comparable<N>> Function<N, DataResult<N>> checkRange(final N minInclusive, final N maxInclusive) {
-        return value -> {
-            if (value.compareTo(minInclusive) >= 0 && value.compareTo(maxInclusive) <= 0) {
-                return DataResult.success(value);
-            }
-            return DataResult.error(() -> "Value " + value + " outside of range [" + minInclusive + ":" + maxInclusive + "]", value);
-        };
-    }
-
-    static Codec<Integer> intRange(final int minInclusive, final int maxInclusive) {
-        final Function<Integer, DataResult<Integer>> checker = checkRange(minInclusive, maxInclusive);
-        return INT.flatXmap(checker, checker);
-    }
-
-    static Codec<Float> floatRange(final float minInclusive, final float maxInclusive) {
-        final Function<Float, DataResult<Float>> checker = checkRange(minInclusive, maxInclusive);
-        return FLOAT.flatXmap(checker, checker);
-    }
-
-    static Codec<Double> doubleRange(final double minInclusive, final double maxInclusive) {
-        final Function<Double, DataResult<Double>> checker = checkRange(minInclusive, maxInclusive);
-        return DOUBLE.flatXmap(checker, checker);
     }
 
     // ---- deriving codecs ----
@@ -305,10 +197,6 @@ public interface Codec<A> extends Encoder<A>, Decoder<A> {
 
     default <S> Codec<S> comapFlatMap(final Function<? super A, ? extends DataResult<? extends S>> to, final Function<? super S, ? extends A> from) {
         return flatXmap(to, s -> DataResult.success(from.apply(s)));
-    }
-
-    default <S> Codec<S> flatComapMap(final Function<? super A, ? extends S> to, final Function<? super S, ? extends DataResult<? extends A>> from) {
-        return flatXmap(a -> DataResult.success(to.apply(a)), from);
     }
 
     default <S> Codec<S> flatXmap(final Function<? super A, ? extends DataResult<? extends S>> to, final Function<? super S, ? extends DataResult<? extends A>> from) {
@@ -371,43 +259,5 @@ public interface Codec<A> extends Encoder<A>, Decoder<A> {
         return optionalFieldOf(name).xmap(
                 o -> o.orElse(defaultValue),
                 a -> Objects.equals(a, defaultValue) ? Optional.empty() : Optional.of(a));
-    }
-
-    /** On a decode error, gives the value instead. */
-    default Codec<A> orElse(final A value) {
-        return orElseGet(() -> value);
-    }
-
-    default Codec<A> orElseGet(final Supplier<? extends A> value) {
-        final Codec<A> self = this;
-        return new Codec<A>() {
-            @Override
-            public <T> DataResult<Pair<A, T>> decode(final DynamicOps<T> ops, final T input) {
-                final DataResult<Pair<A, T>> result = self.decode(ops, input);
-                return result.isSuccess() ? result : DataResult.success(Pair.of(value.get(), input));
-            }
-
-            @Override
-            public <T> DataResult<T> encode(final A input, final DynamicOps<T> ops, final T prefix) {
-                return self.encode(input, ops, prefix);
-            }
-
-            @Override
-            public String toString() {
-                return "OrElse[" + self + "]";
-            }
-        };
-    }
-
-    default Codec<A> validate(final Function<A, DataResult<A>> checker) {
-        return flatXmap(checker, checker);
-    }
-
-    default Codec<A> stable() {
-        return this;
-    }
-
-    default Codec<A> deprecated(final int since) {
-        return this;
     }
 }

@@ -34,19 +34,6 @@ public final class DataResult<R> {
         return new DataResult<>(Optional.empty(), Optional.ofNullable(partialResult), message);
     }
 
-    public static <R> DataResult<R> error(final String message) {
-        return error(() -> message);
-    }
-
-    public static <R> DataResult<R> error(final String message, final R partialResult) {
-        return error(() -> message, partialResult);
-    }
-
-    /** Success when the optional holds a value, an error with the given message otherwise. */
-    public static <R> DataResult<R> fromOptional(final Optional<R> value, final Supplier<String> message) {
-        return value.map(DataResult::success).orElseGet(() -> error(message));
-    }
-
     /** The value, only when this is a success. */
     public Optional<R> result() {
         return result;
@@ -68,11 +55,6 @@ public final class DataResult<R> {
         return message != null;
     }
 
-    /** The message of an error, or empty on success. */
-    public Optional<String> errorMessage() {
-        return message == null ? Optional.empty() : Optional.of(message.get());
-    }
-
     /** The result, or the partial result of an error after handing its message to onError. */
     public Optional<R> resultOrPartial(final Consumer<String> onError) {
         if (message == null) {
@@ -80,52 +62,6 @@ public final class DataResult<R> {
         }
         onError.accept(message.get());
         return partial;
-    }
-
-    public Optional<R> resultOrPartial() {
-        return message == null ? result : partial;
-    }
-
-    /** The result; on an error hands the message to onError and then returns the partial result if allowed, else throws. */
-    public R getOrThrow(final boolean allowPartial, final Consumer<String> onError) {
-        if (message == null) {
-            return result.orElse(null);
-        }
-        final String text = message.get();
-        onError.accept(text);
-        if (allowPartial && partial.isPresent()) {
-            return partial.get();
-        }
-        throw new RuntimeException(text);
-    }
-
-    public R getOrThrow() {
-        return getOrThrow(IllegalStateException::new);
-    }
-
-    public <E extends Throwable> R getOrThrow(final Function<String, E> exceptionSupplier) throws E {
-        if (message == null) {
-            return result.orElse(null);
-        }
-        throw exceptionSupplier.apply(message.get());
-    }
-
-    public R getPartialOrThrow() {
-        if (message == null) {
-            return result.orElse(null);
-        }
-        if (partial.isPresent()) {
-            return partial.get();
-        }
-        throw new IllegalStateException(message.get());
-    }
-
-    public R orElse(final R other) {
-        return message == null ? result.orElse(null) : other;
-    }
-
-    public R orElseGet(final Supplier<? extends R> other) {
-        return message == null ? result.orElse(null) : other.get();
     }
 
     public <T> DataResult<T> map(final Function<? super R, ? extends T> function) {
@@ -150,10 +86,6 @@ public final class DataResult<R> {
         return new DataResult<>(Optional.empty(), secondValue, joined(message, second.message));
     }
 
-    public <R2> DataResult<R2> ap(final DataResult<Function<R, R2>> functionResult) {
-        return apply2((value, function) -> function.apply(value), functionResult);
-    }
-
     /** Combines two results; errors are joined, a partial result exists when both sides have a value. */
     public <R2, S> DataResult<S> apply2(final BiFunction<R, R2, S> function, final DataResult<R2> second) {
         final Optional<R> left = message == null ? result : partial;
@@ -164,41 +96,6 @@ public final class DataResult<R> {
         final Supplier<String> text = message == null ? second.message : second.message == null ? message : joined(message, second.message);
         final Optional<S> value = left.isPresent() && right.isPresent() ? Optional.of(function.apply(left.get(), right.get())) : Optional.empty();
         return new DataResult<>(Optional.empty(), value, text);
-    }
-
-    public DataResult<R> mapError(final java.util.function.UnaryOperator<String> function) {
-        if (message == null) {
-            return this;
-        }
-        final Supplier<String> old = message;
-        return new DataResult<>(Optional.empty(), partial, () -> function.apply(old.get()));
-    }
-
-    public DataResult<R> setPartial(final R partialResult) {
-        return message == null ? this : new DataResult<>(Optional.empty(), Optional.ofNullable(partialResult), message);
-    }
-
-    public DataResult<R> setPartial(final Supplier<R> partialResult) {
-        return message == null ? this : setPartial(partialResult.get());
-    }
-
-    /** Turns an error that has a partial result into a success (after reporting the message). */
-    public DataResult<R> promotePartial(final Consumer<String> onError) {
-        if (message == null) {
-            return this;
-        }
-        onError.accept(message.get());
-        return partial.map(DataResult::success).orElse(this);
-    }
-
-    public DataResult<R> ifSuccess(final Consumer<? super R> consumer) {
-        result.ifPresent(consumer);
-        return this;
-    }
-
-    public DataResult<R> ifError(final Consumer<? super PartialResult<R>> consumer) {
-        error().ifPresent(consumer);
-        return this;
     }
 
     private static Supplier<String> joined(final Supplier<String> first, final Supplier<String> second) {
@@ -225,10 +122,6 @@ public final class DataResult<R> {
 
         public String message() {
             return message;
-        }
-
-        public Optional<R> partialResult() {
-            return partialResult;
         }
 
         @Override

@@ -6,7 +6,6 @@ import com.mojang.datafixers.util.Pair;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -14,22 +13,10 @@ import java.util.stream.Stream;
 public interface DynamicOps<T> {
     T empty();
 
-    default T emptyMap() {
-        return createMap(Stream.empty());
-    }
-
-    default T emptyList() {
-        return createList(Stream.empty());
-    }
-
     /** Rewrites a value of this form into another form. */
     <U> U convertTo(DynamicOps<U> outOps, T input);
 
     DataResult<Number> getNumberValue(T input);
-
-    default Number getNumberValue(final T input, final Number defaultValue) {
-        return getNumberValue(input).result().orElse(defaultValue);
-    }
 
     T createNumeric(Number i);
 
@@ -117,10 +104,6 @@ public interface DynamicOps<T> {
 
     T createMap(Stream<Pair<T, T>> map);
 
-    default T createMap(final Map<T, T> map) {
-        return createMap(map.entrySet().stream().map(e -> Pair.of(e.getKey(), e.getValue())));
-    }
-
     DataResult<Stream<T>> getStream(T input);
 
     default DataResult<List<T>> getList(final T input) {
@@ -135,38 +118,7 @@ public interface DynamicOps<T> {
         return false;
     }
 
-    default DataResult<T> get(final T input, final String key) {
-        return getGeneric(input, createString(key));
-    }
-
-    default DataResult<T> getGeneric(final T input, final T key) {
-        return getMap(input).flatMap(map -> {
-            final T value = map.get(key);
-            return value == null ? DataResult.error(() -> "No element " + key + " in the map " + input) : DataResult.success(value);
-        });
-    }
-
-    default T set(final T input, final String key, final T value) {
-        return mergeToMap(input, createString(key), value).result().orElse(input);
-    }
-
-    default T update(final T input, final String key, final Function<T, T> function) {
-        return get(input, key).map(value -> set(input, key, function.apply(value))).result().orElse(input);
-    }
-
     default RecordBuilder<T> mapBuilder() {
         return new RecordBuilder.MapBuilder<>(this);
-    }
-
-    default <E> Function<E, DataResult<T>> withEncoder(final Encoder<E> encoder) {
-        return e -> encoder.encodeStart(this, e);
-    }
-
-    default <E> Function<T, DataResult<Pair<E, T>>> withDecoder(final Decoder<E> decoder) {
-        return t -> decoder.decode(this, t);
-    }
-
-    default <E> Function<T, DataResult<E>> withParser(final Decoder<E> decoder) {
-        return t -> decoder.parse(this, t);
     }
 }

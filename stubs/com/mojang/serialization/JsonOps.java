@@ -16,8 +16,6 @@ import java.util.stream.StreamSupport;
 /** DynamicOps over Gson's JsonElement. JSON null counts as an absent value. */
 public class JsonOps implements DynamicOps<JsonElement> {
     public static final JsonOps INSTANCE = new JsonOps(false);
-    /** Compressed form: numbers may also be read from strings and the other way round. */
-    public static final JsonOps COMPRESSED = new JsonOps(true);
 
     private final boolean compressed;
 

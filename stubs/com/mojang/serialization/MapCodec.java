@@ -31,10 +31,6 @@ public abstract class MapCodec<A> {
         return new MapCodecCodec<>(self);
     }
 
-    public MapCodec<A> fieldOf(final String name) {
-        return codec().fieldOf(name);
-    }
-
     public <S> MapCodec<S> xmap(final Function<? super A, ? extends S> to, final Function<? super S, ? extends A> from) {
         final MapCodec<A> self = this;
         return new MapCodec<S>() {
@@ -58,76 +54,6 @@ public abstract class MapCodec<A> {
                 return self + "[xmapped]";
             }
         };
-    }
-
-    public <S> MapCodec<S> flatXmap(final Function<? super A, ? extends DataResult<? extends S>> to, final Function<? super S, ? extends DataResult<? extends A>> from) {
-        final MapCodec<A> self = this;
-        return new MapCodec<S>() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T> DataResult<S> decode(final DynamicOps<T> ops, final MapLike<T> input) {
-                return self.decode(ops, input).flatMap(a -> (DataResult<S>) to.apply(a));
-            }
-
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T> RecordBuilder<T> encode(final S input, final DynamicOps<T> ops, final RecordBuilder<T> prefix) {
-                final DataResult<A> value = (DataResult<A>) from.apply(input);
-                if (value.isError()) {
-                    return prefix.withErrorsFrom(value);
-                }
-                return self.encode(value.result().orElse(null), ops, prefix);
-            }
-
-            @Override
-            public <T> Stream<T> keys(final DynamicOps<T> ops) {
-                return self.keys(ops);
-            }
-
-            @Override
-            public String toString() {
-                return self + "[flatXmapped]";
-            }
-        };
-    }
-
-    /** On a decode error, gives the value instead. */
-    public MapCodec<A> orElse(final A value) {
-        return orElseGet(() -> value);
-    }
-
-    public MapCodec<A> orElseGet(final Supplier<? extends A> value) {
-        final MapCodec<A> self = this;
-        return new MapCodec<A>() {
-            @Override
-            public <T> DataResult<A> decode(final DynamicOps<T> ops, final MapLike<T> input) {
-                final DataResult<A> result = self.decode(ops, input);
-                return result.isSuccess() ? result : DataResult.success(value.get());
-            }
-
-            @Override
-            public <T> RecordBuilder<T> encode(final A input, final DynamicOps<T> ops, final RecordBuilder<T> prefix) {
-                return self.encode(input, ops, prefix);
-            }
-
-            @Override
-            public <T> Stream<T> keys(final DynamicOps<T> ops) {
-                return self.keys(ops);
-            }
-        };
-    }
-
-    public MapCodec<A> stable() {
-        return this;
-    }
-
-    public MapCodec<A> deprecated(final int since) {
-        return this;
-    }
-
-    /** A MapCodec that reads nothing and always gives the value. */
-    public static <A> MapCodec<A> unit(final A value) {
-        return unit(() -> value);
     }
 
     public static <A> MapCodec<A> unit(final Supplier<A> value) {
@@ -155,10 +81,6 @@ public abstract class MapCodec<A> {
 
         public MapCodecCodec(final MapCodec<A> codec) {
             this.codec = codec;
-        }
-
-        public MapCodec<A> codec() {
-            return codec;
         }
 
         @Override

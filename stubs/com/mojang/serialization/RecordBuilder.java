@@ -19,20 +19,8 @@ public interface RecordBuilder<T> {
 
     DataResult<T> build(T prefix);
 
-    default DataResult<T> build(final DataResult<T> prefix) {
-        return prefix.flatMap(this::build);
-    }
-
-    default RecordBuilder<T> add(final String key, final T value) {
-        return add(ops().createString(key), value);
-    }
-
     default RecordBuilder<T> add(final String key, final DataResult<T> value) {
         return add(ops().createString(key), value);
-    }
-
-    default <E> RecordBuilder<T> add(final String key, final E value, final Encoder<E> encoder) {
-        return add(key, encoder.encodeStart(ops(), value));
     }
 
     /** The plain builder: keeps the entries in order and the first error met. */

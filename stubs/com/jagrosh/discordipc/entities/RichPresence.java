@@ -29,42 +29,6 @@ public class RichPresence {
         this.instance = instance;
     }
 
-    public String getState() {
-        return state;
-    }
-
-    public String getDetails() {
-        return details;
-    }
-
-    public OffsetDateTime getStartTimestamp() {
-        return startTimestamp;
-    }
-
-    public OffsetDateTime getEndTimestamp() {
-        return endTimestamp;
-    }
-
-    public String getLargeImageKey() {
-        return largeImageKey;
-    }
-
-    public String getLargeImageText() {
-        return largeImageText;
-    }
-
-    public String getSmallImageKey() {
-        return smallImageKey;
-    }
-
-    public String getSmallImageText() {
-        return smallImageText;
-    }
-
-    public boolean isInstance() {
-        return instance;
-    }
-
     @Override
     public String toString() {
         return "RichPresence{state=" + state + ", details=" + details + ", start=" + startTimestamp + ", largeImage=" + largeImageKey + "}";
@@ -100,29 +64,10 @@ public class RichPresence {
             return this;
         }
 
-        public Builder setEndTimestamp(final OffsetDateTime endTimestamp) {
-            this.endTimestamp = endTimestamp;
-            return this;
-        }
-
         public Builder setLargeImage(final String key, final String text) {
             this.largeImageKey = key;
             this.largeImageText = text;
             return this;
-        }
-
-        public Builder setLargeImage(final String key) {
-            return setLargeImage(key, null);
-        }
-
-        public Builder setSmallImage(final String key, final String text) {
-            this.smallImageKey = key;
-            this.smallImageText = text;
-            return this;
-        }
-
-        public Builder setSmallImage(final String key) {
-            return setSmallImage(key, null);
         }
 
         public Builder setInstance(final boolean instance) {

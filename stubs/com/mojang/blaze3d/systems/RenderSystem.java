@@ -24,10 +24,6 @@ public final class RenderSystem {
         shaderColor[3] = alpha;
     }
 
-    public static float[] getShaderColor() {
-        return shaderColor;
-    }
-
     public static void setShaderTexture(final int slot, final class_2960 texture) {
         if (slot >= 0 && slot < shaderTextures.length) {
             shaderTextures[slot] = texture;
@@ -35,9 +31,6 @@ public final class RenderSystem {
     }
 
     public static void enableBlend() {
-    }
-
-    public static void disableBlend() {
     }
 
     public static void defaultBlendFunc() {
@@ -53,8 +46,5 @@ public final class RenderSystem {
     }
 
     public static void enableCull() {
-    }
-
-    public static void disableCull() {
     }
 }

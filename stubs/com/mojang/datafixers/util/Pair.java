@@ -2,7 +2,6 @@
 package com.mojang.datafixers.util;
 
 import java.util.Objects;
-import java.util.function.Function;
 
 /** An immutable pair of two values. */
 public class Pair<F, S> {
@@ -28,14 +27,6 @@ public class Pair<F, S> {
 
     public Pair<S, F> swap() {
         return of(second, first);
-    }
-
-    public <F2> Pair<F2, S> mapFirst(final Function<? super F, ? extends F2> function) {
-        return of(function.apply(first), second);
-    }
-
-    public <S2> Pair<F, S2> mapSecond(final Function<? super S, ? extends S2> function) {
-        return of(first, function.apply(second));
     }
 
     @Override

@@ -25,14 +25,6 @@ public final class UnboundedMapCodec<K, V> implements Codec<Map<K, V>> {
         this.elementCodec = elementCodec;
     }
 
-    public Codec<K> keyCodec() {
-        return keyCodec;
-    }
-
-    public Codec<V> elementCodec() {
-        return elementCodec;
-    }
-
     @Override
     public <T> DataResult<Pair<Map<K, V>, T>> decode(final DynamicOps<T> ops, final T input) {
         return ops.getMap(input).flatMap(map -> decode(ops, map)).map(m -> Pair.of(m, input));
