@@ -72,11 +72,6 @@ public interface IVariable {
         return value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean() ? value.getAsBoolean() : !asString().isEmpty() && !"false".equals(asString());
     }
 
-    default boolean isEmpty() {
-        final JsonElement value = unwrap();
-        return value == null || value.isJsonNull();
-    }
-
     static IVariable from(final JsonElement element) {
         final JsonElement value = element == null ? JsonNull.INSTANCE : element;
         return () -> value;
@@ -87,14 +82,6 @@ public interface IVariable {
     }
 
     static IVariable wrap(final String value) {
-        return value == null ? empty() : from(new JsonPrimitive(value));
-    }
-
-    static IVariable wrap(final Number value) {
-        return value == null ? empty() : from(new JsonPrimitive(value));
-    }
-
-    static IVariable wrap(final Boolean value) {
         return value == null ? empty() : from(new JsonPrimitive(value));
     }
 }

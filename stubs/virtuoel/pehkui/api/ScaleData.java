@@ -29,40 +29,13 @@ public class ScaleData {
         this.totalScaleTicks = scaleType.getDefaultTickDelay();
     }
 
-    public ScaleType getScaleType() {
-        return scaleType;
-    }
-
-    public class_1297 getEntity() {
-        return entity;
-    }
-
     public float getScale() {
-        return baseScale;
-    }
-
-    public float getScale(final float tickDelta) {
-        return prevBaseScale + (baseScale - prevBaseScale) * tickDelta;
-    }
-
-    public float getBaseScale() {
         return baseScale;
     }
 
     public void setBaseScale(final float scale) {
         this.prevBaseScale = this.baseScale;
         this.baseScale = scale;
-    }
-
-    public void setScale(final float scale) {
-        this.initialScale = scale;
-        this.targetScale = scale;
-        this.scaleTicks = 0;
-        setBaseScale(scale);
-    }
-
-    public float getInitialScale() {
-        return initialScale;
     }
 
     public float getTargetScale() {
@@ -77,14 +50,6 @@ public class ScaleData {
         setBaseScale(targetScale);
     }
 
-    public int getScaleTickDelay() {
-        return totalScaleTicks;
-    }
-
-    public void setScaleTickDelay(final int ticks) {
-        this.totalScaleTicks = ticks;
-    }
-
     /** Steps an ongoing transition by one tick. */
     public void tick() {
         prevBaseScale = baseScale;
@@ -96,10 +61,6 @@ public class ScaleData {
                 baseScale = initialScale + (targetScale - initialScale) * scaleTicks / totalScaleTicks;
             }
         }
-    }
-
-    public void resetScale() {
-        setScale(scaleType.getDefaultBaseScale());
     }
 
     @Override

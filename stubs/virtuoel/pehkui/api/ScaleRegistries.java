@@ -23,10 +23,6 @@ public final class ScaleRegistries {
         return entry;
     }
 
-    public static <E> E getEntry(final BiMap<class_2960, E> registry, final class_2960 id) {
-        return registry.get(id);
-    }
-
     public static <E> class_2960 getId(final BiMap<class_2960, E> registry, final E entry) {
         return registry.inverse().get(entry);
     }

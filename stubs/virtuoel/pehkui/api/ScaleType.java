@@ -45,16 +45,6 @@ public class ScaleType {
             return new Builder();
         }
 
-        public Builder defaultBaseScale(final float defaultBaseScale) {
-            this.defaultBaseScale = defaultBaseScale;
-            return this;
-        }
-
-        public Builder defaultTickDelay(final int defaultTickDelay) {
-            this.defaultTickDelay = defaultTickDelay;
-            return this;
-        }
-
         public ScaleType build() {
             return new ScaleType(defaultBaseScale, defaultTickDelay);
         }

@@ -15,8 +15,4 @@ public class BookContentsBuilder {
     public void addRecipeMapping(final class_1799 stack, final BookEntry entry, final int page) {
         recipeMappings.add(Pair.of(stack, Pair.of(entry, page)));
     }
-
-    public List<Pair<class_1799, Pair<BookEntry, Integer>>> getRecipeMappings() {
-        return recipeMappings;
-    }
 }

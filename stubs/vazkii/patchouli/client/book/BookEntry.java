@@ -12,7 +12,6 @@ import vazkii.patchouli.common.book.Book;
 public class BookEntry {
     private final Book book;
     private final class_2960 id;
-    private final List<BookPage> pages = new ArrayList<>();
     private final List<class_1799> relevantStacks = new ArrayList<>();
 
     public BookEntry(final Book book, final class_2960 id) {
@@ -22,14 +21,6 @@ public class BookEntry {
 
     public Book getBook() {
         return book;
-    }
-
-    public class_2960 getId() {
-        return id;
-    }
-
-    public List<BookPage> getPages() {
-        return pages;
     }
 
     public List<class_1799> getRelevantStacks() {

@@ -16,11 +16,6 @@ public abstract class BookPage {
     protected transient int left;
     protected transient int top;
 
-    protected String type;
-    protected String flag;
-    protected String advancement;
-    protected String anchor;
-
     public void build(final class_1937 level, final BookEntry entry, final BookContentsBuilder builder, final int pageNum) {
         this.book = entry.getBook();
         this.entry = entry;
@@ -33,34 +28,15 @@ public abstract class BookPage {
         this.top = top;
     }
 
-    public void onHidden(final GuiBookEntry parent) {
-    }
-
-    public boolean isPageUnlocked() {
-        return true;
-    }
-
     public abstract void render(class_332 graphics, int mouseX, int mouseY, float pticks);
 
     public boolean mouseClicked(final double mouseX, final double mouseY, final int mouseButton) {
         return false;
     }
 
-    public String i18n(final String text) {
-        return text;
-    }
-
     /** The text as a translation key when the book is translated, else as literal text. */
     public class_2561 i18nText(final String text) {
         final Object value = book != null && book.i18n ? class_2561.method_43471(text) : class_2561.method_43470(text);
         return (class_2561) value;
-    }
-
-    public BookEntry getEntry() {
-        return entry;
-    }
-
-    public int getPageNum() {
-        return pageNum;
     }
 }

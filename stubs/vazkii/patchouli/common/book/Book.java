@@ -7,9 +7,7 @@ import net.minecraft.class_2960;
 public class Book {
     public class_2960 id;
     public String name = "";
-    public int textColor = 0x000000;
     public int headerColor = 0x333333;
-    public int nameplateColor = 0xFFDD00;
     public boolean i18n = false;
 
     public Book() {

@@ -18,10 +18,6 @@ public class BookTextRenderer {
         this.y = y;
     }
 
-    public class_2561 getText() {
-        return text;
-    }
-
     /** render */
     public void method_25394(final class_332 graphics, final int mouseX, final int mouseY, final float pticks) {
     }

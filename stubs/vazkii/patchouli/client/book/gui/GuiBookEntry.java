@@ -13,8 +13,4 @@ public class GuiBookEntry extends GuiBook {
         super(book, class_2561.method_30163(""));
         this.entry = entry;
     }
-
-    public BookEntry getEntry() {
-        return entry;
-    }
 }

@@ -19,10 +19,6 @@ public class DefaultedEntityGeoModel<T extends GeoAnimatable> extends DefaultedG
         this.turnsHead = turnsHead;
     }
 
-    public boolean turnsHead() {
-        return this.turnsHead;
-    }
-
     @Override
     protected String subtype() {
         return "entity";

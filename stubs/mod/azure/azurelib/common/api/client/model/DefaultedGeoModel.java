@@ -24,21 +24,6 @@ public abstract class DefaultedGeoModel<T extends GeoAnimatable> extends GeoMode
     /** The folder name under geo/, textures/ and animations/. */
     protected abstract String subtype();
 
-    public DefaultedGeoModel<T> withAltModel(class_2960 altPath) {
-        this.modelPath = buildFormattedModelPath(altPath);
-        return this;
-    }
-
-    public DefaultedGeoModel<T> withAltAnimations(class_2960 altPath) {
-        this.animationsPath = buildFormattedAnimationPath(altPath);
-        return this;
-    }
-
-    public DefaultedGeoModel<T> withAltTexture(class_2960 altPath) {
-        this.texturePath = buildFormattedTexturePath(altPath);
-        return this;
-    }
-
     public class_2960 buildFormattedModelPath(class_2960 basePath) {
         return withPath(basePath, "geo/" + subtype() + "/", ".geo.json");
     }

@@ -8,7 +8,6 @@ import mod.azure.azurelib.common.internal.common.cache.AzureLibCache;
 import mod.azure.azurelib.common.internal.common.cache.object.BakedGeoModel;
 import mod.azure.azurelib.common.internal.common.cache.object.GeoBone;
 import mod.azure.azurelib.common.internal.common.core.animatable.GeoAnimatable;
-import mod.azure.azurelib.common.internal.common.core.animation.AnimatableManager;
 import mod.azure.azurelib.common.internal.common.core.animation.AnimationState;
 
 import net.minecraft.class_1921;
@@ -49,20 +48,6 @@ public abstract class GeoModel<T extends GeoAnimatable> {
     public Optional<GeoBone> getBone(String name) {
         BakedGeoModel model = this.currentModel;
         return model == null ? Optional.empty() : model.getBone(name);
-    }
-
-    public boolean crashIfBoneMissing() {
-        return false;
-    }
-
-    /**
-     * Runs one animation pass for the instance: its manager's controllers run their handlers
-     * against the state (which gets the manager's extra data), then setCustomAnimations.
-     */
-    public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
-        AnimatableManager<T> manager = animatable.getAnimatableInstanceCache().getManagerForId(instanceId);
-        manager.processControllers(animationState);
-        setCustomAnimations(animatable, instanceId, animationState);
     }
 
     /** Hook for code-driven bone changes after the animations ran; nothing by default. */

@@ -17,8 +17,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_1921;
-import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
@@ -75,10 +73,6 @@ public class GeoArmorRenderer<T extends class_1792 & GeoItem> extends class_572 
         return this.currentStack;
     }
 
-    public class_1304 getCurrentSlot() {
-        return this.currentSlot;
-    }
-
     /** The stack's instance id plus the wearer's identity, so each worn stack animates on its own. */
     @Override
     public long getInstanceId(T animatable) {
@@ -93,16 +87,6 @@ public class GeoArmorRenderer<T extends class_1792 & GeoItem> extends class_572 
 
     public GeoArmorRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
         this.renderLayers.add(renderLayer);
-        return this;
-    }
-
-    public GeoArmorRenderer<T> withScale(float scale) {
-        return withScale(scale, scale);
-    }
-
-    public GeoArmorRenderer<T> withScale(float scaleWidth, float scaleHeight) {
-        this.scaleWidth = scaleWidth;
-        this.scaleHeight = scaleHeight;
         return this;
     }
 

@@ -45,11 +45,6 @@ public class GeoBlockRenderer<T extends class_2586 & GeoAnimatable> implements c
         return this.renderLayers;
     }
 
-    public GeoBlockRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
-        this.renderLayers.add(renderLayer);
-        return this;
-    }
-
     /** The block entity render call: renders the block entity through defaultRender. */
     @Override
     public void method_3569(T animatable, float partialTick, class_4587 poseStack, class_4597 bufferSource, int packedLight, int packedOverlay) {

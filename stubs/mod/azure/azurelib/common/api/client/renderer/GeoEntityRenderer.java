@@ -23,8 +23,6 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable> extends cla
     protected final GeoModel<T> model;
 
     protected T animatable;
-    protected float scaleWidth = 1;
-    protected float scaleHeight = 1;
 
     public GeoEntityRenderer(class_5617.class_5618 renderManager, GeoModel<T> model) {
         super(renderManager);
@@ -44,21 +42,6 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable> extends cla
     @Override
     public List<GeoRenderLayer<T>> getRenderLayers() {
         return this.renderLayers;
-    }
-
-    public GeoEntityRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
-        this.renderLayers.add(renderLayer);
-        return this;
-    }
-
-    public GeoEntityRenderer<T> withScale(float scale) {
-        return withScale(scale, scale);
-    }
-
-    public GeoEntityRenderer<T> withScale(float scaleWidth, float scaleHeight) {
-        this.scaleWidth = scaleWidth;
-        this.scaleHeight = scaleHeight;
-        return this;
     }
 
     /** The entity's texture: the model's texture for it. */

@@ -12,8 +12,6 @@ import mod.azure.azurelib.common.internal.common.core.animatable.GeoAnimatable;
 
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_4587;
-import net.minecraft.class_4597;
 import net.minecraft.class_756;
 
 /** Renders a geo item stack through the geo pipeline (which draws nothing here). */
@@ -23,9 +21,6 @@ public class GeoItemRenderer<T extends class_1792 & GeoAnimatable> extends class
 
     protected class_1799 currentItemStack;
     protected T animatable;
-    protected float scaleWidth = 1;
-    protected float scaleHeight = 1;
-    protected boolean useEntityGuiLighting = false;
 
     public GeoItemRenderer(GeoModel<T> model) {
         this.model = model;
@@ -41,10 +36,6 @@ public class GeoItemRenderer<T extends class_1792 & GeoAnimatable> extends class
         return this.animatable;
     }
 
-    public class_1799 getCurrentItemStack() {
-        return this.currentItemStack;
-    }
-
     /** The rendered stack's instance id (see GeoItem.getId). */
     @Override
     public long getInstanceId(T animatable) {
@@ -54,36 +45,5 @@ public class GeoItemRenderer<T extends class_1792 & GeoAnimatable> extends class
     @Override
     public List<GeoRenderLayer<T>> getRenderLayers() {
         return this.renderLayers;
-    }
-
-    public GeoItemRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
-        this.renderLayers.add(renderLayer);
-        return this;
-    }
-
-    public GeoItemRenderer<T> withScale(float scale) {
-        return withScale(scale, scale);
-    }
-
-    public GeoItemRenderer<T> withScale(float scaleWidth, float scaleHeight) {
-        this.scaleWidth = scaleWidth;
-        this.scaleHeight = scaleHeight;
-        return this;
-    }
-
-    public GeoItemRenderer<T> useAlternateGuiLighting() {
-        this.useEntityGuiLighting = true;
-        return this;
-    }
-
-    /**
-     * Renders the stack (whose item is the animatable). The host's entry point also gets the
-     * display context (hand, GUI, ...), which makes no difference to what is drawn here: nothing.
-     */
-    @SuppressWarnings("unchecked")
-    public void renderByItem(class_1799 stack, class_4587 poseStack, class_4597 bufferSource, int packedLight, int packedOverlay) {
-        this.animatable = (T) stack.method_7909();
-        this.currentItemStack = stack;
-        defaultRender(poseStack, this.animatable, bufferSource, null, null, 0, 0, packedLight);
     }
 }

@@ -16,10 +16,4 @@ public interface GeoBlockEntity extends GeoAnimatable {
         // A block entity's cache holds a single manager, so the id does not matter.
         cache.getManagerForId(0).tryTriggerAnimation(controllerName, animName);
     }
-
-    default void stopTriggeredAnimation(String controllerName) {
-        AnimatableInstanceCache cache = getAnimatableInstanceCache();
-        if (cache == null) return;
-        cache.getManagerForId(0).stopTriggeredAnimation(controllerName);
-    }
 }

@@ -17,10 +17,4 @@ public interface GeoEntity extends GeoAnimatable {
         // An entity's cache holds a single manager, so the id does not matter.
         cache.getManagerForId(0).tryTriggerAnimation(controllerName, animName);
     }
-
-    default void stopTriggeredAnimation(String controllerName) {
-        AnimatableInstanceCache cache = getAnimatableInstanceCache();
-        if (cache == null) return;
-        cache.getManagerForId(0).stopTriggeredAnimation(controllerName);
-    }
 }

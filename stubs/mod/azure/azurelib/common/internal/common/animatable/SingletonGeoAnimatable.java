@@ -25,10 +25,6 @@ public interface SingletonGeoAnimatable extends GeoAnimatable {
         return animatable.getClass().toString();
     }
 
-    static GeoAnimatable getSyncedAnimatable(String key) {
-        return SYNCED_ANIMATABLES.get(key);
-    }
-
     /**
      * Triggers an animation on the given instance's controller (every controller having it when
      * controllerName is null). The host would also send it to the clients tracking relatedEntity;
@@ -38,12 +34,6 @@ public interface SingletonGeoAnimatable extends GeoAnimatable {
         AnimatableInstanceCache cache = getAnimatableInstanceCache();
         if (cache == null) return;
         cache.getManagerForId(instanceId).tryTriggerAnimation(controllerName, animName);
-    }
-
-    default void stopTriggeredAnimation(class_1297 relatedEntity, long instanceId, String controllerName) {
-        AnimatableInstanceCache cache = getAnimatableInstanceCache();
-        if (cache == null) return;
-        cache.getManagerForId(instanceId).stopTriggeredAnimation(controllerName);
     }
 
     /** Hands the client render provider to the consumer; nothing by default. */

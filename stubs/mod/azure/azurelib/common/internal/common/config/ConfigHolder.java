@@ -11,7 +11,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,37 +60,13 @@ public final class ConfigHolder<C> {
         return Optional.ofNullable((ConfigHolder<C>) REGISTERED.get(id));
     }
 
-    public static synchronized Map<String, ConfigHolder<?>> getRegisteredConfigs() {
-        return Collections.unmodifiableMap(new LinkedHashMap<>(REGISTERED));
-    }
-
     /** Where config files live: the "config" folder of the game directory (the working directory). */
     public static Path getConfigDirectory() {
         return Paths.get("config");
     }
 
-    public Class<C> getConfigClass() {
-        return this.configClass;
-    }
-
-    public String getConfigId() {
-        return this.configId;
-    }
-
-    public String getFilename() {
-        return this.filename;
-    }
-
-    public String getGroup() {
-        return this.group;
-    }
-
     public C getConfigInstance() {
         return this.configInstance;
-    }
-
-    public IConfigFormatHandler getFormat() {
-        return this.format;
     }
 
     public Path getConfigFile() {

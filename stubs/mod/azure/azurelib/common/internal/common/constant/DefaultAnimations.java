@@ -8,8 +8,6 @@ import mod.azure.azurelib.common.internal.common.core.animation.RawAnimation;
 /** Commonly named animations and a ready-made idle controller. */
 public final class DefaultAnimations {
     public static final RawAnimation IDLE = RawAnimation.begin().thenLoop("misc.idle");
-    public static final RawAnimation WALK = RawAnimation.begin().thenLoop("move.walk");
-    public static final RawAnimation ATTACK_SWING = RawAnimation.begin().thenPlay("attack.swing");
 
     private DefaultAnimations() {
     }

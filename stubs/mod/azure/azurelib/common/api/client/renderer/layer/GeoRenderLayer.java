@@ -1,14 +1,12 @@
 // Stand-in for AzureLib (geo-model animation library): GeoRenderLayer
 package mod.azure.azurelib.common.api.client.renderer.layer;
 
-import mod.azure.azurelib.common.api.client.model.GeoModel;
 import mod.azure.azurelib.common.internal.client.renderer.GeoRenderer;
 import mod.azure.azurelib.common.internal.common.cache.object.BakedGeoModel;
 import mod.azure.azurelib.common.internal.common.cache.object.GeoBone;
 import mod.azure.azurelib.common.internal.common.core.animatable.GeoAnimatable;
 
 import net.minecraft.class_1921;
-import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
@@ -21,24 +19,8 @@ public abstract class GeoRenderLayer<T extends GeoAnimatable> {
         this.renderer = entityRendererIn;
     }
 
-    public GeoModel<T> getGeoModel() {
-        return this.renderer.getGeoModel();
-    }
-
     public GeoRenderer<T> getRenderer() {
         return this.renderer;
-    }
-
-    protected T getAnimatable() {
-        return this.renderer.getAnimatable();
-    }
-
-    protected class_2960 getTextureResource(T animatable) {
-        return this.renderer.getTextureLocation(animatable);
-    }
-
-    protected BakedGeoModel getDefaultBakedModel(T animatable) {
-        return getGeoModel().getBakedModel(getGeoModel().getModelResource(animatable));
     }
 
     /** Runs before the main render. */

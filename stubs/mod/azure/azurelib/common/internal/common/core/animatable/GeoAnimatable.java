@@ -12,14 +12,6 @@ public interface GeoAnimatable {
 
     AnimatableInstanceCache getAnimatableInstanceCache();
 
-    default double getBoneResetTime() {
-        return 1;
-    }
-
-    default boolean shouldPlayAnimsWhileGamePaused() {
-        return false;
-    }
-
     /** The tick used to drive animations for the given object. */
     default double getTick(Object object) {
         return RenderUtils.getCurrentTick();

@@ -28,29 +28,12 @@ public class AnimatableManager<T extends GeoAnimatable> {
         this.animationControllers = controllers;
     }
 
-    public void addController(AnimationController<T> controller) {
-        this.animationControllers.put(controller.getName(), controller);
-    }
-
-    public void removeController(String name) {
-        this.animationControllers.remove(name);
-    }
-
     public Map<String, AnimationController<T>> getAnimationControllers() {
         return this.animationControllers;
     }
 
-    public Map<DataTicket<?>, ?> getExtraData() {
-        return this.extraData;
-    }
-
     public <D> void setData(DataTicket<D> dataTicket, D data) {
         this.extraData.put(dataTicket, data);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <D> D getData(DataTicket<D> dataTicket) {
-        return (D) this.extraData.get(dataTicket);
     }
 
     /**
@@ -69,25 +52,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
             if (controller.tryTriggerAnimation(animName)) triggered = true;
         }
         return triggered;
-    }
-
-    public void stopTriggeredAnimation(String controllerName) {
-        AnimationController<T> controller = this.animationControllers.get(controllerName);
-        if (controller != null) controller.stopTriggeredAnimation();
-    }
-
-    /**
-     * Runs one animation pass of every controller: the state gets this manager's extra data (its
-     * own values win) and each controller's handler runs against it.
-     */
-    @SuppressWarnings("unchecked")
-    public void processControllers(AnimationState<T> state) {
-        for (Map.Entry<DataTicket<?>, Object> entry : this.extraData.entrySet()) {
-            if (state.getData(entry.getKey()) == null) state.setData((DataTicket<Object>) entry.getKey(), entry.getValue());
-        }
-        for (AnimationController<T> controller : this.animationControllers.values()) {
-            controller.process(state);
-        }
     }
 
     /** Collects the controllers an animatable adds in registerControllers. */

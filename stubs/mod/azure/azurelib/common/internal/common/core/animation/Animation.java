@@ -14,10 +14,5 @@ public record Animation(String name, double length, LoopType loopType) {
         PLAY_ONCE,
         HOLD_ON_LAST_FRAME,
         LOOP;
-
-        /** Whether the animation starts over after its last frame. */
-        public boolean shouldPlayAgain() {
-            return this == LOOP;
-        }
     }
 }

@@ -18,7 +18,6 @@ public class AnimationController<T extends GeoAnimatable> {
     protected final Map<String, RawAnimation> triggerableAnimations = new LinkedHashMap<>();
 
     protected double transitionLength;
-    protected double animationSpeed = 1;
     protected State animationState = State.STOPPED;
     protected RawAnimation currentRawAnimation;
     protected Animation currentAnimation;
@@ -55,14 +54,6 @@ public class AnimationController<T extends GeoAnimatable> {
         return this.name;
     }
 
-    public T getAnimatable() {
-        return this.animatable;
-    }
-
-    public Map<String, RawAnimation> getTriggerableAnimations() {
-        return this.triggerableAnimations;
-    }
-
     public State getAnimationState() {
         return this.animationState;
     }
@@ -72,37 +63,12 @@ public class AnimationController<T extends GeoAnimatable> {
         return this.currentAnimation;
     }
 
-    public RawAnimation getCurrentRawAnimation() {
-        return this.currentRawAnimation;
-    }
-
-    public RawAnimation getTriggeredAnimation() {
-        return this.triggeredAnimation;
-    }
-
     public String getTriggeredAnimationName() {
         return this.triggeredAnimationName;
     }
 
     public boolean isPlayingTriggeredAnimation() {
         return this.triggeredAnimation != null && this.animationState != State.STOPPED;
-    }
-
-    public double getAnimationSpeed() {
-        return this.animationSpeed;
-    }
-
-    public void setAnimationSpeed(double speed) {
-        this.animationSpeed = speed;
-    }
-
-    public AnimationController<T> transitionLength(int ticks) {
-        this.transitionLength = ticks;
-        return this;
-    }
-
-    public double getTransitionLength() {
-        return this.transitionLength;
     }
 
     /**
@@ -117,11 +83,6 @@ public class AnimationController<T extends GeoAnimatable> {
         this.needsAnimationReload = true;
         setAnimation(anim);
         return true;
-    }
-
-    public void stopTriggeredAnimation() {
-        this.triggeredAnimation = null;
-        this.triggeredAnimationName = null;
     }
 
     /** Makes the next setAnimation start over even when it gets the same animation. */
@@ -146,24 +107,6 @@ public class AnimationController<T extends GeoAnimatable> {
             this.animationState = this.transitionLength > 0 ? State.TRANSITIONING : State.RUNNING;
             this.needsAnimationReload = false;
         }
-    }
-
-    /**
-     * Runs one animation pass: a triggered animation keeps playing; otherwise the handler chooses
-     * the animation, and a STOP result stops the controller.
-     */
-    public void process(AnimationState<T> state) {
-        state.withController(this);
-        if (this.triggeredAnimation != null) {
-            setAnimation(this.triggeredAnimation);
-        } else {
-            PlayState result = this.stateHandler == null ? PlayState.STOP : this.stateHandler.handle(state);
-            if (result == PlayState.STOP) {
-                stop();
-                return;
-            }
-        }
-        if (this.animationState == State.TRANSITIONING) this.animationState = State.RUNNING;
     }
 
     /** The handler a controller calls each pass to choose its animation. */

@@ -18,7 +18,6 @@ public class AnimationState<T extends GeoAnimatable> {
     private final Map<DataTicket<?>, Object> extraData = new HashMap<>();
 
     protected AnimationController<T> controller;
-    public double animationTick;
 
     public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
         this.animatable = animatable;
@@ -28,41 +27,8 @@ public class AnimationState<T extends GeoAnimatable> {
         this.isMoving = isMoving;
     }
 
-    public T getAnimatable() {
-        return this.animatable;
-    }
-
-    public float getLimbSwing() {
-        return this.limbSwing;
-    }
-
-    public float getLimbSwingAmount() {
-        return this.limbSwingAmount;
-    }
-
-    public float getPartialTick() {
-        return this.partialTick;
-    }
-
-    public boolean isMoving() {
-        return this.isMoving;
-    }
-
-    public double getAnimationTick() {
-        return this.animationTick;
-    }
-
     public AnimationController<T> getController() {
         return this.controller;
-    }
-
-    public AnimationState<T> withController(AnimationController<T> controller) {
-        this.controller = controller;
-        return this;
-    }
-
-    public Map<DataTicket<?>, ?> getExtraData() {
-        return this.extraData;
     }
 
     /** The value stored under the ticket, or null when none was set. */
@@ -71,34 +37,9 @@ public class AnimationState<T extends GeoAnimatable> {
         return (D) this.extraData.get(dataTicket);
     }
 
-    public <D> void setData(DataTicket<D> dataTicket, D data) {
-        this.extraData.put(dataTicket, data);
-    }
-
-    public void setAnimation(RawAnimation animation) {
-        getController().setAnimation(animation);
-    }
-
     /** Sets the controller's animation and tells it to keep playing. */
     public PlayState setAndContinue(RawAnimation animation) {
         getController().setAnimation(animation);
         return PlayState.CONTINUE;
-    }
-
-    public boolean isCurrentAnimation(RawAnimation animation) {
-        return animation != null && animation.equals(getController().getCurrentRawAnimation());
-    }
-
-    public boolean isCurrentAnimationStage(String name) {
-        Animation current = getController().getCurrentAnimation();
-        return current != null && current.name().equals(name);
-    }
-
-    public void resetCurrentAnimation() {
-        getController().forceAnimationReset();
-    }
-
-    public void setControllerSpeed(float speed) {
-        getController().setAnimationSpeed(speed);
     }
 }

@@ -26,12 +26,6 @@ public final class RawAnimation {
         return then(animationName, Animation.LoopType.LOOP);
     }
 
-    /** Waits the given number of ticks before the next stage. */
-    public RawAnimation thenWait(int ticks) {
-        this.animationList.add(new Stage(Stage.WAIT, Animation.LoopType.PLAY_ONCE, ticks));
-        return this;
-    }
-
     public RawAnimation thenPlayAndHold(String animation) {
         return then(animation, Animation.LoopType.HOLD_ON_LAST_FRAME);
     }
@@ -50,10 +44,6 @@ public final class RawAnimation {
 
     public List<Stage> getAnimationStages() {
         return Collections.unmodifiableList(this.animationList);
-    }
-
-    public int getStageCount() {
-        return this.animationList.size();
     }
 
     @Override
