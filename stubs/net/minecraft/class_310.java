@@ -124,18 +124,8 @@ public class class_310 extends class_4093<Runnable> implements class_3678 {
         return this.field_1724;
     }
 
-    /** disconnect */
-    public void method_18099() {
-        this.field_1724 = null;
-        this.field_1761 = null;
-        this.field_1687 = null;
-        this.networkHandler = null;
-        this.field_1755 = null;
-    }
-
     /** tick: runs queued tasks, consumes key presses, ticks the screen and the world (with Fabric's tick events) */
     public void method_1574() {
-        net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(this);
         this.runTasks();
         if (this.field_1752 > 0) {
             --this.field_1752;
@@ -147,10 +137,8 @@ public class class_310 extends class_4093<Runnable> implements class_3678 {
             this.method_1508();
         }
         if (this.field_1687 != null) {
-            net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.START_WORLD_TICK.invoker().onStartTick(this.field_1687);
             this.field_1687.method_18116();
             this.field_1687.method_8441(() -> true);
-            net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.END_WORLD_TICK.invoker().onEndTick(this.field_1687);
         }
         net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
     }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: server.MinecraftServer
 package net.minecraft.server;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -50,21 +49,6 @@ public class MinecraftServer extends class_4093<Runnable> implements class_2165,
         return world;
     }
 
-    /** getWorlds */
-    public Iterable<class_3218> method_3738() { return Collections.unmodifiableCollection(worlds.values()); }
-
-    /** getWorld */
-    public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); }
-
-    /** getOverworld */
-    public class_3218 method_30002() {
-        class_3218 world = worlds.get(OVERWORLD_KEY);
-        return world != null || worlds.isEmpty() ? world : worlds.values().iterator().next();
-    }
-
-    /** getWorldRegistryKeys */
-    public java.util.Set<class_5321<class_1937>> method_29435() { return Collections.unmodifiableSet(worlds.keySet()); }
-
     private final net.minecraft.class_2995 scoreboard = new net.minecraft.class_2995();
 
     private net.minecraft.class_2170 commandManager;
@@ -92,25 +76,12 @@ public class MinecraftServer extends class_4093<Runnable> implements class_2165,
     /** getGameRules */
     public class_1928 method_3767() { return gameRules; }
 
-    /** getTicks */
-    public int method_3780() { return ticks; }
-
-    /** isRunning */
-    public boolean method_3806() { return running; }
-
-    /** isDedicated */
-    public boolean method_3816() { return false; }
-
-    /** isSingleplayer */
-    public boolean method_3724() { return true; }
-
     /**
-     * tick: counts the tick and ticks the worlds between Fabric's server tick events; the tasks queued with execute
+     * tick: counts the tick and ticks the worlds before Fabric's end server tick event; the tasks queued with execute
      * run after the tick, as the host runs them between ticks
      */
     public void method_3748(BooleanSupplier shouldKeepTicking) {
         ticks++;
-        net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.START_SERVER_TICK.invoker().onStartTick(this);
         method_3813(shouldKeepTicking);
         net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
         runTasks();
@@ -119,9 +90,7 @@ public class MinecraftServer extends class_4093<Runnable> implements class_2165,
     /** tickWorlds */
     public void method_3813(BooleanSupplier shouldKeepTicking) {
         for (class_3218 world : worlds.values()) {
-            net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.START_WORLD_TICK.invoker().onStartTick(world);
             world.method_18765(shouldKeepTicking);
-            net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(world);
         }
     }
 

@@ -54,17 +54,9 @@ public interface FabricLoader {
             return environmentType;
         }
 
-        public void setEnvironmentType(EnvType environmentType) {
-            this.environmentType = environmentType;
-        }
-
         @Override
         public Path getGameDir() {
             return gameDir;
-        }
-
-        public void setGameDir(Path gameDir) {
-            this.gameDir = gameDir.toAbsolutePath().normalize();
         }
 
         @Override
@@ -87,17 +79,9 @@ public interface FabricLoader {
             return mods.stream().map(id -> (ModContainer) () -> () -> id).toList();
         }
 
-        public Set<String> getModIds() {
-            return Collections.unmodifiableSet(mods);
-        }
-
         @Override
         public boolean isDevelopmentEnvironment() {
             return developmentEnvironment;
-        }
-
-        public void setDevelopmentEnvironment(boolean developmentEnvironment) {
-            this.developmentEnvironment = developmentEnvironment;
         }
     }
 }

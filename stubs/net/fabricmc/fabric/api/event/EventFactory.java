@@ -15,12 +15,6 @@ public final class EventFactory {
         return new ArrayBackedEvent<>(type, invokerFactory);
     }
 
-    /** As above, with a fixed invoker while no listener is registered. */
-    public static <T> Event<T> createArrayBacked(Class<T> type, T emptyInvoker, Function<T[], T> invokerFactory) {
-        return createArrayBacked(type, listeners -> listeners.length == 0 ? emptyInvoker
-                : listeners.length == 1 ? listeners[0] : invokerFactory.apply(listeners));
-    }
-
     private static final class ArrayBackedEvent<T> extends Event<T> {
         private final Class<? super T> type;
         private final Function<T[], T> invokerFactory;

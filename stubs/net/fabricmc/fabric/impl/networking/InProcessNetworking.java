@@ -53,31 +53,12 @@ public final class InProcessNetworking {
         ClientPlayConnectionEvents.JOIN.invoker().onPlayReady(clientHandler(client), clientSender(), client);
     }
 
-    /** Ends the connection and fires the DISCONNECT events. */
-    public static void disconnect() {
-        class_3222 p = player;
-        class_310 c = client;
-        MinecraftServer s = server;
-        if (p == null) {
-            return;
-        }
-        ServerPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(p.field_13987, s);
-        ClientPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(clientHandler(c), c);
-        player = null;
-        client = null;
-        server = null;
-    }
-
     public static boolean isConnected() {
         return player != null;
     }
 
     public static boolean isConnected(class_3222 serverPlayer) {
         return serverPlayer != null && player == serverPlayer;
-    }
-
-    public static MinecraftServer getServer() {
-        return server;
     }
 
     public static class_3222 getPlayer() {

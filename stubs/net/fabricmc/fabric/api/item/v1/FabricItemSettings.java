@@ -21,11 +21,6 @@ public class FabricItemSettings extends class_1792.class_1793 {
         return this;
     }
 
-    public FabricItemSettings maxDamage(int maxDamage) {
-        super.method_7895(maxDamage);
-        return this;
-    }
-
     /** Sets the max damage only if none is set yet. */
     public FabricItemSettings maxDamageIfAbsent(int maxDamage) {
         super.method_7898(maxDamage);

@@ -17,11 +17,6 @@ public final class PlayerLookup {
     private PlayerLookup() {
     }
 
-    /** Every player in the world. */
-    public static Collection<class_3222> world(class_3218 world) {
-        return new ArrayList<>(world.method_18456());
-    }
-
     /** The players in the world whose view covers the chunk of pos. */
     public static Collection<class_3222> tracking(class_3218 world, class_2338 pos) {
         int chunkX = pos.method_10263() >> 4;

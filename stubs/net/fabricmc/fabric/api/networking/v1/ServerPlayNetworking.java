@@ -1,8 +1,6 @@
 // Stand-in for Fabric API: net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.Set;
-
 import net.fabricmc.fabric.impl.networking.InProcessNetworking;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
@@ -27,23 +25,9 @@ public final class ServerPlayNetworking {
         return InProcessNetworking.SERVER_RECEIVERS.remove(channelName);
     }
 
-    public static Set<class_2960> getGlobalReceivers() {
-        return Set.copyOf(InProcessNetworking.SERVER_RECEIVERS.keySet());
-    }
-
-    /** Whether the player's client is connected and has a receiver for the channel. */
-    public static boolean canSend(class_3222 player, class_2960 channelName) {
-        return InProcessNetworking.isConnected(player) && InProcessNetworking.CLIENT_RECEIVERS.containsKey(channelName);
-    }
-
     /** Sends a packet to the player's client. */
     public static void send(class_3222 player, class_2960 channelName, class_2540 buf) {
         InProcessNetworking.sendToClient(player, channelName, buf);
-    }
-
-    /** The sender that sends to the player's client. */
-    public static PacketSender getSender(class_3222 player) {
-        return (channelName, buf) -> send(player, channelName, buf);
     }
 
     @FunctionalInterface

@@ -17,11 +17,6 @@ public class ExtendedScreenHandlerType<T extends class_1703> extends class_3917<
         this.factory = factory;
     }
 
-    /** Makes the client-side handler from the opening data. */
-    public T create(int syncId, class_1661 inventory, class_2540 buf) {
-        return factory.create(syncId, inventory, buf);
-    }
-
     @FunctionalInterface
     public interface ExtendedFactory<T extends class_1703> {
         T create(int syncId, class_1661 inventory, class_2540 buf);

@@ -20,12 +20,6 @@ public final class ScreenHandlerRegistry {
         return class_2378.method_10230(class_7923.field_41187, id, type);
     }
 
-    /** A type whose client-side handler also reads the opening data the server wrote. */
-    public static <T extends class_1703> ExtendedScreenHandlerType<T> registerExtended(class_2960 id, ExtendedClientHandlerFactory<T> factory) {
-        ExtendedScreenHandlerType<T> type = new ExtendedScreenHandlerType<>(factory::create);
-        return class_2378.method_10230(class_7923.field_41187, id, type);
-    }
-
     @FunctionalInterface
     public interface SimpleClientHandlerFactory<T extends class_1703> {
         T create(int syncId, class_1661 inventory);

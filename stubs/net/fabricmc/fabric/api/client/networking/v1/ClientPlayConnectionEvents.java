@@ -18,12 +18,6 @@ public final class ClientPlayConnectionEvents {
         }
     });
 
-    public static final Event<Disconnect> DISCONNECT = EventFactory.createArrayBacked(Disconnect.class, callbacks -> (handler, client) -> {
-        for (Disconnect callback : callbacks) {
-            callback.onPlayDisconnect(handler, client);
-        }
-    });
-
     @FunctionalInterface
     public interface Join {
         void onPlayReady(class_634 handler, PacketSender sender, class_310 client);

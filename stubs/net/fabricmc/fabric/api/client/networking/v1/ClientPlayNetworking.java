@@ -1,8 +1,6 @@
 // Stand-in for Fabric API: net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking
 package net.fabricmc.fabric.api.client.networking.v1;
 
-import java.util.Set;
-
 import net.fabricmc.fabric.api.networking.v1.PacketSender;
 import net.fabricmc.fabric.impl.networking.InProcessNetworking;
 import net.minecraft.class_2540;
@@ -23,27 +21,9 @@ public final class ClientPlayNetworking {
         return InProcessNetworking.CLIENT_RECEIVERS.putIfAbsent(channelName, channelHandler) == null;
     }
 
-    public static PlayChannelHandler unregisterGlobalReceiver(class_2960 channelName) {
-        return InProcessNetworking.CLIENT_RECEIVERS.remove(channelName);
-    }
-
-    public static Set<class_2960> getGlobalReceivers() {
-        return Set.copyOf(InProcessNetworking.CLIENT_RECEIVERS.keySet());
-    }
-
-    /** Whether the client is connected and the server has a receiver for the channel. */
-    public static boolean canSend(class_2960 channelName) {
-        return InProcessNetworking.isConnected() && InProcessNetworking.SERVER_RECEIVERS.containsKey(channelName);
-    }
-
     /** Sends a packet to the server; throws IllegalStateException when not in game. */
     public static void send(class_2960 channelName, class_2540 buf) {
         InProcessNetworking.sendToServer(channelName, buf);
-    }
-
-    /** The sender that sends to the server. */
-    public static PacketSender getSender() {
-        return ClientPlayNetworking::send;
     }
 
     @FunctionalInterface

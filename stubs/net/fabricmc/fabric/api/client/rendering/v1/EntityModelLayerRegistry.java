@@ -19,11 +19,6 @@ public final class EntityModelLayerRegistry {
         PROVIDERS.put(modelLayer, provider);
     }
 
-    /** The provider registered for the layer, or null. */
-    public static TexturedModelDataProvider get(class_5601 modelLayer) {
-        return PROVIDERS.get(modelLayer);
-    }
-
     @FunctionalInterface
     public interface TexturedModelDataProvider {
         class_5607 createModelData();

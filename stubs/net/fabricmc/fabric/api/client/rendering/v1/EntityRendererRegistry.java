@@ -21,16 +21,4 @@ public final class EntityRendererRegistry {
         FACTORIES.put(entityType, entityRendererFactory);
         class_5619.method_32173(entityType, entityRendererFactory);
     }
-
-    /** The factory registered for the type, or null. */
-    public static class_5617<?> get(class_1299<?> entityType) {
-        return FACTORIES.get(entityType);
-    }
-
-    /** Every registration, in order. */
-    public static Map<class_1299<?>, class_5617<?>> getAll() {
-        synchronized (FACTORIES) {
-            return Map.copyOf(FACTORIES);
-        }
-    }
 }

@@ -17,12 +17,6 @@ public final class ServerEntityEvents {
         }
     });
 
-    public static final Event<Unload> ENTITY_UNLOAD = EventFactory.createArrayBacked(Unload.class, callbacks -> (entity, world) -> {
-        for (Unload callback : callbacks) {
-            callback.onUnload(entity, world);
-        }
-    });
-
     @FunctionalInterface
     public interface Load {
         void onLoad(class_1297 entity, class_3218 world);

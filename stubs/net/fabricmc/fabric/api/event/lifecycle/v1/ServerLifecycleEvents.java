@@ -22,18 +22,6 @@ public final class ServerLifecycleEvents {
         }
     });
 
-    public static final Event<ServerStopping> SERVER_STOPPING = EventFactory.createArrayBacked(ServerStopping.class, callbacks -> server -> {
-        for (ServerStopping callback : callbacks) {
-            callback.onServerStopping(server);
-        }
-    });
-
-    public static final Event<ServerStopped> SERVER_STOPPED = EventFactory.createArrayBacked(ServerStopped.class, callbacks -> server -> {
-        for (ServerStopped callback : callbacks) {
-            callback.onServerStopped(server);
-        }
-    });
-
     public static final Event<EndDataPackReload> END_DATA_PACK_RELOAD = EventFactory.createArrayBacked(EndDataPackReload.class, callbacks -> (server, resourceManager, success) -> {
         for (EndDataPackReload callback : callbacks) {
             callback.endDataPackReload(server, resourceManager, success);

@@ -19,11 +19,6 @@ public class FabricBlockSettings extends class_4970.class_2251 {
         return new FabricBlockSettings();
     }
 
-    /** A copy of the block's settings. */
-    public static FabricBlockSettings copyOf(class_4970 block) {
-        return new FabricBlockSettings(class_4970.class_2251.method_9630(block));
-    }
-
     public static FabricBlockSettings copyOf(class_4970.class_2251 settings) {
         return new FabricBlockSettings(settings);
     }

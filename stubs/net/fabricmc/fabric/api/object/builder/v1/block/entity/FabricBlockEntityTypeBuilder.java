@@ -26,16 +26,6 @@ public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
         return new FabricBlockEntityTypeBuilder<>(factory, new ArrayList<>(Arrays.asList(blocks)));
     }
 
-    public FabricBlockEntityTypeBuilder<T> addBlock(class_2248 block) {
-        this.blocks.add(block);
-        return this;
-    }
-
-    public FabricBlockEntityTypeBuilder<T> addBlocks(class_2248... blocks) {
-        this.blocks.addAll(Arrays.asList(blocks));
-        return this;
-    }
-
     public class_2591<T> build() {
         Factory<? extends T> f = this.factory;
         return new class_2591<T>(f::create, new HashSet<>(blocks), null);
