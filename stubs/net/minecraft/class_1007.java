@@ -47,16 +47,6 @@ public class class_1007 extends class_922<class_742, class_591<class_742>> {
         super.method_3926(player, text, matrices, vertexConsumers, light);
     }
 
-    /** renderRightArm */
-    public void method_4220(class_4587 matrices, class_4597 vertexConsumers, int light, class_742 player) {
-        this.method_23205(matrices, vertexConsumers, light, player, this.field_4737.field_3401, this.field_4737.field_3486);
-    }
-
-    /** renderLeftArm */
-    public void method_4221(class_4587 matrices, class_4597 vertexConsumers, int light, class_742 player) {
-        this.method_23205(matrices, vertexConsumers, light, player, this.field_4737.field_27433, this.field_4737.field_3484);
-    }
-
     /** renderArm */
     private void method_23205(class_4587 matrices, class_4597 vertexConsumers, int light, class_742 player, class_630 arm, class_630 sleeve) {
         class_591<class_742> model = this.method_4038();

@@ -16,27 +16,9 @@ public final class class_1041 {
     /** getHandle */
     public long method_4490() { return this.handle; }
 
-    /** getFramebufferWidth */
-    public int method_4489() { return this.framebufferWidth; }
-
-    /** getFramebufferHeight */
-    public int method_4506() { return this.framebufferHeight; }
-
-    /** getWidth */
-    public int method_4480() { return this.framebufferWidth; }
-
-    /** getHeight */
-    public int method_4507() { return this.framebufferHeight; }
-
     /** getScaledWidth */
     public int method_4486() { return (int) Math.ceil(this.framebufferWidth / this.scaleFactor); }
 
     /** getScaledHeight */
     public int method_4502() { return (int) Math.ceil(this.framebufferHeight / this.scaleFactor); }
-
-    /** getScaleFactor */
-    public double method_4495() { return this.scaleFactor; }
-
-    /** setScaleFactor */
-    public void method_15997(double scaleFactor) { this.scaleFactor = scaleFactor; }
 }

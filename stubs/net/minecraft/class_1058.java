@@ -22,9 +22,6 @@ public class class_1058 {
         this.field_5267 = maxV;
     }
 
-    /** getContents().getId() (stand-in accessor) */
-    public class_2960 getId() { return this.id; }
-
     /** getMinU */
     public float method_4594() { return this.field_5270; }
 

@@ -14,8 +14,6 @@ public class class_11 {
 
     /** getTarget */
     public class_2338 method_48() { return this.target; }
-    /** reachesTarget */
-    public boolean method_21655() { return this.reachesTarget; }
     /** isFinished */
     public boolean method_46() { return this.finished; }
     /** marks the path walked */

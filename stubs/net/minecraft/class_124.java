@@ -48,9 +48,6 @@ public enum class_124 implements class_3542 {
     /** RESET */
     field_1070("RESET", 'r', -1, null);
 
-    /** FORMATTING_CODE_PREFIX */
-    public static final char field_33292 = '\u00a7';
-
     private final String name;
     private final char code;
     private final boolean modifier;
@@ -75,12 +72,6 @@ public enum class_124 implements class_3542 {
         this.stringValue = "\u00a7" + code;
     }
 
-    /** getCode */
-    public char method_36145() { return code; }
-    /** getColorIndex */
-    public int method_536() { return colorIndex; }
-    /** isModifier */
-    public boolean method_542() { return modifier; }
     /** isColor */
     public boolean method_543() { return !modifier && this != field_1070; }
     /** getColorValue */
@@ -94,23 +85,11 @@ public enum class_124 implements class_3542 {
     @Override
     public String toString() { return stringValue; }
 
-    /** strip */
-    public static String method_539(String string) {
-        return string == null ? null : string.replaceAll("(?i)\u00a7[0-9A-FK-OR]", "");
-    }
-
     /** byName */
     public static class_124 method_533(String name) {
         if (name == null) return null;
         String n = name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z]", "");
         for (class_124 f : values()) if (f.name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z]", "").equals(n)) return f;
-        return null;
-    }
-
-    /** byCode */
-    public static class_124 method_544(char code) {
-        char c = Character.toLowerCase(code);
-        for (class_124 f : values()) if (f.code == c) return f;
         return null;
     }
 }

@@ -1,16 +1,8 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: inventory.Inventory
 package net.minecraft;
 
-import java.util.Set;
-import java.util.function.Predicate;
-
 /** inventory.Inventory */
 public interface class_1263 extends class_3829 {
-    /** MAX_COUNT_PER_STACK */
-    int field_29952 = 64;
-    /** DEFAULT_MAX_INTERACTION_RANGE */
-    int field_42619 = 8;
-
     /** size */
     int method_5439();
 
@@ -53,11 +45,6 @@ public interface class_1263 extends class_3829 {
         return true;
     }
 
-    /** canTransferTo */
-    default boolean method_49104(class_1263 hopperInventory, int slot, class_1799 stack) {
-        return true;
-    }
-
     /** count */
     default int method_18861(class_1792 item) {
         int count = 0;
@@ -68,21 +55,6 @@ public interface class_1263 extends class_3829 {
             }
         }
         return count;
-    }
-
-    /** containsAny */
-    default boolean method_18862(Set<class_1792> items) {
-        return this.method_43256(stack -> !stack.method_7960() && items.contains(stack.method_7909()));
-    }
-
-    /** containsAny */
-    default boolean method_43256(Predicate<class_1799> predicate) {
-        for (int i = 0; i < this.method_5439(); i++) {
-            if (predicate.test(this.method_5438(i))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** canPlayerUse: the block entity is still in place and the player within range */

@@ -19,16 +19,6 @@ public enum class_1269 {
         return this == field_5812 || this == field_21466 || this == field_21467;
     }
 
-    /** shouldSwingHand */
-    public boolean method_23666() {
-        return this == field_5812;
-    }
-
-    /** shouldIncrementStat */
-    public boolean method_36360() {
-        return this == field_5812 || this == field_21466;
-    }
-
     /** success */
     public static class_1269 method_29236(boolean swingHand) {
         return swingHand ? field_5812 : field_21466;

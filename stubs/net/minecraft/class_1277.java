@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 /** inventory.SimpleInventory */
 public class class_1277 implements class_1263 {
@@ -31,24 +30,10 @@ public class class_1277 implements class_1263 {
         this.listeners.add(listener);
     }
 
-    /** removeListener */
-    public void method_5488(class_1265 listener) {
-        if (this.listeners != null) {
-            this.listeners.remove(listener);
-        }
-    }
-
     /** getStack */
     @Override
     public class_1799 method_5438(int slot) {
         return slot >= 0 && slot < this.field_5828.size() ? this.field_5828.get(slot) : class_1799.field_8037;
-    }
-
-    /** clearToList */
-    public List<class_1799> method_24514() {
-        List<class_1799> list = this.field_5828.stream().filter(stack -> !stack.method_7960()).collect(Collectors.toList());
-        this.method_5448();
-        return list;
     }
 
     /** removeStack */
@@ -59,77 +44,6 @@ public class class_1277 implements class_1263 {
             this.method_5431();
         }
         return stack;
-    }
-
-    /** removeItem */
-    public class_1799 method_20631(class_1792 item, int count) {
-        class_1799 removed = new class_1799(item, 0);
-        for (int i = this.size - 1; i >= 0; i--) {
-            class_1799 stack = this.method_5438(i);
-            if (stack.method_7909().equals(item)) {
-                int need = count - removed.method_7947();
-                class_1799 part = stack.method_7971(need);
-                removed.method_7933(part.method_7947());
-                if (removed.method_7947() == count) {
-                    break;
-                }
-            }
-        }
-        if (!removed.method_7960()) {
-            this.method_5431();
-        }
-        return removed;
-    }
-
-    /** canInsert */
-    public boolean method_27070(class_1799 stack) {
-        for (class_1799 held : this.field_5828) {
-            if (held.method_7960() || class_1799.method_31577(held, stack) && held.method_7947() < held.method_7914()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** addStack: what could not be added is returned */
-    public class_1799 method_5491(class_1799 stack) {
-        if (stack.method_7960()) {
-            return class_1799.field_8037;
-        }
-        class_1799 rest = stack.method_7972();
-        this.addToExistingSlot(rest);
-        if (rest.method_7960()) {
-            return class_1799.field_8037;
-        }
-        this.addToNewSlot(rest);
-        return rest.method_7960() ? class_1799.field_8037 : rest;
-    }
-
-    private void addToNewSlot(class_1799 stack) {
-        for (int i = 0; i < this.size; i++) {
-            if (this.method_5438(i).method_7960()) {
-                this.method_5447(i, stack.method_51164());
-                return;
-            }
-        }
-    }
-
-    private void addToExistingSlot(class_1799 stack) {
-        for (int i = 0; i < this.size; i++) {
-            class_1799 held = this.method_5438(i);
-            if (class_1799.method_31577(held, stack)) {
-                int limit = Math.min(this.method_5444(), held.method_7914());
-                int moved = Math.min(stack.method_7947(), limit - held.method_7947());
-                if (moved > 0) {
-                    held.method_7933(moved);
-                    stack.method_7934(moved);
-                    this.method_5431();
-                }
-                if (stack.method_7960()) {
-                    return;
-                }
-            }
-        }
     }
 
     /** removeStack */
@@ -191,34 +105,6 @@ public class class_1277 implements class_1263 {
     public void method_5448() {
         this.field_5828.clear();
         this.method_5431();
-    }
-
-    /** getHeldStacks */
-    public class_2371<class_1799> method_54454() {
-        return this.field_5828;
-    }
-
-    /** readNbtList */
-    public void method_7659(class_2499 list) {
-        this.method_5448();
-        for (int i = 0; i < list.size(); i++) {
-            class_1799 stack = class_1799.method_7915(list.method_10602(i));
-            if (!stack.method_7960()) {
-                this.method_5491(stack);
-            }
-        }
-    }
-
-    /** toNbtList */
-    public class_2499 method_7660() {
-        class_2499 list = new class_2499();
-        for (int i = 0; i < this.method_5439(); i++) {
-            class_1799 stack = this.method_5438(i);
-            if (!stack.method_7960()) {
-                list.add(stack.method_7953(new class_2487()));
-            }
-        }
-        return list;
     }
 
     @Override

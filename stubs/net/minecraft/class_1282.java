@@ -40,8 +40,6 @@ public class class_1282 {
     public class_1297 method_5526() { return this.field_42291; }
     /** getAttacker */
     public class_1297 method_5529() { return this.field_42292; }
-    /** getStoredPosition */
-    public class_243 method_48791() { return this.field_42293; }
 
     /** getPosition */
     public class_243 method_5510() {
@@ -62,9 +60,6 @@ public class class_1282 {
     public boolean method_48789(class_6862<class_8110> a0) { return this.type != null && this.type.method_40220(a0); }
     /** isOf: whether the damage type has the key */
     public boolean method_49708(class_5321<class_8110> a0) { return this.type != null && this.type.method_40225(a0); }
-
-    /** isScaledWithDifficulty */
-    public boolean method_5514() { return false; }
 
     /** getDeathMessage: death.attack.<msgId>[.player] with the killed entity's (and the attacker's) name */
     public class_2561 method_5506(class_1309 killed) {

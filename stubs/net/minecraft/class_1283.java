@@ -21,23 +21,6 @@ public class class_1283 {
         this.ageOnLastDamage = this.entity.field_6012;
     }
 
-    /** getEntity */
-    public class_1309 method_5540() { return this.entity; }
-
-    /** the most recent damage source, or null */
-    public class_1282 lastSource() {
-        return this.recentDamage.isEmpty() ? null : (class_1282) this.recentDamage.get(this.recentDamage.size() - 1)[0];
-    }
-
-    /** the damage taken since the tracker was last cleared */
-    public float totalDamage() {
-        float sum = 0.0F;
-        for (Object[] entry : this.recentDamage) {
-            sum += (Float) entry[1];
-        }
-        return sum;
-    }
-
     /** update: forgets the damage once the entity has been unhurt for a while (or died) */
     public void method_5539() {
         this.update();

@@ -12,12 +12,8 @@ public class class_1291 {
         this.color = color;
     }
 
-    /** getCategory */
-    public class_4081 method_18792() { return this.category; }
     /** getColor */
     public int method_5556() { return this.color; }
-    /** isBeneficial */
-    public boolean method_5573() { return this.category == class_4081.field_18271; }
     /** isInstant */
     public boolean method_5561() { return this == class_1294.field_5915 || this == class_1294.field_5921; }
 

@@ -63,9 +63,6 @@ public class class_1293 implements Comparable<class_1293> {
         this.showIcon = that.showIcon;
     }
 
-    /** getFactorCalculationData */
-    public Optional<class_1293.class_7247> method_5594() { return this.factorCalculationData; }
-
     /**
      * upgrade: merges a new instance of the same effect into this one (a higher amplifier replaces it and keeps the
      * weaker one hidden; the same amplifier extends the duration). Returns whether anything changed.
@@ -164,38 +161,8 @@ public class class_1293 implements Comparable<class_1293> {
         }
     }
 
-    /** onApplied */
-    public void method_52515(class_1309 entity) {
-        this.type.method_52520(entity, this.amplifier);
-    }
-
     /** getTranslationKey */
     public String method_5586() { return this.type.method_5567(); }
-
-    /** writeNbt */
-    public class_2487 method_5582(class_2487 nbt) {
-        class_2960 id = class_7923.field_41174.method_10221(this.type);
-        nbt.method_10582("id", String.valueOf(id));
-        nbt.method_10569("amplifier", this.amplifier);
-        nbt.method_10569("duration", this.duration);
-        nbt.method_10556("ambient", this.ambient);
-        nbt.method_10556("show_particles", this.showParticles);
-        nbt.method_10556("show_icon", this.showIcon);
-        return nbt;
-    }
-
-    /** fromNbt */
-    public static class_1293 method_5583(class_2487 nbt) {
-        class_2960 id = class_2960.method_12829(nbt.method_10558("id"));
-        Object type = id == null ? null : class_7923.field_41174.method_10223(id);
-        if (!(type instanceof class_1291 effect)) {
-            return null;
-        }
-        boolean particles = !nbt.method_10545("show_particles") || nbt.method_10577("show_particles");
-        boolean icon = nbt.method_10545("show_icon") ? nbt.method_10577("show_icon") : particles;
-        return new class_1293(effect, nbt.method_10550("duration"), Math.max(0, nbt.method_10550("amplifier")),
-                nbt.method_10577("ambient"), particles, icon);
-    }
 
     @Override
     public int compareTo(class_1293 that) {

@@ -13,13 +13,6 @@ public abstract class class_1296 extends class_1308 {
     /** createChild */
     public abstract class_1296 method_5613(class_3218 a0, class_1296 a1);
 
-    /** getBreedingAge */
-    public int method_5618() { return this.field_5951; }
-    /** setBreedingAge */
-    public void method_5614(int age) { this.field_5951 = age; }
-    /** setBaby */
-    public void method_7217(boolean baby) { this.method_5614(baby ? -24000 : 0); }
-
     @Override
     public boolean method_6109() { return this.field_5951 < 0; }
 

@@ -124,8 +124,6 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     /** getId */
     @Override
     public int method_5628() { return this.id; }
-    /** setId */
-    public void method_5838(int id) { this.id = id; }
     /** getUuid */
     @Override
     public UUID method_5667() { return this.field_6021; }
@@ -134,8 +132,6 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
         this.field_6021 = uuid;
         this.field_5981 = uuid.toString();
     }
-    /** getUuidAsString */
-    public String method_5845() { return this.field_5981; }
     /** isPlayer */
     @Override
     public boolean method_31747() { return false; }
@@ -160,8 +156,6 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     /** getCustomName */
     @Override
     public class_2561 method_5797() { return this.customName; }
-    /** setCustomName */
-    public void method_5665(class_2561 name) { this.customName = name; }
     /** hasCustomName */
     @Override
     public boolean method_16914() { return this.customName != null; }
@@ -171,8 +165,6 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
         net.minecraft.server.MinecraftServer server = this.method_5682();
         return server != null ? server.method_3845().method_1164(this.method_5820()) : this.team;
     }
-    /** sets the entity's team where no server's scoreboard holds it */
-    public void setScoreboardTeam(class_268 team) { this.team = team; }
     /** getTeamColorValue: the team's color, white without one */
     public int method_22861() {
         class_268 t = this.method_5781();
@@ -191,8 +183,6 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     public class_1937 method_37908() { return this.world; }
     /** getEntityWorld */
     public class_1937 method_5770() { return this.world; }
-    /** setWorld */
-    public void method_51502(class_1937 world) { this.world = world; }
     /** getServer */
     public net.minecraft.server.MinecraftServer method_5682() {
         return this.world == null ? null : this.world.method_8503();
@@ -305,11 +295,6 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     /** squaredDistanceTo */
     public double method_5858(class_1297 entity) {
         return this.method_5649(entity.x, entity.y, entity.z);
-    }
-
-    /** squaredDistanceTo */
-    public double method_5707(class_243 vec) {
-        return this.method_5649(vec.field_1352, vec.field_1351, vec.field_1350);
     }
 
     /** distanceTo */
@@ -554,8 +539,6 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
         return this.method_31481() || this.invulnerable && damageSource.method_5529() == null;
     }
 
-    /** isInvulnerable */
-    public boolean method_5655() { return this.invulnerable; }
     /** setInvulnerable */
     public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; }
 
@@ -624,10 +607,6 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
 
     /** isRemoved */
     public final boolean method_31481() { return this.removalReason != null; }
-    /** getRemovalReason */
-    public class_1297.class_5529 method_35049() { return this.removalReason; }
-    /** unsetRemoved */
-    protected void method_31482() { this.removalReason = null; }
 
     // ---- flags and states ----------------------------------------------------------------------------------
 
@@ -648,20 +627,14 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     public void method_5660(boolean sneaking) { this.method_5729(field_29988, sneaking); }
     /** isSprinting */
     public boolean method_5624() { return this.method_5795(field_29989); }
-    /** setSprinting */
-    public void method_5728(boolean sprinting) { this.method_5729(field_29989, sprinting); }
     /** isSwimming */
     public boolean method_5681() { return this.method_5795(field_29990); }
     /** setSwimming */
     public void method_5796(boolean a0) { this.method_5729(field_29990, a0); }
     /** isInvisible */
     public boolean method_5767() { return this.method_5795(field_29991); }
-    /** setInvisible */
-    public void method_5648(boolean invisible) { this.method_5729(field_29991, invisible); }
     /** isGlowing */
     public boolean method_5851() { return this.method_5795(field_29992); }
-    /** setGlowing */
-    public void method_5834(boolean glowing) { this.method_5729(field_29992, glowing); }
 
     /** isInvisibleTo */
     public boolean method_5756(class_1657 a0) {
@@ -673,8 +646,6 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
 
     /** isSilent */
     public boolean method_5701() { return this.silent; }
-    /** setSilent */
-    public void method_5803(boolean silent) { this.silent = silent; }
     /** isSpectator */
     public boolean method_7325() { return false; }
 
@@ -778,16 +749,6 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
         }
     }
 
-    /** dismountVehicle */
-    public void method_29239() { this.method_5848(); }
-
-    /** removeAllPassengers */
-    public void method_5772() {
-        for (int i = this.passengerList.size() - 1; i >= 0; --i) {
-            this.passengerList.get(i).method_5848();
-        }
-    }
-
     /** updatePassengerPosition */
     public void method_5865(class_1297 passenger) {
         if (this.method_5626(passenger)) {
@@ -813,15 +774,6 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     public class_1297 method_5854() { return this.vehicle; }
     /** hasVehicle */
     public boolean method_5765() { return this.vehicle != null; }
-
-    /** getRootVehicle */
-    public class_1297 method_5668() {
-        class_1297 e = this;
-        while (e.method_5765()) {
-            e = e.method_5854();
-        }
-        return e;
-    }
 
     // ---- equipment (none for plain entities) ---------------------------------------------------------------
 
@@ -959,7 +911,5 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
 
         /** shouldDestroy */
         public boolean method_31486() { return this.destroy; }
-        /** shouldSave */
-        public boolean method_31487() { return this.save; }
     }
 }

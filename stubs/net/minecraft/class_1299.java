@@ -96,26 +96,10 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
     @Override
     public Class<? extends class_1297> method_31794() { return class_1297.class; }
 
-    /** getSpawnGroup */
-    public class_1311 method_5891() { return this.spawnGroup; }
-    /** isSaveable */
-    public boolean method_5893() { return this.saveable; }
-    /** isSummonable */
-    public boolean method_5896() { return this.summonable; }
     /** isFireImmune */
     public boolean method_19946() { return this.fireImmune; }
-    /** isSpawnableFarFromPlayer */
-    public boolean method_20814() { return this.spawnableFarFromPlayer; }
     /** getDimensions */
     public class_4048 method_18386() { return this.dimensions; }
-    /** getWidth */
-    public float method_17685() { return this.dimensions.field_18067; }
-    /** getHeight */
-    public float method_17686() { return this.dimensions.field_18068; }
-    /** getMaxTrackDistance */
-    public int method_18387() { return this.maxTrackDistance; }
-    /** getTrackTickInterval */
-    public int method_18388() { return this.trackTickInterval; }
 
     /** getTranslationKey: entity.<namespace>.<path> of the registry id */
     public String method_5882() {

@@ -32,20 +32,6 @@ public enum class_1304 {
     public class_1304.class_1305 method_5925() { return this.type; }
     /** getEntitySlotId */
     public int method_5927() { return this.entityId; }
-    /** getArmorStandSlotId */
-    public int method_32320() { return this.armorStandId; }
-    /** getName */
-    public String method_5923() { return this.name; }
-    /** isArmorSlot */
-    public boolean method_46643() { return this.type == class_1304.class_1305.field_6178; }
-
-    /** byName */
-    public static class_1304 method_5924(String name) {
-        for (class_1304 slot : values()) {
-            if (slot.name.equals(name)) return slot;
-        }
-        throw new IllegalArgumentException("Invalid slot '" + name + "'");
-    }
 
     /** EquipmentSlot.Type */
     public enum class_1305 {

@@ -50,12 +50,6 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
     /** getMoveControl */
     public class_1335 method_5962() { return this.field_6207; }
 
-    /** getPathfindingPenalty */
-    public float method_5944(class_7 nodeType) {
-        Float penalty = this.pathfindingPenalties.get(nodeType);
-        return penalty == null ? nodeType.method_11() : penalty;
-    }
-
     /** setPathfindingPenalty */
     public void method_5941(class_7 a0, float a1) { this.pathfindingPenalties.put(a0, a1); }
 
@@ -70,25 +64,12 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
 
     /** setForwardSpeed */
     public void method_5930(float forwardSpeed) { this.field_6250 = forwardSpeed; }
-    /** setUpwardSpeed */
-    public void method_5976(float upwardSpeed) { this.field_6227 = upwardSpeed; }
-    /** setSidewaysSpeed */
-    public void method_5938(float sidewaysSpeed) { this.field_6212 = sidewaysSpeed; }
 
     @Override
     public void method_6125(float a0) {
         super.method_6125(a0);
         this.method_5930(a0);
     }
-
-    /** isPersistent */
-    public boolean method_17326() { return this.persistent; }
-    /** setPersistent */
-    public void method_5971() { this.persistent = true; }
-    /** isAiDisabled */
-    public boolean method_5987() { return this.aiDisabled; }
-    /** setAiDisabled */
-    public void method_5977(boolean aiDisabled) { this.aiDisabled = aiDisabled; }
 
     /** tickNewAi: target goals, goals, navigation, then the move control */
     @Override

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: entity.LivingEntity
 package net.minecraft;
 
-import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -108,12 +106,8 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
 
     /** getAttributes */
     public class_5131 method_6127() { return this.field_6260; }
-    /** getAttributeInstance */
-    public class_1324 method_5996(class_1320 attribute) { return this.method_6127().method_26842(attribute); }
     /** getAttributeValue */
     public double method_26825(class_1320 a0) { return this.method_6127().method_26852(a0); }
-    /** getAttributeBaseValue */
-    public double method_26826(class_1320 attribute) { return this.method_6127().method_26857(attribute); }
     /** getArmor */
     public int method_6096() { return (int) Math.floor(this.method_26825(class_5134.field_23724)); }
     /** getMovementSpeed */
@@ -323,12 +317,6 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
         this.field_6274 = attacker;
         this.lastAttackedTime = this.field_6012;
     }
-    /** getLastAttackedTime */
-    public int method_6117() { return this.lastAttackedTime; }
-    /** getAttacking */
-    public class_1309 method_6052() { return this.attacking; }
-    /** getLastAttackTime */
-    public int method_6083() { return this.lastAttackTime; }
 
     /** onAttacking */
     public void method_6114(class_1297 a0) {
@@ -357,10 +345,6 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
 
     // ---- status effects ------------------------------------------------------------------------------------
 
-    /** getStatusEffects */
-    public Collection<class_1293> method_6026() { return this.field_6280.values(); }
-    /** getActiveStatusEffects */
-    public Map<class_1291, class_1293> method_6088() { return this.field_6280; }
     /** hasStatusEffect */
     public boolean method_6059(class_1291 a0) { return this.field_6280.containsKey(a0); }
     /** getStatusEffect */
@@ -508,11 +492,6 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
         }
     }
 
-    /** isHolding */
-    public boolean method_24518(class_1792 item) {
-        return this.method_6047().method_7909() == item || this.method_6079().method_7909() == item;
-    }
-
     /** onEquipStack (equip sounds and game events do nothing in the stand-in) */
     public void method_6116(class_1304 a0, class_1799 a1, class_1799 a2) { }
     /** processEquippedStack */
@@ -576,12 +555,6 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
 
     /** isUsingItem */
     public boolean method_6115() { return !this.activeItemStack.method_7960(); }
-    /** getActiveItem */
-    public class_1799 method_6030() { return this.activeItemStack; }
-    /** getItemUseTimeLeft */
-    public int method_6014() { return this.itemUseTimeLeft; }
-    /** getItemUseTime */
-    public int method_6048() { return this.method_6115() ? this.activeItemStack.method_7935() - this.itemUseTimeLeft : 0; }
 
     /** getActiveHand */
     public class_1268 method_6058() { return this.activeHand != null ? this.activeHand : class_1268.field_5808; }
@@ -664,8 +637,6 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
     public class_2350 method_18401() { return null; }
     /** canBreatheInWater */
     public boolean method_6094() { return this.method_5999(); }
-    /** setJumping */
-    public void method_6100(boolean jumping) { this.field_6282 = jumping; }
 
     /** getHeadYaw */
     @Override

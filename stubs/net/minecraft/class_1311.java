@@ -21,13 +21,4 @@ public enum class_1311 {
         this.peaceful = peaceful;
         this.rare = rare;
     }
-
-    /** getName */
-    public String method_6133() { return this.name; }
-    /** getCapacity */
-    public int method_6134() { return this.capacity; }
-    /** isPeaceful */
-    public boolean method_6135() { return this.peaceful; }
-    /** isRare */
-    public boolean method_6136() { return this.rare; }
 }

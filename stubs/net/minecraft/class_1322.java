@@ -24,8 +24,6 @@ public class class_1322 {
 
     /** getId */
     public UUID method_6189() { return this.uuid; }
-    /** getName */
-    public String method_6185() { return this.name; }
     /** getOperation */
     public class_1322.class_1323 method_6182() { return this.operation; }
     /** getValue */
@@ -61,17 +59,6 @@ public class class_1322 {
 
         class_1323(int id) {
             this.id = id;
-        }
-
-        /** getId */
-        public int method_6191() { return this.id; }
-
-        /** fromId */
-        public static class_1322.class_1323 method_6190(int id) {
-            for (class_1322.class_1323 op : values()) {
-                if (op.id == id) return op;
-            }
-            throw new IllegalArgumentException("No operation with value " + id);
         }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: entity.attribute.EntityAttributeInstance
 package net.minecraft;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -46,16 +45,8 @@ public class class_1324 {
         return this.operationToModifiers.computeIfAbsent(operation, op -> new LinkedHashSet<>());
     }
 
-    /** getModifiers */
-    public Set<class_1322> method_6195() {
-        return Set.copyOf(this.idToModifiers.values());
-    }
-
     /** getModifier */
     public class_1322 method_6199(UUID uuid) { return this.idToModifiers.get(uuid); }
-
-    /** hasModifier */
-    public boolean method_6196(class_1322 modifier) { return this.idToModifiers.get(modifier.method_6189()) != null; }
 
     private void addModifier(class_1322 modifier) {
         class_1322 existing = this.idToModifiers.putIfAbsent(modifier.method_6189(), modifier);
@@ -69,12 +60,6 @@ public class class_1324 {
     /** addTemporaryModifier */
     public void method_26835(class_1322 modifier) { this.addModifier(modifier); }
 
-    /** addPersistentModifier */
-    public void method_26837(class_1322 modifier) {
-        this.addModifier(modifier);
-        this.persistentModifiers.add(modifier);
-    }
-
     /** removeModifier */
     public void method_6202(class_1322 modifier) {
         this.method_6193(modifier.method_6182()).remove(modifier);
@@ -87,23 +72,6 @@ public class class_1324 {
     public void method_6200(UUID uuid) {
         class_1322 modifier = this.method_6199(uuid);
         if (modifier != null) {
-            this.method_6202(modifier);
-        }
-    }
-
-    /** tryRemoveModifier */
-    public boolean method_35696(UUID uuid) {
-        class_1322 modifier = this.method_6199(uuid);
-        if (modifier != null && this.persistentModifiers.contains(modifier)) {
-            this.method_6202(modifier);
-            return true;
-        }
-        return false;
-    }
-
-    /** clearModifiers */
-    public void method_6203() {
-        for (class_1322 modifier : this.method_6195()) {
             this.method_6202(modifier);
         }
     }
@@ -142,11 +110,6 @@ public class class_1324 {
         this.operationToModifiers.clear();
         other.operationToModifiers.forEach((op, mods) -> this.method_6193(op).addAll(mods));
         this.onUpdate();
-    }
-
-    /** the modifiers added as persistent (saved with the entity) */
-    public Collection<class_1322> persistentModifiers() {
-        return Set.copyOf(this.persistentModifiers);
     }
 
     protected void onUpdate() {

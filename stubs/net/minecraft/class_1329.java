@@ -15,11 +15,6 @@ public class class_1329 extends class_1320 {
         if (fallback > max) throw new IllegalArgumentException("Default value cannot be bigger than maximum value!");
     }
 
-    /** getMinValue */
-    public double method_35062() { return this.minValue; }
-    /** getMaxValue */
-    public double method_35063() { return this.maxValue; }
-
     @Override
     public double method_6165(double value) {
         return Double.isNaN(value) ? this.minValue : Math.max(this.minValue, Math.min(this.maxValue, value));

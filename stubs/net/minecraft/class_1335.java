@@ -20,17 +20,6 @@ public class class_1335 {
         this.field_6371 = entity;
     }
 
-    /** isMoving */
-    public boolean method_6241() { return this.field_6374 == class_1335.class_1336.field_6378; }
-    /** getSpeed */
-    public double method_6242() { return this.field_6372; }
-    /** getTargetX */
-    public double method_6236() { return this.field_6370; }
-    /** getTargetY */
-    public double method_6235() { return this.field_6369; }
-    /** getTargetZ */
-    public double method_6237() { return this.field_6367; }
-
     /** moveTo */
     public void method_6239(double x, double y, double z, double speed) {
         this.field_6370 = x;

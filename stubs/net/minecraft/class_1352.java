@@ -7,8 +7,6 @@ public abstract class class_1352 {
     public abstract boolean method_6264();
     /** shouldContinue */
     public boolean method_6266() { return this.method_6264(); }
-    /** canStop */
-    public boolean method_6267() { return true; }
     /** start */
     public void method_6269() { }
     /** stop */

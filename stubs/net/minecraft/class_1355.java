@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 
 /** entity.ai.goal.GoalSelector: goals by priority; each tick running goals that may not continue stop, idle ones that can start start, and running ones tick */
 public class class_1355 {
@@ -27,32 +26,6 @@ public class class_1355 {
         this.goals.sort(Comparator.comparingInt(e -> e.priority));
     }
 
-    /** remove */
-    public void method_6280(class_1352 goal) {
-        this.goals.removeIf(e -> {
-            if (e.goal == goal) {
-                if (e.running) {
-                    e.goal.method_6270();
-                }
-                return true;
-            }
-            return false;
-        });
-    }
-
-    /** clear */
-    public void method_35113(Predicate<class_1352> predicate) {
-        this.goals.removeIf(e -> {
-            if (predicate.test(e.goal)) {
-                if (e.running) {
-                    e.goal.method_6270();
-                }
-                return true;
-            }
-            return false;
-        });
-    }
-
     /** tick */
     public void method_6275() {
         for (Entry e : new ArrayList<>(this.goals)) {
@@ -72,16 +45,5 @@ public class class_1355 {
                 e.goal.method_6268();
             }
         }
-    }
-
-    /** the goals currently running */
-    public List<class_1352> runningGoals() {
-        List<class_1352> list = new ArrayList<>();
-        for (Entry e : this.goals) {
-            if (e.running) {
-                list.add(e.goal);
-            }
-        }
-        return list;
     }
 }

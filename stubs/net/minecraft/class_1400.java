@@ -85,7 +85,4 @@ public class class_1400<T extends class_1309> extends class_1352 {
         this.field_6660.method_5980(null);
         this.field_6644 = null;
     }
-
-    /** setTargetEntity */
-    public void method_35112(class_1309 targetEntity) { this.field_6644 = targetEntity; }
 }

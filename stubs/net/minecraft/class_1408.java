@@ -21,8 +21,6 @@ public abstract class class_1408 {
     public class_11 method_6345() { return this.field_6681; }
     /** isIdle */
     public boolean method_6357() { return this.field_6681 == null || this.field_6681.method_46(); }
-    /** setSpeed */
-    public void method_6344(double speed) { this.field_6668 = speed; }
 
     /** startMovingTo */
     public boolean method_6337(double x, double y, double z, double speed) {

@@ -7,11 +7,6 @@ public class class_1420 extends class_1308 {
         super(type, world);
     }
 
-    /** createBatAttributes */
-    public static class_5132.class_5133 method_26878() {
-        return class_1308.method_26828().method_26868(class_5134.field_23716, 6.0);
-    }
-
     @Override
     public boolean method_5740() { return true; }
 

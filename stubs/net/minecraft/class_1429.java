@@ -9,13 +9,6 @@ public abstract class class_1429 extends class_1296 {
         super(type, world);
     }
 
-    /** isInLove */
-    public boolean method_6479() { return this.loveTicks > 0; }
-    /** setLoveTicks */
-    public void method_6476(int loveTicks) { this.loveTicks = loveTicks; }
-    /** resetLoveTicks */
-    public void method_6477() { this.loveTicks = 0; }
-
     @Override
     public void method_5773() {
         super.method_5773();

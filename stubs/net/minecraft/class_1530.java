@@ -22,8 +22,6 @@ public abstract class class_1530 extends class_1297 {
     @Override
     protected void method_5693() { }
 
-    /** getDecorationBlockPos */
-    public class_2338 method_6896() { return this.field_7100; }
     /** getHorizontalFacing */
     @Override
     public class_2350 method_5735() { return this.field_7099; }

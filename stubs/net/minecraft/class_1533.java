@@ -10,12 +10,8 @@ public class class_1533 extends class_1530 {
         super(type, world);
     }
 
-    /** getHeldItemStack */
-    public class_1799 method_6940() { return this.heldStack; }
     /** setHeldItemStack */
     public void method_6935(class_1799 stack) { this.heldStack = stack.method_7972(); }
-    /** getRotation */
-    public int method_6934() { return this.rotation; }
 
     @Override
     public class_1269 method_5688(class_1657 a0, class_1268 a1) {

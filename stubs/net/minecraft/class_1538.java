@@ -22,9 +22,6 @@ public class class_1538 extends class_1297 {
     @Override
     protected void method_5693() { }
 
-    /** setCosmetic */
-    public void method_29498(boolean cosmetic) { this.cosmetic = cosmetic; }
-
     @Override
     public void method_5773() {
         super.method_5773();

@@ -28,12 +28,6 @@ public class class_1542 extends class_1297 {
     public void method_6979(class_1799 stack) { this.stack = stack; }
     /** setToDefaultPickupDelay */
     public void method_6988() { this.pickupDelay = 10; }
-    /** setPickupDelay */
-    public void method_6982(int pickupDelay) { this.pickupDelay = pickupDelay; }
-    /** cannotPickup */
-    public boolean method_6977() { return this.pickupDelay > 0; }
-    /** getItemAge */
-    public int method_6985() { return this.itemAge; }
 
     @Override
     public void method_5773() {

@@ -7,16 +7,6 @@ public class class_1642 extends class_1308 {
         super(type, world);
     }
 
-    /** createZombieAttributes */
-    public static class_5132.class_5133 method_26940() {
-        return class_1308.method_26828()
-                .method_26868(class_5134.field_23717, 35.0)
-                .method_26868(class_5134.field_23719, 0.23F)
-                .method_26868(class_5134.field_23721, 3.0)
-                .method_26868(class_5134.field_23724, 2.0)
-                .method_26867(class_5134.field_23727);
-    }
-
     @Override
     protected void method_5959() {
         this.field_6201.method_6277(8, new class_1361(this, class_1657.class, 8.0F));

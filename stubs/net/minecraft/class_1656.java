@@ -13,15 +13,4 @@ public class class_1656 {
     public boolean field_7477;
     /** allowModifyWorld */
     public boolean field_7476 = true;
-    private float flySpeed = 0.05F;
-    private float walkSpeed = 0.1F;
-
-    /** getFlySpeed */
-    public float method_7252() { return this.flySpeed; }
-    /** setFlySpeed */
-    public void method_7248(float flySpeed) { this.flySpeed = flySpeed; }
-    /** getWalkSpeed */
-    public float method_7253() { return this.walkSpeed; }
-    /** setWalkSpeed */
-    public void method_7250(float walkSpeed) { this.walkSpeed = walkSpeed; }
 }

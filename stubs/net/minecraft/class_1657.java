@@ -68,19 +68,12 @@ public abstract class class_1657 extends class_1309 implements bond.thematic.api
         this.field_6011.method_12784(field_7511, 0);
     }
 
-    /** getScore */
-    public int method_7272() { return this.field_6011.method_12789(field_7511); }
-    /** setScore */
-    public void method_7320(int score) { this.field_6011.method_12778(field_7511, score); }
-
     /** isSpectator */
     @Override
     public abstract boolean method_7325();
     /** isCreative */
     public abstract boolean method_7337();
 
-    /** getGameProfile */
-    public GameProfile method_7334() { return this.field_7507; }
     /** getInventory */
     public class_1661 method_31548() { return this.field_7514; }
     /** getAbilities */
@@ -248,9 +241,6 @@ public abstract class class_1657 extends class_1309 implements bond.thematic.api
         this.field_7493.method_7579(stack.method_7909(), stack);
         return super.method_18866(world, stack);
     }
-
-    /** shouldCancelInteraction */
-    public boolean method_21823() { return this.method_5715(); }
 
     /** experienceProgress */
     public float field_7510;

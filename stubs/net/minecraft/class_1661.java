@@ -6,14 +6,8 @@ import java.util.function.Predicate;
 
 /** entity.player.PlayerInventory: 36 main slots (0-8 hotbar), 4 armor slots, 1 offhand slot */
 public class class_1661 implements class_1263, class_1275 {
-    /** MAIN_SIZE */
-    public static final int field_30638 = 36;
     /** HOTBAR_SIZE */
     private static final int field_30639 = 9;
-    /** OFF_HAND_SLOT */
-    public static final int field_30640 = 40;
-    /** NOT_FOUND */
-    public static final int field_30641 = -1;
 
     /** main */
     public final class_2371<class_1799> field_7547 = class_2371.method_10213(36, class_1799.field_8037);
@@ -37,9 +31,6 @@ public class class_1661 implements class_1263, class_1275 {
     public class_1799 method_7391() {
         return method_7380(this.field_7545) ? this.field_7547.get(this.field_7545) : class_1799.field_8037;
     }
-
-    /** getHotbarSize */
-    public static int method_7368() { return field_30639; }
 
     /** isValidHotbarIndex */
     public static boolean method_7380(int slot) { return slot >= 0 && slot < field_30639; }
@@ -211,34 +202,6 @@ public class class_1661 implements class_1263, class_1275 {
         }
     }
 
-    /** getArmorStack */
-    public class_1799 method_7372(int slot) { return this.field_7548.get(slot); }
-
-    /** dropAll */
-    public void method_7388() {
-        for (class_2371<class_1799> list : this.field_7543) {
-            for (int i = 0; i < list.size(); ++i) {
-                class_1799 stack = list.get(i);
-                if (!stack.method_7960()) {
-                    this.field_7546.method_7328(stack, true);
-                    list.set(i, class_1799.field_8037);
-                }
-            }
-        }
-    }
-
-    /** contains */
-    public boolean method_7379(class_1799 stack) {
-        for (class_2371<class_1799> list : this.field_7543) {
-            for (class_1799 s : list) {
-                if (!s.method_7960() && class_1799.method_31577(s, stack)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** writeNbt: each non-empty stack with its slot (armor from 100, offhand 150) */
     public class_2499 method_7384(class_2499 list) {
         write(list, this.field_7547, 0);
@@ -349,9 +312,6 @@ public class class_1661 implements class_1263, class_1275 {
 
     @Override
     public void method_5431() { ++this.changeCount; }
-
-    /** getChangeCount */
-    public int method_7364() { return this.changeCount; }
 
     @Override
     public boolean method_5443(class_1657 a0) {

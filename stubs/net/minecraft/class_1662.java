@@ -27,9 +27,4 @@ public class class_1662 {
             this.field_7550.merge(stack.method_7909(), Math.min(maxCount, stack.method_7947()), Integer::sum);
         }
     }
-
-    /** clear */
-    public void method_7409() {
-        this.field_7550.clear();
-    }
 }

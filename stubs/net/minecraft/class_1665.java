@@ -53,8 +53,6 @@ public abstract class class_1665 extends class_1676 {
         this.field_6011.method_12784(field_7589, (byte) 0);
     }
 
-    /** setSound */
-    public void method_7444(class_3414 sound) { this.field_7584 = sound; }
     /** getHitSound */
     protected class_3414 method_7440() { return this.field_7584; }
     /** asItemStack */
@@ -64,8 +62,6 @@ public abstract class class_1665 extends class_1676 {
     public void method_7438(double a0) { this.field_7571 = a0; }
     /** getDamage */
     public double method_7448() { return this.field_7571; }
-    /** setPunch */
-    public void method_7449(int punch) { this.field_7575 = punch; }
 
     /** setCritical */
     public void method_7439(boolean a0) { this.setProjectileFlag(1, a0); }

@@ -26,11 +26,6 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
     @Override
     public class_1297 method_24921() { return this.owner; }
 
-    /** isOwner */
-    public boolean method_34714(class_1297 entity) {
-        return entity != null && entity.method_5667().equals(this.ownerUuid);
-    }
-
     @Override
     public void method_5773() {
         if (!this.shot) {

@@ -53,8 +53,6 @@ public class class_1702 {
     public boolean method_7587() { return this.foodLevel < 20; }
     /** addExhaustion */
     public void method_7583(float a0) { this.exhaustion = Math.min(this.exhaustion + a0, 40.0F); }
-    /** getExhaustion */
-    public float method_35217() { return this.exhaustion; }
     /** getSaturationLevel */
     public float method_7589() { return this.saturationLevel; }
     /** setSaturationLevel */

@@ -8,9 +8,6 @@ import java.util.Set;
 
 /** screen.ScreenHandler: slots over inventories, the cursor stack, and the click/quick-move rules */
 public abstract class class_1703 {
-    /** EMPTY_SPACE_SLOT_INDEX */
-    public static final int field_30730 = -999;
-
     /** slots */
     public final class_2371<class_1735> field_7761 = class_2371.method_10211();
     private final class_2371<class_1799> trackedStacks = class_2371.method_10211();
@@ -77,15 +74,6 @@ public abstract class class_1703 {
         }
     }
 
-    /** getStacks */
-    public class_2371<class_1799> method_7602() {
-        class_2371<class_1799> list = class_2371.method_10211();
-        for (class_1735 slot : this.field_7761) {
-            list.add(slot.method_7677());
-        }
-        return list;
-    }
-
     /** sendContentUpdates: remembers the slot stacks and property values it last saw */
     public void method_7623() {
         for (int i = 0; i < this.field_7761.size(); i++) {
@@ -113,16 +101,6 @@ public abstract class class_1703 {
         this.method_37422();
     }
 
-    /** syncState */
-    public void method_34252() {
-        this.method_37420();
-    }
-
-    /** onButtonClick */
-    public boolean method_7604(class_1657 player, int id) {
-        return false;
-    }
-
     /** getSlot */
     public class_1735 method_7611(int index) {
         return this.field_7761.get(index);
@@ -133,11 +111,6 @@ public abstract class class_1703 {
 
     /** canUse */
     public abstract boolean method_7597(class_1657 player);
-
-    /** isValid */
-    public boolean method_40442(int slot) {
-        return slot == -1 || slot == -999 || slot < this.field_7761.size();
-    }
 
     /** onSlotClick */
     public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
@@ -402,11 +375,6 @@ public abstract class class_1703 {
         return quickCraftData >> 2 & 3;
     }
 
-    /** packQuickCraftData */
-    public static int method_7591(int quickCraftStage, int buttonId) {
-        return quickCraftStage & 3 | (buttonId & 3) << 2;
-    }
-
     /** shouldQuickCraftContinue */
     public static boolean method_7600(int stage, class_1657 player) {
         return stage == 0 || stage == 1 || stage == 2 && player.method_7337();
@@ -482,31 +450,6 @@ public abstract class class_1703 {
     /** onContentChanged */
     public void method_7609(class_1263 inventory) {
         this.method_7623();
-    }
-
-    /** setStackInSlot */
-    public void method_7619(int slot, int revision, class_1799 stack) {
-        this.method_7611(slot).method_7673(stack);
-        this.revision = revision;
-    }
-
-    /** updateSlotStacks */
-    public void method_7610(int revision, List<class_1799> stacks, class_1799 cursorStack) {
-        for (int i = 0; i < stacks.size(); i++) {
-            this.method_7611(i).method_7673(stacks.get(i));
-        }
-        this.cursorStack = cursorStack;
-        this.revision = revision;
-    }
-
-    /** setProperty */
-    public void method_7606(int id, int value) {
-        this.properties.get(id).method_17404(value);
-    }
-
-    /** getRevision */
-    public int method_37421() {
-        return this.revision;
     }
 
     /** nextRevision */
@@ -589,16 +532,5 @@ public abstract class class_1703 {
     /** getCursorStack */
     public class_1799 method_34255() {
         return this.cursorStack;
-    }
-
-    /** getSlotIndex: the handler slot showing that inventory index */
-    public java.util.OptionalInt method_34249(class_1263 inventory, int index) {
-        for (int i = 0; i < this.field_7761.size(); i++) {
-            class_1735 slot = this.field_7761.get(i);
-            if (slot.field_7871 == inventory && index == slot.method_34266()) {
-                return java.util.OptionalInt.of(i);
-            }
-        }
-        return java.util.OptionalInt.empty();
     }
 }

@@ -114,24 +114,6 @@ public class class_1706 extends class_4861 {
         this.method_7623();
     }
 
-    /** setNewItemName */
-    public boolean method_7625(String newItemName) {
-        if (newItemName == null || newItemName.length() > 50 || newItemName.equals(this.field_7774)) {
-            return false;
-        }
-        this.field_7774 = newItemName;
-        if (this.method_7611(2).method_7681()) {
-            class_1799 stack = this.method_7611(2).method_7677();
-            if (newItemName.isBlank()) {
-                stack.method_7977(null);
-            } else {
-                stack.method_7977(class_2561.method_43470(newItemName));
-            }
-        }
-        this.method_24928();
-        return true;
-    }
-
     /** getLevelCost */
     public int method_17369() {
         return this.field_7770.method_17407();

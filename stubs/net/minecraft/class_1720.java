@@ -151,27 +151,6 @@ public abstract class class_1720 extends class_1729<class_1263> {
         return class_2609.method_11195(stack);
     }
 
-    /** getCookProgress */
-    public float method_17363() {
-        int cookTime = this.propertyDelegate.method_17390(2);
-        int cookTimeTotal = this.propertyDelegate.method_17390(3);
-        return cookTimeTotal != 0 && cookTime != 0 ? Math.min(1.0F, (float) cookTime / (float) cookTimeTotal) : 0.0F;
-    }
-
-    /** getFuelProgress */
-    public float method_17364() {
-        int fuelTime = this.propertyDelegate.method_17390(1);
-        if (fuelTime == 0) {
-            fuelTime = 200;
-        }
-        return Math.min(1.0F, (float) this.propertyDelegate.method_17390(0) / (float) fuelTime);
-    }
-
-    /** isBurning */
-    public boolean method_17365() {
-        return this.propertyDelegate.method_17390(0) > 0;
-    }
-
     @Override
     public class_5421 method_30264() {
         return this.category;

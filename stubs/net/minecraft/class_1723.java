@@ -3,27 +3,6 @@ package net.minecraft;
 
 /** screen.PlayerScreenHandler: the player's own inventory screen (2x2 grid, armor, main, hotbar, offhand) */
 public class class_1723 extends class_1729<class_1263> {
-    /** CRAFTING_RESULT_ID */
-    public static final int field_30802 = 0;
-    /** CRAFTING_INPUT_START */
-    public static final int field_30803 = 1;
-    /** CRAFTING_INPUT_END */
-    public static final int field_30804 = 5;
-    /** EQUIPMENT_START */
-    public static final int field_30805 = 5;
-    /** EQUIPMENT_END */
-    public static final int field_30806 = 9;
-    /** INVENTORY_START */
-    public static final int field_30807 = 9;
-    /** INVENTORY_END */
-    public static final int field_30808 = 36;
-    /** HOTBAR_START */
-    public static final int field_30809 = 36;
-    /** HOTBAR_END */
-    public static final int field_30810 = 45;
-    /** OFFHAND_ID */
-    public static final int field_30811 = 45;
-
     private static final class_1304[] EQUIPMENT_SLOT_ORDER = new class_1304[]{class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166};
 
     /** craftingInput */
@@ -84,11 +63,6 @@ public class class_1723 extends class_1729<class_1263> {
     /** the armor slot a stack goes to (only armor items have one here), else the main hand */
     private static class_1304 method_32326(class_1799 stack) {
         return stack.method_7909() instanceof class_1738 armor ? armor.method_7685() : class_1304.field_6173;
-    }
-
-    /** isInHotbar */
-    public static boolean method_7659(int slot) {
-        return slot >= 36 && slot < 45 || slot == 45;
     }
 
     @Override
@@ -210,11 +184,6 @@ public class class_1723 extends class_1729<class_1263> {
     @Override
     public int method_7658() {
         return 5;
-    }
-
-    /** getCraftingInput */
-    public class_1263 method_29281() {
-        return this.field_7630;
     }
 
     @Override

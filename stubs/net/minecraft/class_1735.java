@@ -39,10 +39,6 @@ public class class_1735 {
     protected void method_7672(int amount) {
     }
 
-    /** onCrafted */
-    protected void method_7669(class_1799 stack) {
-    }
-
     /** onTakeItem */
     public void method_7667(class_1657 player, class_1799 stack) {
         this.method_7668();
@@ -104,11 +100,6 @@ public class class_1735 {
         return true;
     }
 
-    /** isEnabled */
-    public boolean method_7682() {
-        return true;
-    }
-
     /** tryTakeStackRange */
     public Optional<class_1799> method_34264(int min, int max, class_1657 player) {
         if (!this.method_7674(player)) {
@@ -164,10 +155,5 @@ public class class_1735 {
     /** getIndex */
     public int method_34266() {
         return this.field_7875;
-    }
-
-    /** canBeHighlighted */
-    public boolean method_51306() {
-        return true;
     }
 }

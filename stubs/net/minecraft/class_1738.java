@@ -45,11 +45,6 @@ public class class_1738 extends class_1792 {
         this.attributeModifiers = builder.build();
     }
 
-    /** getType */
-    public class_1738.class_8051 method_48398() {
-        return this.field_41933;
-    }
-
     /** getSlotType */
     public class_1304 method_7685() {
         return this.field_41933.method_48399();
@@ -59,11 +54,6 @@ public class class_1738 extends class_1792 {
     @Override
     public int method_7837() {
         return this.field_7881.method_7699();
-    }
-
-    /** getMaterial */
-    public class_1741 method_7686() {
-        return this.field_7881;
     }
 
     /** canRepair */
@@ -96,21 +86,6 @@ public class class_1738 extends class_1792 {
         return slot == this.field_41933.method_48399() ? this.attributeModifiers : super.method_7844(slot);
     }
 
-    /** getProtection */
-    public int method_7687() {
-        return this.protection;
-    }
-
-    /** getToughness */
-    public float method_26353() {
-        return this.toughness;
-    }
-
-    /** getEquipSound */
-    public class_3414 method_31570() {
-        return this.method_7686().method_7698();
-    }
-
     /** item.ArmorItem$Type */
     public enum class_8051 {
         /** HELMET */
@@ -133,11 +108,6 @@ public class class_1738 extends class_1792 {
         /** getEquipmentSlot */
         public class_1304 method_48399() {
             return this.equipmentSlot;
-        }
-
-        /** getName */
-        public String method_48400() {
-            return this.name;
         }
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.List;
-import java.util.Map;
 
 /** item.BlockItem */
 public class class_1747 extends class_1792 {
@@ -95,15 +94,6 @@ public class class_1747 extends class_1792 {
         return stack.method_7941("BlockEntityTag");
     }
 
-    /** setBlockEntityNbt */
-    public static void method_38073(class_1799 stack, class_2591<?> type, class_2487 nbt) {
-        if (nbt.method_33133()) {
-            stack.method_7983("BlockEntityTag");
-        } else {
-            stack.method_7959("BlockEntityTag", nbt);
-        }
-    }
-
     /** getTranslationKey */
     @Override
     public String method_7876() {
@@ -119,10 +109,5 @@ public class class_1747 extends class_1792 {
     /** getBlock */
     public class_2248 method_7711() {
         return this.block;
-    }
-
-    /** appendBlocks */
-    public void method_7713(Map<class_2248, class_1792> map, class_1792 item) {
-        map.put(this.method_7711(), item);
     }
 }

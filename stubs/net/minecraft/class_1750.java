@@ -30,39 +30,4 @@ public class class_1750 extends class_1838 {
     public boolean method_7716() {
         return this.field_7904 || this.method_8045().method_8320(this.method_8037()).method_26166(this);
     }
-
-    /** canReplaceExisting */
-    public boolean method_7717() {
-        return this.field_7904;
-    }
-
-    /** getPlayerLookDirection */
-    public class_2350 method_7715() {
-        return this.method_8036() == null ? class_2350.field_11043 : class_2350.method_10159(this.method_8036())[0];
-    }
-
-    /** getVerticalPlayerLookDirection */
-    public class_2350 method_32760() {
-        return this.method_8036() != null && this.method_8036().method_36455() < 0.0F ? class_2350.field_11036 : class_2350.field_11033;
-    }
-
-    /** getPlacementDirections */
-    public class_2350[] method_7718() {
-        class_2350[] directions = this.method_8036() == null
-                ? new class_2350[]{class_2350.field_11033, class_2350.field_11043, class_2350.field_11034, class_2350.field_11035, class_2350.field_11039, class_2350.field_11036}
-                : class_2350.method_10159(this.method_8036());
-        if (this.field_7904) {
-            return directions;
-        }
-        class_2350 side = this.method_8038();
-        int i = 0;
-        while (i < directions.length && directions[i] != side.method_10153()) {
-            i++;
-        }
-        if (i > 0 && i < directions.length) {
-            System.arraycopy(directions, 0, directions, 1, i);
-            directions[0] = side.method_10153();
-        }
-        return directions;
-    }
 }

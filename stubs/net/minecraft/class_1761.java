@@ -16,7 +16,6 @@ public class class_1761 {
     private final class_1761.class_7916 type;
     private final Supplier<class_1799> iconSupplier;
     private final class_1761.class_7914 entryCollector;
-    private class_1799 icon;
     private List<class_1799> displayStacks = new ArrayList<>();
     private Set<class_1799> searchTabStacks = new LinkedHashSet<>();
 
@@ -28,34 +27,6 @@ public class class_1761 {
         this.displayName = displayName;
         this.iconSupplier = iconSupplier;
         this.entryCollector = entryCollector;
-    }
-
-    /** getDisplayName */
-    public class_2561 method_7737() {
-        return this.displayName;
-    }
-
-    /** getIcon */
-    public class_1799 method_7747() {
-        if (this.icon == null) {
-            this.icon = this.iconSupplier.get();
-        }
-        return this.icon;
-    }
-
-    /** getRow */
-    public class_1761.class_7915 method_47309() {
-        return this.row;
-    }
-
-    /** getColumn */
-    public int method_7743() {
-        return this.column;
-    }
-
-    /** getType */
-    public class_1761.class_7916 method_47312() {
-        return this.type;
     }
 
     /** updateEntries: runs the entry collector */
@@ -81,21 +52,6 @@ public class class_1761 {
     /** getDisplayStacks */
     public Collection<class_1799> method_47313() {
         return this.displayStacks;
-    }
-
-    /** getSearchTabStacks */
-    public Collection<class_1799> method_47310() {
-        return this.searchTabStacks;
-    }
-
-    /** contains */
-    public boolean method_45412(class_1799 stack) {
-        for (class_1799 held : this.searchTabStacks) {
-            if (class_1799.method_31577(held, stack)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** item.ItemGroup$Row */
@@ -151,23 +107,8 @@ public class class_1761 {
         }
 
         /** add */
-        default void method_45418(class_1935 item, class_1761.class_7705 visibility) {
-            this.method_45417(new class_1799(item), visibility);
-        }
-
-        /** add */
         default void method_45421(class_1935 item) {
             this.method_45417(new class_1799(item), class_1761.class_7705.field_40191);
-        }
-
-        /** addAll */
-        default void method_45419(Collection<class_1799> stacks, class_1761.class_7705 visibility) {
-            stacks.forEach(stack -> this.method_45417(stack, visibility));
-        }
-
-        /** addAll */
-        default void method_45423(Collection<class_1799> stacks) {
-            this.method_45419(stacks, class_1761.class_7705.field_40191);
         }
     }
 
@@ -202,12 +143,6 @@ public class class_1761 {
         /** entries */
         public class_1761.class_7913 method_47317(class_1761.class_7914 entryCollector) {
             this.entryCollector = entryCollector;
-            return this;
-        }
-
-        /** type */
-        protected class_1761.class_7913 method_47318(class_1761.class_7916 type) {
-            this.type = type;
             return this;
         }
 

@@ -56,11 +56,6 @@ public class class_1766 extends class_1831 {
         return slot == class_1304.field_6173 ? this.attributeModifiers : super.method_7844(slot);
     }
 
-    /** getAttackDamage */
-    public float method_26366() {
-        return this.attackDamage;
-    }
-
     /** isSuitableFor */
     @Override
     public boolean method_7856(class_2680 state) {

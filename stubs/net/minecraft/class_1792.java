@@ -47,21 +47,6 @@ public class class_1792 implements class_1935 {
         return field_8003.getOrDefault(block, class_1802.field_8162);
     }
 
-    /** getRawId */
-    public static int method_7880(class_1792 item) {
-        return item == null ? 0 : class_7923.field_41178.method_10206(item);
-    }
-
-    /** byRawId */
-    public static class_1792 method_7875(int id) {
-        return class_7923.field_41178.method_10200(id);
-    }
-
-    /** getRegistryEntry */
-    public class_6880<class_1792> method_40131() {
-        return class_7923.field_41178.method_47983(this);
-    }
-
     // ---- settings read back ----
 
     /** getMaxCount */
@@ -79,19 +64,9 @@ public class class_1792 implements class_1935 {
         return this.maxDamage > 0;
     }
 
-    /** isFireproof */
-    public boolean method_24358() {
-        return this.fireproof;
-    }
-
     /** getRecipeRemainder */
     public class_1792 method_7858() {
         return this.recipeRemainder;
-    }
-
-    /** hasRecipeRemainder */
-    public boolean method_7857() {
-        return this.recipeRemainder != null;
     }
 
     /** isFood */
@@ -182,11 +157,6 @@ public class class_1792 implements class_1935 {
         return class_1269.field_5811;
     }
 
-    /** useOnEntity */
-    public class_1269 method_7847(class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) {
-        return class_1269.field_5811;
-    }
-
     /** finishUsing */
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
         return this.method_19263() ? user.method_18866(world, stack) : stack;
@@ -217,10 +187,6 @@ public class class_1792 implements class_1935 {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
     }
 
-    /** onCraft */
-    public void method_7843(class_1799 stack, class_1937 world, class_1657 player) {
-    }
-
     /** appendTooltip */
     public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
     }
@@ -240,11 +206,6 @@ public class class_1792 implements class_1935 {
         return false;
     }
 
-    /** canMine */
-    public boolean method_7885(class_2680 state, class_1937 world, class_2338 pos, class_1657 miner) {
-        return true;
-    }
-
     /** getMiningSpeedMultiplier */
     public float method_7865(class_1799 stack, class_2680 state) {
         return 1.0F;
@@ -260,16 +221,6 @@ public class class_1792 implements class_1935 {
         return ImmutableMultimap.of();
     }
 
-    /** hasGlint */
-    public boolean method_7886(class_1799 stack) {
-        return stack.method_7942();
-    }
-
-    /** isEnchantable */
-    public boolean method_7870(class_1799 stack) {
-        return this.method_7882() == 1 && this.method_7846();
-    }
-
     /** getEnchantability */
     public int method_7837() {
         return 0;
@@ -278,16 +229,6 @@ public class class_1792 implements class_1935 {
     /** canRepair */
     public boolean method_7878(class_1799 stack, class_1799 ingredient) {
         return false;
-    }
-
-    /** isItemBarVisible */
-    public boolean method_31567(class_1799 stack) {
-        return stack.method_7986();
-    }
-
-    /** getItemBarStep */
-    public int method_31569(class_1799 stack) {
-        return Math.round(13.0F - (float) stack.method_7919() * 13.0F / (float) this.maxDamage);
     }
 
     /** getItemBarColor */
@@ -309,20 +250,6 @@ public class class_1792 implements class_1935 {
     /** onClicked */
     public boolean method_31566(class_1799 stack, class_1799 otherStack, class_1735 slot, class_5536 clickType, class_1657 player, class_5630 cursorStackReference) {
         return false;
-    }
-
-    /** onItemEntityDestroyed */
-    public void method_33261(class_1542 entity) {
-    }
-
-    /** isUsedOnRelease */
-    public boolean method_41398(class_1799 stack) {
-        return false;
-    }
-
-    /** canBeNested */
-    public boolean method_31568() {
-        return true;
     }
 
     /** item.Item$Settings */
@@ -361,24 +288,6 @@ public class class_1792 implements class_1935 {
         public class_1792.class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
             this.maxCount = 1;
-            return this;
-        }
-
-        /** recipeRemainder */
-        public class_1792.class_1793 method_7896(class_1792 recipeRemainder) {
-            this.recipeRemainder = recipeRemainder;
-            return this;
-        }
-
-        /** rarity */
-        public class_1792.class_1793 method_7894(class_1814 rarity) {
-            this.rarity = rarity;
-            return this;
-        }
-
-        /** fireproof */
-        public class_1792.class_1793 method_24359() {
-            this.fireproof = true;
             return this;
         }
     }

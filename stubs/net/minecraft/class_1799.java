@@ -329,17 +329,7 @@ public final class class_1799 {
         list.add(class_1890.method_37426(class_1890.method_37423(enchantment), (byte) level));
     }
 
-    /** hasGlint */
-    public boolean method_7958() {
-        return this.method_7909().method_7886(this);
-    }
-
     // ---- names and text ----
-
-    /** getTranslationKey */
-    public String method_7922() {
-        return this.method_7909().method_7866(this);
-    }
 
     /** hasCustomName */
     public boolean method_7938() {
@@ -406,33 +396,6 @@ public final class class_1799 {
         return this.method_7960() ? null : this.holder;
     }
 
-    /** setHolder */
-    public void method_27320(class_1297 holder) {
-        if (!this.method_7960()) {
-            this.holder = holder;
-        }
-    }
-
-    /** getBobbingAnimationTime */
-    public int method_7965() {
-        return this.bobbingAnimationTime;
-    }
-
-    /** setBobbingAnimationTime */
-    public void method_7912(int time) {
-        this.bobbingAnimationTime = time;
-    }
-
-    /** inventoryTick */
-    public void method_7917(class_1937 world, class_1297 entity, int slot, boolean selected) {
-        if (this.bobbingAnimationTime > 0) {
-            this.bobbingAnimationTime--;
-        }
-        if (this.item != null) {
-            this.item.method_7888(this, world, entity, slot, selected);
-        }
-    }
-
     /** use */
     public class_1271<class_1799> method_7913(class_1937 world, class_1657 user, class_1268 hand) {
         return this.method_7909().method_7836(world, user, hand);
@@ -446,11 +409,6 @@ public final class class_1799 {
     /** getMaxUseTime */
     public int method_7935() {
         return this.method_7909().method_7881(this);
-    }
-
-    /** getUseAction */
-    public class_1839 method_7976() {
-        return this.method_7909().method_7853(this);
     }
 
     /** onStackClicked */

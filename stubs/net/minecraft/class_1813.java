@@ -25,19 +25,9 @@ public class class_1813 extends class_1792 {
         return this.comparatorOutput;
     }
 
-    /** getSound */
-    public class_3414 method_8009() {
-        return this.sound;
-    }
-
     /** getLengthInTicks */
     public int method_44369() {
         return this.lengthInTicks;
-    }
-
-    /** bySound */
-    public static class_1813 method_8012(class_3414 sound) {
-        return MUSIC_DISCS.get(sound);
     }
 
     /** getDescription */

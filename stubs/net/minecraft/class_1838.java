@@ -31,21 +31,6 @@ public class class_1838 {
         return this.hit.method_17777();
     }
 
-    /** getSide */
-    public class_2350 method_8038() {
-        return this.hit.method_17780();
-    }
-
-    /** getHitPos */
-    public class_243 method_17698() {
-        return this.hit.method_17784();
-    }
-
-    /** hitsInsideBlock */
-    public boolean method_17699() {
-        return this.hit.method_17781();
-    }
-
     /** getStack */
     public class_1799 method_8041() {
         return this.stack;
@@ -69,15 +54,5 @@ public class class_1838 {
     /** getHorizontalPlayerFacing */
     public class_2350 method_8042() {
         return this.player == null ? class_2350.field_11043 : this.player.method_5735();
-    }
-
-    /** shouldCancelInteraction */
-    public boolean method_8046() {
-        return this.player != null && this.player.method_21823();
-    }
-
-    /** getPlayerYaw */
-    public float method_8044() {
-        return this.player == null ? 0.0F : this.player.method_36454();
     }
 }

@@ -18,34 +18,4 @@ public class class_185 {
         this.announceToChat = announceToChat;
         this.hidden = hidden;
     }
-
-    /** getTitle */
-    public class_2561 method_811() {
-        return this.title;
-    }
-
-    /** getDescription */
-    public class_2561 method_817() {
-        return this.description;
-    }
-
-    /** getIcon */
-    public class_1799 method_821() {
-        return this.icon;
-    }
-
-    /** shouldShowToast */
-    public boolean method_808() {
-        return this.showToast;
-    }
-
-    /** shouldAnnounceToChat */
-    public boolean method_823() {
-        return this.announceToChat;
-    }
-
-    /** isHidden */
-    public boolean method_824() {
-        return this.hidden;
-    }
 }

@@ -15,11 +15,6 @@ public final class class_1856 implements Predicate<class_1799> {
         this.matchingStacks = matchingStacks;
     }
 
-    /** getMatchingStacks */
-    public class_1799[] method_8105() {
-        return this.matchingStacks;
-    }
-
     @Override
     public boolean test(class_1799 stack) {
         if (stack == null) {
@@ -39,11 +34,6 @@ public final class class_1856 implements Predicate<class_1799> {
     /** isEmpty */
     public boolean method_8103() {
         return this.matchingStacks.length == 0;
-    }
-
-    /** empty */
-    public static class_1856 method_35226() {
-        return field_9017;
     }
 
     /** ofItems */

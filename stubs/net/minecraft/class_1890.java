@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: enchantment.EnchantmentHelper
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /** enchantment.EnchantmentHelper */
 public class class_1890 {
     /** createNbt */
@@ -44,21 +41,6 @@ public class class_1890 {
             }
         }
         return 0;
-    }
-
-    /** get: enchantment -> level of a stack */
-    public static Map<class_1887, Integer> method_8222(class_1799 stack) {
-        Map<class_1887, Integer> map = new LinkedHashMap<>();
-        class_2499 list = stack.method_7921();
-        for (int i = 0; i < list.size(); i++) {
-            class_2487 entry = list.method_10602(i);
-            class_2960 id = method_37427(entry);
-            class_1887 enchantment = id == null ? null : class_7923.field_41176.method_10223(id);
-            if (enchantment != null) {
-                map.put(enchantment, method_37428(entry));
-            }
-        }
-        return map;
     }
 
     /** hasBindingCurse */

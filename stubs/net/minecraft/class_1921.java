@@ -10,10 +10,6 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class class_1921 {
     private static final Map<String, class_1921> LAYERS = new ConcurrentHashMap<>();
-    /** SOLID */
-    private static final class_1921 field_9178 = fixed("solid", false);
-    /** CUTOUT_MIPPED */
-    private static final class_1921 field_9174 = fixed("cutout_mipped", false);
     /** CUTOUT */
     private static final class_1921 field_9175 = fixed("cutout", false);
     /** TRANSLUCENT */
@@ -45,12 +41,6 @@ public class class_1921 {
         return LAYERS.computeIfAbsent(key, k -> new class_1921(name, texture, translucent));
     }
 
-    /** getSolid */
-    public static class_1921 method_23577() { return field_9178; }
-
-    /** getCutoutMipped */
-    public static class_1921 method_23579() { return field_9174; }
-
     /** getCutout */
     public static class_1921 method_23581() { return field_9175; }
 
@@ -65,9 +55,6 @@ public class class_1921 {
 
     /** getEntitySolid */
     public static class_1921 method_23572(class_2960 texture) { return of("entity_solid", texture, false, ""); }
-
-    /** getEntityCutout */
-    public static class_1921 method_23576(class_2960 texture) { return of("entity_cutout", texture, false, ""); }
 
     /** getEntityCutoutNoCull */
     public static class_1921 method_23578(class_2960 texture) { return of("entity_cutout_no_cull", texture, false, ""); }
@@ -86,15 +73,6 @@ public class class_1921 {
 
     /** getDebugLineStrip */
     public static class_1921 method_49043(double lineWidth) { return of("debug_line_strip", null, false, Double.toString(lineWidth)); }
-
-    /** isTranslucent */
-    public boolean method_43332() { return this.field_21697; }
-
-    /** Stand-in accessor: the layer's texture, or null. */
-    public class_2960 getTexture() { return this.texture; }
-
-    /** Stand-in accessor: the layer's name. */
-    public String getName() { return this.field_21363; }
 
     @Override
     public String toString() {

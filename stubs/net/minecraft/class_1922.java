@@ -1,18 +1,12 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: world.BlockView
 package net.minecraft;
 
-import java.util.Optional;
 import java.util.stream.Stream;
 
 /** world.BlockView */
 public interface class_1922 extends class_5539 {
     /** getBlockEntity */
     class_2586 method_8321(class_2338 pos);
-
-    /** getBlockEntity */
-    default <T extends class_2586> Optional<T> method_35230(class_2338 pos, class_2591<T> type) {
-        return Optional.ofNullable(type.method_24182(this, pos));
-    }
 
     /** getBlockState */
     class_2680 method_8320(class_2338 pos);

@@ -21,10 +21,6 @@ public class class_1923 {
     public int method_8326() { return field_9181 << 4; }
     /** getStartZ */
     public int method_8328() { return field_9180 << 4; }
-    /** getEndX */
-    public int method_8327() { return (field_9181 << 4) + 15; }
-    /** getEndZ */
-    public int method_8329() { return (field_9180 << 4) + 15; }
 
     @Override
     public boolean equals(Object o) {

@@ -50,19 +50,4 @@ public interface class_1924 {
         }
         return null;
     }
-
-    /** getClosestPlayer */
-    default class_1657 method_18460(double x, double y, double z, double maxDistance, boolean ignoreCreative) {
-        class_1657 closest = null;
-        double best = -1.0;
-        for (class_1657 player : this.method_18456()) {
-            if (player.method_7325() || (ignoreCreative && player.method_7337())) continue;
-            double d = player.method_5649(x, y, z);
-            if ((maxDistance < 0.0 || d < maxDistance * maxDistance) && (best == -1.0 || d < best)) {
-                best = d;
-                closest = player;
-            }
-        }
-        return closest;
-    }
 }

@@ -90,27 +90,12 @@ public class class_1927 {
         }
     }
 
-    /** getAffectedBlocks */
-    public List<class_2338> method_8346() { return this.affectedBlocks; }
-
-    /** clearAffectedBlocks */
-    public void method_8352() { this.affectedBlocks.clear(); }
-
     /** getCausingEntity */
     public class_1309 method_8347() {
         if (this.entity instanceof class_1309 living) return living;
         if (this.entity instanceof class_1676 projectile && projectile.method_24921() instanceof class_1309 owner) return owner;
         return null;
     }
-
-    /** getEntity */
-    public class_1297 method_46406() { return this.entity; }
-
-    /** getPower */
-    public float method_55107() { return this.power; }
-
-    /** getDestructionType */
-    public class_4179 method_55109() { return this.destructionType; }
 
     /** world.explosion.Explosion$DestructionType */
     public enum class_4179 {

@@ -75,9 +75,6 @@ public class class_1928 {
         class_5198(String category) {
             this.category = category;
         }
-
-        /** getCategory */
-        public String method_27335() { return this.category; }
     }
 
     /** world.GameRules$Key */
@@ -92,12 +89,6 @@ public class class_1928 {
 
         /** getName */
         public String method_20771() { return this.name; }
-
-        /** getCategory */
-        public class_5198 method_27334() { return this.category; }
-
-        /** getTranslationKey */
-        public String method_27335() { return "gamerule." + this.name; }
 
         @Override
         public boolean equals(Object o) {
@@ -175,12 +166,6 @@ public class class_1928 {
 
         /** get */
         public boolean method_20753() { return this.value; }
-
-        /** set */
-        public void method_20758(boolean value, net.minecraft.server.MinecraftServer server) {
-            this.value = value;
-            this.method_20778(server);
-        }
 
         @Override
         public String method_20779() { return Boolean.toString(this.value); }

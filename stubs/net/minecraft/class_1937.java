@@ -16,8 +16,6 @@ import net.minecraft.server.MinecraftServer;
  * modelled: every position below the build limit can hold a block, sounds and particles do nothing.
  */
 public abstract class class_1937 implements class_1936, AutoCloseable {
-    /** the host's default maximum depth of chained neighbour updates */
-    public static final int field_30967 = 512;
     private static final int BOTTOM_Y = -64;
     private static final int HEIGHT = 384;
 
@@ -95,15 +93,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     /** getSpawnAngle */
     public float method_43127() { return this.spawnAngle; }
 
-    /** setSpawnPos */
-    public void method_8554(class_2338 pos, float angle) {
-        this.spawnPos = pos.method_10062();
-        this.spawnAngle = angle;
-    }
-
-    /** getRandom */
-    public class_5819 method_8409() { return this.field_9229; }
-
     @Override
     public int method_31605() { return HEIGHT; }
 
@@ -118,12 +107,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     /** getTime */
     @Override
     public long method_8510() { return this.time; }
-
-    /** getTimeOfDay */
-    public long method_8532() { return this.timeOfDay; }
-
-    /** setTimeOfDay */
-    public void method_29199(long timeOfDay) { this.timeOfDay = timeOfDay; }
 
     /** tickTime: one tick of world time and time of day */
     protected void method_29203() {
@@ -150,14 +133,8 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     /** isDay */
     public boolean method_8530() { return this.method_8594() < 4; }
 
-    /** isNight */
-    public boolean method_23886() { return !this.method_8530(); }
-
     /** setLightningTicksLeft */
     public void method_8509(int lightningTicksLeft) { this.lightningTicksLeft = lightningTicksLeft; }
-
-    /** getLightningTicksLeft */
-    public int method_23789() { return this.lightningTicksLeft; }
 
     // ---- blocks -----------------------------------------------------------------------------------------------
 
@@ -348,12 +325,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         this.blockTicks.add(new ScheduledTick<>(pos.method_10062(), block, this.time + delay));
     }
 
-    /** the fluid ticks scheduled and not yet due or dropped */
-    public List<ScheduledTick<class_3611>> scheduledFluidTicks() { return this.fluidTicks; }
-
-    /** the block ticks scheduled and not yet due or dropped */
-    public List<ScheduledTick<class_2248>> scheduledBlockTicks() { return this.blockTicks; }
-
     /** a tick scheduled for a position */
     public record ScheduledTick<T>(class_2338 pos, T type, long triggerTick) { }
 
@@ -526,8 +497,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) { }
     /** playSound */
     public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) { }
-    /** playSoundFromEntity */
-    public void method_43129(class_1657 except, class_1297 entity, class_3414 sound, class_3419 category, float volume, float pitch) { }
     /** addParticle */
     @Override
     public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) { }

@@ -6,12 +6,6 @@ public interface class_1941 extends class_1922 {
     /** isSpaceEmpty: no block collision and no entity in the way */
     boolean method_8587(class_1297 entity, class_238 box);
 
-    /** isSpaceEmpty */
-    default boolean method_18026(class_238 box) { return this.method_8587(null, box); }
-
-    /** isSpaceEmpty */
-    default boolean method_17892(class_1297 entity) { return this.method_8587(entity, entity.method_5829()); }
-
     /** doesNotIntersectEntities */
     boolean method_8606(class_1297 entity);
 }

@@ -3,9 +3,6 @@ package net.minecraft;
 
 /** server.command.CommandOutput */
 public interface class_2165 {
-    /** DUMMY */
-    class_2165 field_17395 = message -> { };
-
     /** sendMessage */
     void method_43496(class_2561 message);
 

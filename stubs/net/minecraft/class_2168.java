@@ -33,40 +33,15 @@ public class class_2168 {
         this.entityAnchor = entityAnchor;
     }
 
-    /** withEntityAnchor */
-    public class_2168 method_9218(class_2183.class_2184 anchor) {
-        return new class_2168(output, position, rotation, world, level, name, displayName, server, entity, anchor);
-    }
-
-    /** withLevel */
-    public class_2168 method_9206(int level) {
-        return new class_2168(output, position, rotation, world, level, name, displayName, server, entity, entityAnchor);
-    }
-
     /** hasPermissionLevel */
     public boolean method_9259(int level) { return this.level >= level; }
 
-    /** getPosition */
-    public class_243 method_9222() { return position; }
-    /** getRotation */
-    public class_241 method_9210() { return rotation; }
-    /** getWorld */
-    public class_3218 method_9225() { return world; }
-    /** getName */
-    public String method_9214() { return name; }
-    /** getDisplayName */
-    public class_2561 method_9223() { return displayName; }
     /** getServer */
     public MinecraftServer method_9211() { return server; }
     /** getEntity */
     public class_1297 method_9228() { return entity; }
     /** getEntityAnchor */
     public class_2183.class_2184 method_9219() { return entityAnchor; }
-
-    /** sendMessage */
-    public void method_45068(class_2561 message) {
-        if (output.method_9200()) output.method_43496(message);
-    }
 
     /** sendFeedback */
     public void method_9226(java.util.function.Supplier<class_2561> feedbackSupplier, boolean broadcastToOps) {

@@ -2,9 +2,6 @@
 package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 /** server.command.CommandManager: the server's command dispatcher, filled by Fabric's CommandRegistrationCallback */
@@ -15,9 +12,6 @@ public class class_2170 {
         net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback.EVENT.invoker().register(dispatcher, registryAccess, environment);
     }
 
-    /** getDispatcher */
-    public CommandDispatcher<class_2168> method_9235() { return dispatcher; }
-
     /** executeWithPrefix: runs a command line (a leading "/" is dropped); a syntax error goes to the source, giving 0 */
     public int method_44252(class_2168 source, String command) {
         String line = command.startsWith("/") ? command.substring(1) : command;
@@ -27,16 +21,6 @@ public class class_2170 {
             source.method_9213(class_2561.method_43470(e.getMessage()));
             return 0;
         }
-    }
-
-    /** literal */
-    public static LiteralArgumentBuilder<class_2168> method_9247(String literal) {
-        return LiteralArgumentBuilder.literal(literal);
-    }
-
-    /** argument */
-    public static <T> RequiredArgumentBuilder<class_2168, T> method_9244(String name, ArgumentType<T> type) {
-        return RequiredArgumentBuilder.argument(name, type);
     }
 
     /** server.command.CommandManager$RegistrationEnvironment */
@@ -55,11 +39,5 @@ public class class_2170 {
             this.integrated = integrated;
             this.dedicated = dedicated;
         }
-
-        /** Stand-in: commands of this environment exist on an integrated server. */
-        public boolean integrated() { return integrated; }
-
-        /** Stand-in: commands of this environment exist on a dedicated server. */
-        public boolean dedicated() { return dedicated; }
     }
 }

@@ -13,11 +13,5 @@ public class class_2183 {
         private final String id;
 
         class_2184(String id) { this.id = id; }
-
-        /** fromId */
-        public static class_2184 method_9296(String id) {
-            for (class_2184 a : values()) if (a.id.equals(id)) return a;
-            return null;
-        }
     }
 }

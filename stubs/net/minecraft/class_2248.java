@@ -27,9 +27,6 @@ public class class_2248 extends class_4970 implements class_1935 {
     /** appendProperties */
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { }
 
-    /** getStateManager */
-    public class_2689<class_2248, class_2680> method_9595() { return this.field_10647; }
-
     /** getDefaultState */
     public final class_2680 method_9564() { return this.defaultState; }
 
@@ -42,9 +39,6 @@ public class class_2248 extends class_4970 implements class_1935 {
     /** onPlaced */
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) { }
 
-    /** onBreak */
-    public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) { return state; }
-
     /** getTranslationKey: block.<namespace>.<path> of the registry id */
     public String method_9539() {
         if (this.translationKey == null) {
@@ -53,9 +47,6 @@ public class class_2248 extends class_4970 implements class_1935 {
         }
         return this.translationKey;
     }
-
-    /** getName */
-    public class_5250 method_9518() { return class_2561.method_43471(this.method_9539()); }
 
     /** createCuboidShape: a box given in sixteenths of a block */
     public static class_265 method_9541(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
@@ -73,11 +64,6 @@ public class class_2248 extends class_4970 implements class_1935 {
                 world.method_30092(pos, newState, flags & ~32, maxUpdateDepth);
             }
         }
-    }
-
-    /** getBlockFromItem */
-    public static class_2248 method_9503(class_1792 item) {
-        return item instanceof class_1747 blockItem ? blockItem.method_7711() : class_2246.field_10124;
     }
 
     /** asItem */

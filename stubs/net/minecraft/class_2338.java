@@ -3,9 +3,6 @@ package net.minecraft;
 
 /** util.math.BlockPos */
 public class class_2338 extends class_2382 {
-    /** ORIGIN */
-    public static final class_2338 field_10980 = new class_2338(0, 0, 0);
-
     public class_2338(int x, int y, int z) {
         super(x, y, z);
     }
@@ -34,19 +31,6 @@ public class class_2338 extends class_2382 {
         return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | ((long) y & 0xFFFL);
     }
 
-    /** fromLong */
-    public static class_2338 method_10092(long packed) {
-        int x = (int) (packed << 0 >> 38);
-        int y = (int) (packed << 52 >> 52);
-        int z = (int) (packed << 26 >> 38);
-        return new class_2338(x, y, z);
-    }
-
-    /** add */
-    public class_2338 method_10080(double dx, double dy, double dz) {
-        return dx == 0 && dy == 0 && dz == 0 ? this : method_49637(method_10263() + dx, method_10264() + dy, method_10260() + dz);
-    }
-
     /** add */
     public class_2338 method_10069(int dx, int dy, int dz) {
         return dx == 0 && dy == 0 && dz == 0 ? this : new class_2338(method_10263() + dx, method_10264() + dy, method_10260() + dz);
@@ -55,21 +39,6 @@ public class class_2338 extends class_2382 {
     @Override
     public class_2338 method_34592(int dx, int dy, int dz) {
         return method_10069(dx, dy, dz);
-    }
-
-    /** add */
-    public class_2338 method_10081(class_2382 v) {
-        return method_10069(v.method_10263(), v.method_10264(), v.method_10260());
-    }
-
-    /** subtract */
-    public class_2338 method_10059(class_2382 v) {
-        return method_10069(-v.method_10263(), -v.method_10264(), -v.method_10260());
-    }
-
-    /** multiply */
-    public class_2338 method_35830(int scale) {
-        return new class_2338(method_10263() * scale, method_10264() * scale, method_10260() * scale);
     }
 
     /** offset */
@@ -96,16 +65,10 @@ public class class_2338 extends class_2382 {
     public class_2338 method_10076(int distance) { return method_10079(class_2350.field_11043, distance); }
     /** south */
     public class_2338 method_10072() { return method_10093(class_2350.field_11035); }
-    /** south */
-    public class_2338 method_10077(int distance) { return method_10079(class_2350.field_11035, distance); }
     /** west */
     public class_2338 method_10067() { return method_10093(class_2350.field_11039); }
-    /** west */
-    public class_2338 method_10088(int distance) { return method_10079(class_2350.field_11039, distance); }
     /** east */
     public class_2338 method_10078() { return method_10093(class_2350.field_11034); }
-    /** east */
-    public class_2338 method_10089(int distance) { return method_10079(class_2350.field_11034, distance); }
 
     /** toCenterPos */
     public class_243 method_46558() {
@@ -181,31 +144,6 @@ public class class_2338 extends class_2382 {
             this.method_10099(y);
             this.method_20788(z);
             return this;
-        }
-
-        /** set */
-        public class_2339 method_10102(double x, double y, double z) {
-            return method_10103((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-        }
-
-        /** set */
-        public class_2339 method_10101(class_2382 pos) {
-            return method_10103(pos.method_10263(), pos.method_10264(), pos.method_10260());
-        }
-
-        /** move */
-        public class_2339 method_10098(class_2350 direction) {
-            return method_10104(direction, 1);
-        }
-
-        /** move */
-        public class_2339 method_10104(class_2350 direction, int distance) {
-            return method_10103(method_10263() + direction.method_10148() * distance, method_10264() + direction.method_10164() * distance, method_10260() + direction.method_10165() * distance);
-        }
-
-        /** move */
-        public class_2339 method_10100(int dx, int dy, int dz) {
-            return method_10103(method_10263() + dx, method_10264() + dy, method_10260() + dz);
         }
 
         /** setX */

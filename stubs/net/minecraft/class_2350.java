@@ -16,8 +16,6 @@ public enum class_2350 implements class_3542 {
     /** EAST */
     field_11034(5, 4, 3, "east", 1, 0, 0);
 
-    private static final class_2350[] HORIZONTAL = {field_11035, field_11039, field_11043, field_11034};
-
     private final int id;
     private final int idOpposite;
     private final int idHorizontal;
@@ -32,12 +30,6 @@ public enum class_2350 implements class_3542 {
         this.vector = new class_2382(x, y, z);
     }
 
-    /** getId */
-    public int method_10146() { return id; }
-    /** getHorizontal */
-    public int method_10161() { return idHorizontal; }
-    /** getName */
-    public String method_10151() { return name; }
     /** asString */
     @Override
     public String method_15434() { return name; }
@@ -49,21 +41,12 @@ public enum class_2350 implements class_3542 {
     public int method_10165() { return vector.method_10260(); }
     /** getVector */
     public class_2382 method_10163() { return vector; }
-    /** getUnitVector */
-    public org.joml.Vector3f method_23955() {
-        return new org.joml.Vector3f(vector.method_10263(), vector.method_10264(), vector.method_10260());
-    }
     /** getOpposite */
     public class_2350 method_10153() { return values()[idOpposite]; }
 
     /** getAxis */
     public class_2350.class_2351 method_10166() {
         return vector.method_10263() != 0 ? class_2351.field_11048 : vector.method_10264() != 0 ? class_2351.field_11052 : class_2351.field_11051;
-    }
-
-    /** getDirection */
-    public class_2350.class_2352 method_10171() {
-        return vector.method_10263() + vector.method_10264() + vector.method_10260() > 0 ? class_2352.field_11056 : class_2352.field_11060;
     }
 
     /** rotateYClockwise */
@@ -88,53 +71,6 @@ public enum class_2350 implements class_3542 {
         };
     }
 
-    /** asRotation */
-    public float method_10144() { return (float) ((idHorizontal & 3) * 90); }
-
-    /** byId */
-    public static class_2350 method_10143(int id) { return values()[Math.floorMod(id, 6)]; }
-
-    /** fromHorizontal */
-    public static class_2350 method_10139(int value) { return HORIZONTAL[Math.floorMod(value, 4)]; }
-
-    /** fromRotation */
-    public static class_2350 method_10150(double rotation) {
-        return method_10139((int) Math.floor(rotation / 90.0 + 0.5) & 3);
-    }
-
-    /** byName */
-    public static class_2350 method_10168(String name) {
-        for (class_2350 d : values()) if (d.name.equals(name)) return d;
-        return null;
-    }
-
-    /**
-     * getEntityFacingOrder: the six directions ordered by how closely they match where the entity looks (the three it
-     * faces first, then their opposites in reverse order).
-     */
-    public static class_2350[] method_10159(class_1297 entity) {
-        double pitch = Math.toRadians(entity.method_36455());
-        double yaw = Math.toRadians(-entity.method_36454());
-        double lookX = Math.sin(yaw) * Math.cos(pitch);
-        double lookY = -Math.sin(pitch);
-        double lookZ = Math.cos(yaw) * Math.cos(pitch);
-        class_2350[] order = values().clone();
-        java.util.Arrays.sort(order, java.util.Comparator.comparingDouble(
-                (class_2350 d) -> lookX * d.method_10148() + lookY * d.method_10164() + lookZ * d.method_10165()).reversed());
-        return order;
-    }
-
-    /** getFacing */
-    public static class_2350 method_10147(double x, double y, double z) {
-        class_2350 best = field_11043;
-        double bestDot = Double.NEGATIVE_INFINITY;
-        for (class_2350 d : values()) {
-            double dot = x * d.method_10148() + y * d.method_10164() + z * d.method_10165();
-            if (dot > bestDot) { bestDot = dot; best = d; }
-        }
-        return best;
-    }
-
     @Override
     public String toString() { return name; }
 
@@ -151,14 +87,6 @@ public enum class_2350 implements class_3542 {
 
         class_2351(String name) { this.name = name; }
 
-        /** isVertical */
-        public boolean method_10178() { return this == field_11052; }
-        /** isHorizontal */
-        public boolean method_10179() { return this != field_11052; }
-        /** choose */
-        public int method_10173(int x, int y, int z) { return this == field_11048 ? x : this == field_11052 ? y : z; }
-        /** choose */
-        public double method_10172(double x, double y, double z) { return this == field_11048 ? x : this == field_11052 ? y : z; }
         @Override
         public boolean test(class_2350 d) { return d != null && d.method_10166() == this; }
         /** asString */
@@ -178,9 +106,6 @@ public enum class_2350 implements class_3542 {
         private final int offset;
 
         class_2352(int offset) { this.offset = offset; }
-
-        /** offset */
-        public int method_10181() { return offset; }
     }
 
     /** util.math.Direction$Type */
@@ -200,7 +125,5 @@ public enum class_2350 implements class_3542 {
         public boolean test(class_2350 d) { return d != null && facings().contains(d); }
         @Override
         public java.util.Iterator<class_2350> iterator() { return facings().iterator(); }
-        /** stream */
-        public java.util.stream.Stream<class_2350> method_29716() { return facings().stream(); }
     }
 }

@@ -23,11 +23,6 @@ public class class_2371<E> extends AbstractList<E> {
     }
 
     /** ofSize */
-    public static <E> class_2371<E> method_37434(int size) {
-        return new class_2371<>(new ArrayList<>(size), null);
-    }
-
-    /** ofSize */
     public static <E> class_2371<E> method_10213(int size, E defaultValue) {
         Objects.requireNonNull(defaultValue);
         Object[] objects = new Object[size];

@@ -30,16 +30,6 @@ public interface class_2378<T> extends Iterable<T> {
     /** get */
     T method_10200(int rawId);
 
-    /** getOrEmpty */
-    default Optional<T> method_17966(class_2960 id) {
-        return Optional.ofNullable(method_10223(id));
-    }
-
-    /** getOrEmpty */
-    default Optional<T> method_31189(class_5321<T> key) {
-        return Optional.ofNullable(method_29107(key));
-    }
-
     /** containsId */
     boolean method_10250(class_2960 id);
 
@@ -57,11 +47,6 @@ public interface class_2378<T> extends Iterable<T> {
 
     /** size */
     int method_10204();
-
-    /** stream */
-    default Stream<T> method_10220() {
-        return java.util.stream.StreamSupport.stream(spliterator(), false);
-    }
 
     /** getEntry */
     Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key);

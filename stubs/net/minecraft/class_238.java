@@ -33,16 +33,6 @@ public class class_238 {
         this(pos1.field_1352, pos1.field_1351, pos1.field_1350, pos2.field_1352, pos2.field_1351, pos2.field_1350);
     }
 
-    /** from */
-    public static class_238 method_29968(class_243 pos) {
-        return new class_238(pos.field_1352, pos.field_1351, pos.field_1350, pos.field_1352 + 1, pos.field_1351 + 1, pos.field_1350 + 1);
-    }
-
-    /** of */
-    public static class_238 method_30048(class_243 center, double dx, double dy, double dz) {
-        return new class_238(center.field_1352 - dx / 2, center.field_1351 - dy / 2, center.field_1350 - dz / 2, center.field_1352 + dx / 2, center.field_1351 + dy / 2, center.field_1350 + dz / 2);
-    }
-
     /** expand */
     public class_238 method_1009(double x, double y, double z) {
         return new class_238(field_1323 - x, field_1322 - y, field_1321 - z, field_1320 + x, field_1325 + y, field_1324 + z);
@@ -53,25 +43,9 @@ public class class_238 {
         return method_1009(value, value, value);
     }
 
-    /** contract */
-    public class_238 method_35580(double value) {
-        return method_1014(-value);
-    }
-
-    /** stretch */
-    public class_238 method_1012(double x, double y, double z) {
-        return new class_238(x < 0 ? field_1323 + x : field_1323, y < 0 ? field_1322 + y : field_1322, z < 0 ? field_1321 + z : field_1321,
-                x > 0 ? field_1320 + x : field_1320, y > 0 ? field_1325 + y : field_1325, z > 0 ? field_1324 + z : field_1324);
-    }
-
     /** offset */
     public class_238 method_989(double x, double y, double z) {
         return new class_238(field_1323 + x, field_1322 + y, field_1321 + z, field_1320 + x, field_1325 + y, field_1324 + z);
-    }
-
-    /** offset */
-    public class_238 method_997(class_243 v) {
-        return method_989(v.field_1352, v.field_1351, v.field_1350);
     }
 
     /** union */
@@ -91,26 +65,9 @@ public class class_238 {
     }
 
     /** contains */
-    public boolean method_1006(class_243 pos) {
-        return method_1008(pos.field_1352, pos.field_1351, pos.field_1350);
-    }
-
-    /** contains */
     public boolean method_1008(double x, double y, double z) {
         return x >= field_1323 && x < field_1320 && y >= field_1322 && y < field_1325 && z >= field_1321 && z < field_1324;
     }
-
-    /** getCenter */
-    public class_243 method_1005() {
-        return new class_243((field_1323 + field_1320) / 2, (field_1322 + field_1325) / 2, (field_1321 + field_1324) / 2);
-    }
-
-    /** getLengthX */
-    public double method_17939() { return field_1320 - field_1323; }
-    /** getLengthY */
-    public double method_17940() { return field_1325 - field_1322; }
-    /** getLengthZ */
-    public double method_17941() { return field_1324 - field_1321; }
 
     @Override
     public boolean equals(Object o) {

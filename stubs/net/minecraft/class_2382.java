@@ -3,9 +3,6 @@ package net.minecraft;
 
 /** util.math.Vec3i */
 public class class_2382 implements Comparable<class_2382> {
-    /** ZERO */
-    public static final class_2382 field_11176 = new class_2382(0, 0, 0);
-
     private int x;
     private int y;
     private int z;
@@ -44,11 +41,6 @@ public class class_2382 implements Comparable<class_2382> {
     public double method_40081(double ox, double oy, double oz) {
         double dx = x - ox, dy = y - oy, dz = z - oz;
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    /** getManhattanDistance */
-    public int method_19455(class_2382 other) {
-        return Math.abs(other.method_10263() - x) + Math.abs(other.method_10264() - y) + Math.abs(other.method_10260() - z);
     }
 
     /** isWithinDistance */

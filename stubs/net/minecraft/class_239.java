@@ -10,12 +10,6 @@ public abstract class class_239 {
         this.field_1329 = pos;
     }
 
-    /** squaredDistanceTo */
-    public double method_24801(class_1297 entity) {
-        class_243 p = entity.method_19538();
-        return field_1329.method_1028(p.field_1352, p.field_1351, p.field_1350);
-    }
-
     /** getType */
     public abstract class_239.class_240 method_17783();
 

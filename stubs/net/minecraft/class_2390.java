@@ -13,12 +13,6 @@ public class class_2390 implements class_2394 {
         this.scale = Math.max(0.01F, Math.min(4.0F, scale));
     }
 
-    /** getColor */
-    public Vector3f method_33112() { return color; }
-
-    /** getScale */
-    public float method_10283() { return scale; }
-
     @Override
     public class_2396<class_2390> method_10295() { return class_2398.field_11212; }
 

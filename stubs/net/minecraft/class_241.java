@@ -3,9 +3,6 @@ package net.minecraft;
 
 /** util.math.Vec2f */
 public class class_241 {
-    /** ZERO */
-    public static final class_241 field_1340 = new class_241(0.0F, 0.0F);
-
     /** x */
     public final float field_1343;
     /** y */

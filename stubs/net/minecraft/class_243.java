@@ -38,11 +38,6 @@ public class class_243 implements class_2374 {
         return new class_243(vec.method_10263() + 0.5, vec.method_10264() + 0.5, vec.method_10260() + 0.5);
     }
 
-    /** ofBottomCenter */
-    public static class_243 method_24955(class_2382 vec) {
-        return new class_243(vec.method_10263() + 0.5, vec.method_10264(), vec.method_10260() + 0.5);
-    }
-
     /** getX */
     @Override
     public double method_10216() { return field_1352; }
@@ -61,20 +56,10 @@ public class class_243 implements class_2374 {
     public class_243 method_1020(class_243 v) { return method_1023(v.field_1352, v.field_1351, v.field_1350); }
     /** subtract */
     public class_243 method_1023(double x, double y, double z) { return method_1031(-x, -y, -z); }
-    /** relativize */
-    public class_243 method_1035(class_243 v) { return new class_243(v.field_1352 - field_1352, v.field_1351 - field_1351, v.field_1350 - field_1350); }
     /** multiply */
     public class_243 method_1021(double f) { return method_18805(f, f, f); }
     /** multiply */
     public class_243 method_18805(double fx, double fy, double fz) { return new class_243(field_1352 * fx, field_1351 * fy, field_1350 * fz); }
-    /** negate */
-    public class_243 method_22882() { return method_1021(-1.0); }
-    /** dotProduct */
-    public double method_1026(class_243 v) { return field_1352 * v.field_1352 + field_1351 * v.field_1351 + field_1350 * v.field_1350; }
-    /** crossProduct */
-    public class_243 method_1036(class_243 v) {
-        return new class_243(field_1351 * v.field_1350 - field_1350 * v.field_1351, field_1350 * v.field_1352 - field_1352 * v.field_1350, field_1352 * v.field_1351 - field_1351 * v.field_1352);
-    }
     /** normalize */
     public class_243 method_1029() {
         double len = Math.sqrt(method_1027());
@@ -84,8 +69,6 @@ public class class_243 implements class_2374 {
     public double method_1027() { return field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350; }
     /** length */
     public double method_1033() { return Math.sqrt(method_1027()); }
-    /** horizontalLength */
-    public double method_37267() { return Math.sqrt(method_37268()); }
     /** horizontalLengthSquared */
     public double method_37268() { return field_1352 * field_1352 + field_1350 * field_1350; }
     /** squaredDistanceTo */
@@ -97,23 +80,9 @@ public class class_243 implements class_2374 {
     }
     /** distanceTo */
     public double method_1022(class_243 v) { return Math.sqrt(method_1025(v)); }
-    /** isInRange */
-    public boolean method_24802(class_2374 pos, double radius) {
-        return method_1028(pos.method_10216(), pos.method_10214(), pos.method_10215()) < radius * radius;
-    }
     /** lerp */
     public class_243 method_35590(class_243 to, double delta) {
         return new class_243(field_1352 + (to.field_1352 - field_1352) * delta, field_1351 + (to.field_1351 - field_1351) * delta, field_1350 + (to.field_1350 - field_1350) * delta);
-    }
-    /** rotateX */
-    public class_243 method_1037(float angle) {
-        double c = Math.cos(angle), s = Math.sin(angle);
-        return new class_243(field_1352, field_1351 * c + field_1350 * s, field_1350 * c - field_1351 * s);
-    }
-    /** rotateY */
-    public class_243 method_1024(float angle) {
-        double c = Math.cos(angle), s = Math.sin(angle);
-        return new class_243(field_1352 * c + field_1350 * s, field_1351, field_1350 * c - field_1352 * s);
     }
     /** toVector3f */
     public org.joml.Vector3f method_46409() { return new org.joml.Vector3f((float) field_1352, (float) field_1351, (float) field_1350); }

@@ -45,9 +45,6 @@ public class class_2479 extends class_2483<class_2481> {
     @Override
     public int method_47988() { return 24 + 1 * value.length; }
 
-    /** getByteArray */
-    public byte[] method_10521() { return value; }
-
     @Override
     public int size() { return value.length; }
 

@@ -66,9 +66,6 @@ public class class_2487 implements class_2520 {
     /** getKeys */
     public Set<String> method_10541() { return entries.keySet(); }
 
-    /** getSize */
-    public int method_10546() { return entries.size(); }
-
     /** isEmpty */
     public boolean method_33133() { return entries.isEmpty(); }
 
@@ -88,16 +85,8 @@ public class class_2487 implements class_2520 {
     public void method_10544(String key, long value) { entries.put(key, class_2503.method_23251(value)); }
     /** putFloat */
     public void method_10548(String key, float value) { entries.put(key, class_2494.method_23244(value)); }
-    /** putDouble */
-    public void method_10549(String key, double value) { entries.put(key, class_2489.method_23241(value)); }
     /** putString */
     public void method_10582(String key, String value) { entries.put(key, class_2519.method_23256(value)); }
-    /** putByteArray */
-    public void method_10570(String key, byte[] value) { entries.put(key, new class_2479(value)); }
-    /** putIntArray */
-    public void method_10539(String key, int[] value) { entries.put(key, new class_2495(value)); }
-    /** putLongArray */
-    public void method_10564(String key, long[] value) { entries.put(key, new class_2501(value)); }
     /** putBoolean */
     public void method_10556(String key, boolean value) { entries.put(key, class_2481.method_23234(value)); }
 
@@ -115,12 +104,6 @@ public class class_2487 implements class_2520 {
         }
         int[] a = array.method_10588();
         return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
-    }
-
-    /** containsUuid */
-    public boolean method_25928(String key) {
-        class_2520 element = entries.get(key);
-        return element instanceof class_2495 array && array.method_10588().length == 4;
     }
 
     /** get */
@@ -148,37 +131,18 @@ public class class_2487 implements class_2520 {
 
     /** getByte */
     public byte method_10571(String key) { class_2514 n = number(key); return n == null ? 0 : n.method_10698(); }
-    /** getShort */
-    public short method_10568(String key) { class_2514 n = number(key); return n == null ? 0 : n.method_10696(); }
     /** getInt */
     public int method_10550(String key) { class_2514 n = number(key); return n == null ? 0 : n.method_10701(); }
     /** getLong */
     public long method_10537(String key) { class_2514 n = number(key); return n == null ? 0L : n.method_10699(); }
     /** getFloat */
     public float method_10583(String key) { class_2514 n = number(key); return n == null ? 0.0F : n.method_10700(); }
-    /** getDouble */
-    public double method_10574(String key) { class_2514 n = number(key); return n == null ? 0.0 : n.method_10697(); }
     /** getBoolean */
     public boolean method_10577(String key) { return method_10571(key) != 0; }
 
     /** getString */
     public String method_10558(String key) {
         return entries.get(key) instanceof class_2519 s ? s.method_10714() : "";
-    }
-
-    /** getByteArray */
-    public byte[] method_10547(String key) {
-        return entries.get(key) instanceof class_2479 a ? a.method_10521() : new byte[0];
-    }
-
-    /** getIntArray */
-    public int[] method_10561(String key) {
-        return entries.get(key) instanceof class_2495 a ? a.method_10588() : new int[0];
-    }
-
-    /** getLongArray */
-    public long[] method_10565(String key) {
-        return entries.get(key) instanceof class_2501 a ? a.method_10615() : new long[0];
     }
 
     /** getCompound */

@@ -64,12 +64,6 @@ public class class_2499 extends class_2483<class_2520> {
     @Override
     public class_2520 remove(int index) { return method_10536(index); }
 
-    /** set */
-    public class_2520 set(int index, class_2520 element) { return method_10606(index, element); }
-
-    /** add */
-    public void add(int index, class_2520 element) { method_10531(index, element); }
-
     @Override
     public class_2520 method_10606(int index, class_2520 element) {
         class_2520 old = get(index);
@@ -129,44 +123,6 @@ public class class_2499 extends class_2483<class_2520> {
     public class_2487 method_10602(int index) {
         if (index >= 0 && index < value.size() && value.get(index) instanceof class_2487 c) return c;
         return new class_2487();
-    }
-
-    /** getList */
-    public class_2499 method_36026(int index) {
-        if (index >= 0 && index < value.size() && value.get(index) instanceof class_2499 l) return l;
-        return new class_2499();
-    }
-
-    /** getShort */
-    public short method_10609(int index) {
-        return index >= 0 && index < value.size() && value.get(index) instanceof class_2516 n ? n.method_10696() : 0;
-    }
-
-    /** getInt */
-    public int method_10600(int index) {
-        return index >= 0 && index < value.size() && value.get(index) instanceof class_2497 n ? n.method_10701() : 0;
-    }
-
-    /** getIntArray */
-    public int[] method_10610(int index) {
-        return index >= 0 && index < value.size() && value.get(index) instanceof class_2495 n ? n.method_10588() : new int[0];
-    }
-
-    /** getDouble */
-    public double method_10611(int index) {
-        return index >= 0 && index < value.size() && value.get(index) instanceof class_2489 n ? n.method_10697() : 0.0;
-    }
-
-    /** getFloat */
-    public float method_10604(int index) {
-        return index >= 0 && index < value.size() && value.get(index) instanceof class_2494 n ? n.method_10700() : 0.0F;
-    }
-
-    /** getString */
-    public String method_10608(int index) {
-        if (index < 0 || index >= value.size()) return "";
-        class_2520 element = value.get(index);
-        return element.method_10711() == 8 ? element.method_10714() : element.toString();
     }
 
     @Override

@@ -45,9 +45,6 @@ public class class_2501 extends class_2483<class_2503> {
     @Override
     public int method_47988() { return 24 + 8 * value.length; }
 
-    /** getLongArray */
-    public long[] method_10615() { return value; }
-
     @Override
     public int size() { return value.length; }
 

@@ -22,7 +22,4 @@ public class class_2505 {
             throw new RuntimeException("Tried to read NBT tag that was too big; tried to allocate: " + allocatedBytes + " bytes where max allowed: " + maxBytes);
         }
     }
-
-    /** getAllocatedBytes */
-    public long method_48101() { return allocatedBytes; }
 }

@@ -22,14 +22,6 @@ public class class_2540 extends ByteBuf {
         this.parent = parent;
     }
 
-    /** getVarIntLength */
-    public static int method_10815(int value) {
-        for (int i = 1; i < 5; i++) {
-            if ((value & -1 << i * 7) == 0) return i;
-        }
-        return 5;
-    }
-
     /** writeVarInt */
     public class_2540 method_10804(int value) {
         while ((value & -128) != 0) {
@@ -53,29 +45,6 @@ public class class_2540 extends ByteBuf {
         return result;
     }
 
-    /** writeVarLong */
-    public class_2540 method_10791(long value) {
-        while ((value & -128L) != 0L) {
-            this.writeByte((int) (value & 127L) | 128);
-            value >>>= 7;
-        }
-        this.writeByte((int) value);
-        return this;
-    }
-
-    /** readVarLong */
-    public long method_10792() {
-        long result = 0L;
-        int shift = 0;
-        byte b;
-        do {
-            b = this.readByte();
-            result |= (long) (b & 127) << shift++ * 7;
-            if (shift > 10) throw new RuntimeException("VarLong too big");
-        } while ((b & 128) == 128);
-        return result;
-    }
-
     /** writeInt */
     public class_2540 method_53002(int value) {
         this.parent.writeInt(value);
@@ -91,24 +60,6 @@ public class class_2540 extends ByteBuf {
     /** writeFloat */
     public class_2540 method_52941(float value) {
         this.parent.writeFloat(value);
-        return this;
-    }
-
-    /** writeDouble */
-    public class_2540 method_52940(double value) {
-        this.parent.writeDouble(value);
-        return this;
-    }
-
-    /** writeByte */
-    public class_2540 method_52997(int value) {
-        this.parent.writeByte(value);
-        return this;
-    }
-
-    /** writeLong */
-    public class_2540 method_52974(long value) {
-        this.parent.writeLong(value);
         return this;
     }
 
@@ -158,16 +109,6 @@ public class class_2540 extends ByteBuf {
         return new class_2960(method_10800(MAX_STRING_LENGTH));
     }
 
-    /** writeRegistryKey */
-    public void method_44116(class_5321<?> key) {
-        method_10812(key.method_29177());
-    }
-
-    /** readRegistryKey */
-    public <T> class_5321<T> method_44112(class_5321<? extends class_2378<T>> registryRef) {
-        return class_5321.method_29179(registryRef, method_10810());
-    }
-
     /** writeUuid */
     public class_2540 method_10797(UUID uuid) {
         this.writeLong(uuid.getMostSignificantBits());
@@ -175,42 +116,10 @@ public class class_2540 extends ByteBuf {
         return this;
     }
 
-    /** readUuid */
-    public UUID method_10790() {
-        return new UUID(this.readLong(), this.readLong());
-    }
-
-    /** writeEnumConstant */
-    public class_2540 method_10817(Enum<?> instance) {
-        return method_10804(instance.ordinal());
-    }
-
-    /** readEnumConstant */
-    public <T extends Enum<T>> T method_10818(Class<T> enumClass) {
-        return enumClass.getEnumConstants()[method_10816()];
-    }
-
     /** writeBlockPos */
     public class_2540 method_10807(class_2338 pos) {
         this.writeLong(pos.method_10063());
         return this;
-    }
-
-    /** readBlockPos */
-    public class_2338 method_10811() {
-        return class_2338.method_10092(this.readLong());
-    }
-
-    /** writeChunkPos */
-    public class_2540 method_36130(class_1923 pos) {
-        this.writeInt(pos.field_9181);
-        this.writeInt(pos.field_9180);
-        return this;
-    }
-
-    /** readChunkPos */
-    public class_1923 method_36133() {
-        return new class_1923(this.readInt(), this.readInt());
     }
 
     /** writeVector3f */
@@ -284,30 +193,6 @@ public class class_2540 extends ByteBuf {
         return nbt == null ? class_1799.field_8037 : class_1799.method_7915(nbt);
     }
 
-    /** writeText: the plain string of the text */
-    public class_2540 method_10805(class_2561 text) {
-        return method_10788(text.getString(), 262144);
-    }
-
-    /** readText */
-    public class_2561 method_10808() {
-        return class_2561.method_43470(method_10800(262144));
-    }
-
-    /** writeIntArray */
-    public class_2540 method_10806(int[] array) {
-        method_10804(array.length);
-        for (int i : array) method_10804(i);
-        return this;
-    }
-
-    /** readIntArray */
-    public int[] method_10787() {
-        int[] array = new int[method_10816()];
-        for (int i = 0; i < array.length; i++) array[i] = method_10816();
-        return array;
-    }
-
     /** writeCollection */
     public <T> void method_34062(Collection<T> collection, class_7462<T> writer) {
         method_10804(collection.size());
@@ -325,11 +210,6 @@ public class class_2540 extends ByteBuf {
     /** readList */
     public <T> List<T> method_34066(class_7461<T> reader) {
         return method_34068(ArrayList::new, reader);
-    }
-
-    /** getParent (stand-in: the wrapped buffer) */
-    public ByteBuf parent() {
-        return parent;
     }
 
     /** network.PacketByteBuf$PacketReader */

@@ -24,17 +24,6 @@ public interface class_2561 extends class_5348 {
         return sb.toString();
     }
 
-    /** asTruncatedString */
-    default String method_10858(int length) {
-        String s = getString();
-        return s.length() <= length ? s : s.substring(0, length);
-    }
-
-    /** copyContentOnly */
-    default class_5250 method_27662() {
-        return new class_5250(method_10851());
-    }
-
     /** copy */
     default class_5250 method_27661() {
         class_5250 copy = new class_5250(method_10851());
@@ -97,11 +86,6 @@ public interface class_2561 extends class_5348 {
     /** translatable */
     static class_5250 method_43469(String key, Object... args) {
         return new class_5250(class_5250.Content.translatable(key, null, args));
-    }
-
-    /** translatableWithFallback */
-    static class_5250 method_48321(String key, String fallback) {
-        return new class_5250(class_5250.Content.translatable(key, fallback, new Object[0]));
     }
 
     /** empty */

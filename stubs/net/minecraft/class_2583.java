@@ -24,18 +24,6 @@ public final class class_2583 {
         this.obfuscated = obfuscated;
     }
 
-    /** getColor */
-    public class_5251 method_10973() { return color; }
-    /** isBold */
-    public boolean method_10984() { return Boolean.TRUE.equals(bold); }
-    /** isItalic */
-    public boolean method_10966() { return Boolean.TRUE.equals(italic); }
-    /** isUnderlined */
-    public boolean method_10965() { return Boolean.TRUE.equals(underlined); }
-    /** isStrikethrough */
-    public boolean method_10986() { return Boolean.TRUE.equals(strikethrough); }
-    /** isObfuscated */
-    public boolean method_10987() { return Boolean.TRUE.equals(obfuscated); }
     /** isEmpty */
     public boolean method_10967() { return this.equals(field_24360); }
 
@@ -43,18 +31,8 @@ public final class class_2583 {
     public class_2583 method_27703(class_5251 color) { return new class_2583(color, bold, italic, underlined, strikethrough, obfuscated); }
     /** withColor */
     public class_2583 method_10977(class_124 color) { return method_27703(color == null ? null : class_5251.method_27718(color)); }
-    /** withColor */
-    public class_2583 method_36139(int rgb) { return method_27703(class_5251.method_27717(rgb)); }
-    /** withBold */
-    public class_2583 method_10982(Boolean bold) { return new class_2583(color, bold, italic, underlined, strikethrough, obfuscated); }
     /** withItalic */
     public class_2583 method_10978(Boolean italic) { return new class_2583(color, bold, italic, underlined, strikethrough, obfuscated); }
-    /** withUnderline */
-    public class_2583 method_30938(Boolean underlined) { return new class_2583(color, bold, italic, underlined, strikethrough, obfuscated); }
-    /** withStrikethrough */
-    public class_2583 method_36140(Boolean strikethrough) { return new class_2583(color, bold, italic, underlined, strikethrough, obfuscated); }
-    /** withObfuscated */
-    public class_2583 method_36141(Boolean obfuscated) { return new class_2583(color, bold, italic, underlined, strikethrough, obfuscated); }
 
     /** withFormatting */
     public class_2583 method_27706(class_124 formatting) {

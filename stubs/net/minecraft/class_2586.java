@@ -18,11 +18,6 @@ public abstract class class_2586 {
         this.cachedState = state;
     }
 
-    /** posFromNbt */
-    public static class_2338 method_38239(class_2487 nbt) {
-        return new class_2338(nbt.method_10550("x"), nbt.method_10550("y"), nbt.method_10550("z"));
-    }
-
     /** createFromNbt: a new block entity of the type named by the nbt's "id", filled from the nbt */
     public static class_2586 method_11005(class_2338 pos, class_2680 state, class_2487 nbt) {
         class_2591<?> type = (class_2591<?>) class_7923.field_41181.method_10223(class_2960.method_12829(nbt.method_10558("id")));
@@ -36,8 +31,6 @@ public abstract class class_2586 {
     public class_1937 method_10997() { return this.field_11863; }
     /** setWorld */
     public void method_31662(class_1937 world) { this.field_11863 = world; }
-    /** hasWorld */
-    public boolean method_11002() { return this.field_11863 != null; }
 
     /** readNbt */
     public void method_11014(class_2487 nbt) { }
@@ -55,15 +48,6 @@ public abstract class class_2586 {
     public final class_2487 method_38243() {
         class_2487 nbt = this.method_38244();
         this.method_38241(nbt);
-        return nbt;
-    }
-
-    /** createNbtWithIdentifyingData */
-    public final class_2487 method_38242() {
-        class_2487 nbt = this.method_38243();
-        nbt.method_10569("x", this.field_11867.method_10263());
-        nbt.method_10569("y", this.field_11867.method_10264());
-        nbt.method_10569("z", this.field_11867.method_10260());
         return nbt;
     }
 

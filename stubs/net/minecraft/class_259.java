@@ -32,13 +32,6 @@ public class class_259 {
         return method_1072(first, second, class_247.field_1366);
     }
 
-    /** union */
-    public static class_265 method_17786(class_265 first, class_265... others) {
-        class_265 shape = first;
-        for (class_265 other : others) shape = method_1084(shape, other);
-        return shape;
-    }
-
     /** combineAndSimplify */
     public static class_265 method_1072(class_265 first, class_265 second, class_247 function) {
         return method_1082(first, second, function);

@@ -39,13 +39,6 @@ public class class_2591<T extends class_2586> {
         return this.blocks.contains(state.method_26204());
     }
 
-    /** get: the block entity at pos when it is of this type */
-    @SuppressWarnings("unchecked")
-    public T method_24182(class_1922 world, class_2338 pos) {
-        class_2586 blockEntity = world.method_8321(pos);
-        return blockEntity != null && blockEntity.method_11017() == this ? (T) blockEntity : null;
-    }
-
     @Override
     public String toString() {
         class_2960 id = method_11033(this);
@@ -67,16 +60,6 @@ public class class_2591<T extends class_2586> {
         private class_2592(class_5559<? extends T> factory, Set<class_2248> blocks) {
             this.factory = factory;
             this.blocks = blocks;
-        }
-
-        /** create */
-        public static <T extends class_2586> class_2591.class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) {
-            return new class_2592<>(factory, Set.of(blocks));
-        }
-
-        /** build */
-        public class_2591<T> method_11034(com.mojang.datafixers.types.Type<?> type) {
-            return new class_2591<>(this.factory, this.blocks, type);
         }
     }
 }

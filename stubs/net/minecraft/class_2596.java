@@ -8,7 +8,4 @@ public interface class_2596<T> {
 
     /** apply: hands the packet to its listener */
     void method_11054(T listener);
-
-    /** isWritingErrorSkippable */
-    default boolean method_11051() { return false; }
 }

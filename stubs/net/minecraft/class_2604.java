@@ -64,30 +64,10 @@ public class class_2604 implements class_2596<class_2602> {
     public void method_11054(class_2602 listener) {
     }
 
-    /** getId */
-    public int method_11167() { return id; }
-    /** getUuid */
-    public UUID method_11164() { return uuid; }
-    /** getEntityType */
-    public class_1299<?> method_11169() { return entityType; }
-    /** getX */
-    public double method_11175() { return x; }
-    /** getY */
-    public double method_11174() { return y; }
-    /** getZ */
-    public double method_11176() { return z; }
     /** getVelocityX */
     public double method_11170() { return velocityX; }
     /** getVelocityY */
     public double method_11172() { return velocityY; }
     /** getVelocityZ */
     public double method_11173() { return velocityZ; }
-    /** getPitch */
-    public float method_11171() { return pitch; }
-    /** getYaw */
-    public float method_11168() { return yaw; }
-    /** getHeadYaw */
-    public float method_43233() { return headYaw; }
-    /** getEntityData */
-    public int method_11166() { return entityData; }
 }

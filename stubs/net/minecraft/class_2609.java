@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: block.entity.AbstractFurnaceBlockEntity
 package net.minecraft;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -75,9 +74,6 @@ public abstract class class_2609 extends class_2624 {
 
     /** the cooking recipes */
     public static List<CookingRecipe> cookingRecipes() { return COOKING_RECIPES; }
-
-    /** createFuelTimeMap */
-    public static Map<class_1792, Integer> method_11196() { return new LinkedHashMap<>(FUEL_TIMES); }
 
     /** canUseAsFuel */
     public static boolean method_11195(class_1799 stack) { return FUEL_TIMES.containsKey(stack.method_7909()); }

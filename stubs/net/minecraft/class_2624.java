@@ -9,9 +9,6 @@ public abstract class class_2624 extends class_2586 implements class_1263, class
         super(blockEntityType, pos, state);
     }
 
-    /** setCustomName */
-    public void method_17488(class_2561 customName) { this.customName = customName; }
-
     /** getName */
     @Override
     public class_2561 method_5477() { return this.customName != null ? this.customName : this.method_17823(); }

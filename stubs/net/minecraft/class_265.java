@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: util.shape.VoxelShape
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -26,30 +25,6 @@ public class class_265 {
         for (int i = 1; i < boxes.size(); i++) box = box.method_991(boxes.get(i));
         return box;
     }
-
-    /** getMin */
-    public double method_1091(class_2350.class_2351 axis) {
-        if (boxes.isEmpty()) return Double.POSITIVE_INFINITY;
-        class_238 b = method_1107();
-        return axis.method_10172(b.field_1323, b.field_1322, b.field_1321);
-    }
-
-    /** getMax */
-    public double method_1105(class_2350.class_2351 axis) {
-        if (boxes.isEmpty()) return Double.NEGATIVE_INFINITY;
-        class_238 b = method_1107();
-        return axis.method_10172(b.field_1320, b.field_1325, b.field_1324);
-    }
-
-    /** offset */
-    public class_265 method_1096(double x, double y, double z) {
-        List<class_238> moved = new ArrayList<>(boxes.size());
-        for (class_238 b : boxes) moved.add(b.method_989(x, y, z));
-        return new class_265(moved);
-    }
-
-    /** simplify */
-    public class_265 method_1097() { return this; }
 
     @Override
     public boolean equals(Object o) {

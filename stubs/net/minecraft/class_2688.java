@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: state.State
 package net.minecraft;
 
-import java.util.Collection;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -32,12 +30,6 @@ public abstract class class_2688<O, S> {
         return (T) property.method_11902().cast(value);
     }
 
-    /** getOrEmpty */
-    public <T extends Comparable<T>> java.util.Optional<T> method_28500(class_2769<T> property) {
-        Comparable<?> value = this.entries.get(property);
-        return value == null ? java.util.Optional.empty() : java.util.Optional.of(property.method_11902().cast(value));
-    }
-
     /** contains */
     public boolean method_28498(class_2769<?> property) {
         return this.entries.containsKey(property);
@@ -57,29 +49,6 @@ public abstract class class_2688<O, S> {
             throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + this.field_24739 + ", it is not an allowed value");
         }
         return (S) this.manager.withValue(this.entries, property, value);
-    }
-
-    /** cycle */
-    public <T extends Comparable<T>> S method_28493(class_2769<T> property) {
-        T current = method_11654(property);
-        Collection<T> values = property.method_11898();
-        Iterator<T> it = values.iterator();
-        while (it.hasNext()) {
-            if (it.next().equals(current)) {
-                return method_11657(property, it.hasNext() ? it.next() : values.iterator().next());
-            }
-        }
-        return method_11657(property, values.iterator().next());
-    }
-
-    /** getProperties */
-    public Collection<class_2769<?>> method_28501() {
-        return this.entries.keySet();
-    }
-
-    /** getEntries */
-    public Map<class_2769<?>, Comparable<?>> method_11656() {
-        return this.entries;
     }
 
     @SuppressWarnings("unchecked")

@@ -2,13 +2,11 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.function.Function;
 
 /**
@@ -36,18 +34,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
 
     /** getDefaultState */
     public S method_11664() { return this.defaultState; }
-
-    /** getOwner */
-    public O method_11660() { return this.owner; }
-
-    /** getProperties */
-    public Collection<class_2769<?>> method_11659() { return this.properties; }
-
-    /** getProperty */
-    public class_2769<?> method_11663(String name) { return this.byName.get(name); }
-
-    /** getStates: every state made so far (states are made on demand) */
-    public List<S> method_11662() { return new ArrayList<>(this.states.values()); }
 
     S withValue(Map<class_2769<?>, Comparable<?>> entries, class_2769<?> property, Comparable<?> value) {
         List<Comparable<?>> key = new ArrayList<>(this.properties.size());

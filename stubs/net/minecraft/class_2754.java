@@ -37,12 +37,6 @@ public class class_2754<T extends Enum<T> & class_3542> extends class_2769<T> {
         return new class_2754<>(name, type, Arrays.stream(type.getEnumConstants()).filter(filter).collect(Collectors.toList()));
     }
 
-    /** of */
-    @SafeVarargs
-    public static <T extends Enum<T> & class_3542> class_2754<T> method_11851(String name, Class<T> type, T... values) {
-        return new class_2754<>(name, type, Arrays.asList(values));
-    }
-
     @Override
     public Collection<T> method_11898() { return this.values; }
 

@@ -9,9 +9,6 @@ public interface class_2941<T> {
     /** read */
     T method_12716(class_2540 buf);
 
-    /** copy */
-    default T method_12714(T value) { return value; }
-
     /** create */
     default class_2940<T> method_12717(int id) { return new class_2940<>(id, this); }
 

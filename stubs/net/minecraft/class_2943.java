@@ -37,11 +37,6 @@ public class class_2943 {
         }
     }
 
-    /** get */
-    public static class_2941<?> method_12719(int id) {
-        return id >= 0 && id < DATA_HANDLERS.size() ? DATA_HANDLERS.get(id) : null;
-    }
-
     /** getId */
     public static int method_12718(class_2941<?> handler) {
         return DATA_HANDLERS.indexOf(handler);

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: entity.data.DataTracker
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -57,11 +55,6 @@ public class class_2945 {
         this.entries.put(id, new class_2945.class_2946<>(a0, a1));
     }
 
-    /** containsKey */
-    public boolean method_51696(class_2940<?> key) {
-        return this.entries.containsKey(key.method_12713());
-    }
-
     @SuppressWarnings("unchecked")
     private <T> class_2945.class_2946<T> getEntry(class_2940<T> key) {
         class_2945.class_2946<?> entry = this.entries.get(key.method_12713());
@@ -94,25 +87,6 @@ public class class_2945 {
         }
     }
 
-    /** isDirty */
-    public boolean method_12786() { return this.dirty; }
-
-    /** getDirtyEntries: the changed entries since the last call, marked clean */
-    public List<class_2945.class_2946<?>> method_46357() {
-        if (!this.dirty) {
-            return null;
-        }
-        List<class_2945.class_2946<?>> list = new ArrayList<>();
-        for (class_2945.class_2946<?> entry : this.entries.values()) {
-            if (entry.method_12796()) {
-                entry.method_12795(false);
-                list.add(entry);
-            }
-        }
-        this.dirty = false;
-        return list;
-    }
-
     /** entity.data.DataTracker$Entry */
     public static class class_2946<T> {
         final class_2940<T> data;
@@ -125,14 +99,10 @@ public class class_2945 {
             this.dirty = true;
         }
 
-        /** getData */
-        public class_2940<T> method_12797() { return this.data; }
         /** set */
         public void method_12799(T value) { this.value = value; }
         /** get */
         public T method_12794() { return this.value; }
-        /** isDirty */
-        public boolean method_12796() { return this.dirty; }
         /** setDirty */
         public void method_12795(boolean dirty) { this.dirty = dirty; }
     }

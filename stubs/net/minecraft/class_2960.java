@@ -53,11 +53,6 @@ public class class_2960 implements Comparable<class_2960> {
         }
     }
 
-    /** splitOn */
-    public static class_2960 method_12838(String id, char delimiter) {
-        return new class_2960(split(id, delimiter));
-    }
-
     /** tryParse */
     public static class_2960 method_12829(String id) {
         try {
@@ -74,12 +69,6 @@ public class class_2960 implements Comparable<class_2960> {
         } catch (IllegalArgumentException e) {
             return null;
         }
-    }
-
-    /** isValid */
-    public static boolean method_20207(String id) {
-        String[] parts = split(id, field_33379);
-        return method_20209(parts[0]) && method_20208(parts[1]);
     }
 
     /** isPathValid */
@@ -117,17 +106,8 @@ public class class_2960 implements Comparable<class_2960> {
     /** withPath */
     public class_2960 method_45136(String path) { return new class_2960(namespace, path); }
 
-    /** withPrefixedPath */
-    public class_2960 method_45138(String prefix) { return method_45136(prefix + path); }
-
     /** withSuffixedPath */
     public class_2960 method_48331(String suffix) { return method_45136(path + suffix); }
-
-    /** toUnderscoreSeparatedString */
-    public String method_36181() { return toString().replace('/', '_').replace(':', '_'); }
-
-    /** toTranslationKey */
-    public String method_42093(String prefix) { return prefix + "." + namespace + "." + path.replace('/', '.'); }
 
     @Override
     public String toString() { return namespace + ":" + path; }

@@ -62,24 +62,8 @@ public class class_304 implements Comparable<class_304> {
         }
     }
 
-    /** updateKeysByCode */
-    public static synchronized void method_1426() {
-        field_1658.clear();
-        for (class_304 binding : field_1657.values()) {
-            field_1658.put(binding.field_1655, binding);
-        }
-    }
-
-    /** Stand-in lookup: the binding registered under the translation key, or null. */
-    public static synchronized class_304 byTranslationKey(String translationKey) {
-        return field_1657.get(translationKey);
-    }
-
     /** isPressed */
     public boolean method_1434() { return this.field_1653; }
-
-    /** getCategory */
-    public String method_1423() { return this.field_1659; }
 
     /** wasPressed: consumes one press */
     public boolean method_1436() {
@@ -90,32 +74,11 @@ public class class_304 implements Comparable<class_304> {
         return true;
     }
 
-    /** reset */
-    private void method_1425() {
-        this.field_1661 = 0;
-        this.method_23481(false);
-    }
-
     /** getTranslationKey */
     public String method_1431() { return this.field_1660; }
 
-    /** getDefaultKey */
-    public class_3675.class_306 method_1429() { return this.field_1654; }
-
-    /** setBoundKey */
-    public void method_1422(class_3675.class_306 boundKey) {
-        this.field_1655 = boundKey;
-        method_1426();
-    }
-
     /** Stand-in accessor: the bound key (the host keeps it private and mods read it through an accessor). */
     public class_3675.class_306 getBoundKey() { return this.field_1655; }
-
-    /** isDefault */
-    public boolean method_1427() { return this.field_1655.equals(this.field_1654); }
-
-    /** isUnbound */
-    public boolean method_1415() { return this.field_1655.equals(class_3675.field_16237); }
 
     /** matchesKey */
     public boolean method_1417(int keyCode, int scanCode) {
@@ -124,14 +87,6 @@ public class class_304 implements Comparable<class_304> {
         }
         return this.field_1655.method_1442() == class_3675.class_307.field_1668 && this.field_1655.method_1444() == keyCode;
     }
-
-    /** matchesMouse */
-    public boolean method_1433(int code) {
-        return this.field_1655.method_1442() == class_3675.class_307.field_1672 && this.field_1655.method_1444() == code;
-    }
-
-    /** getBoundKeyLocalizedText */
-    public class_2561 method_16007() { return this.field_1655.method_27445(); }
 
     /** setPressed */
     public void method_23481(boolean pressed) { this.field_1653 = pressed; }

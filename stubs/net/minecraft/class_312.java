@@ -14,12 +14,6 @@ public class class_312 {
         this.field_1779 = client;
     }
 
-    /** onCursorPos */
-    public void method_1600(long window, double x, double y) {
-        this.field_1795 = x;
-        this.field_1794 = y;
-    }
-
     /** onMouseButton: a press (action 1) or release of the button updates the key bindings bound to it */
     public void method_1601(long window, int button, int action, int mods) {
         class_3675.class_306 key = class_3675.class_307.field_1672.method_1447(button);

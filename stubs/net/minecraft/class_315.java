@@ -70,9 +70,6 @@ public class class_315 {
     /** getPerspective */
     public class_5498 method_31044() { return this.field_26677; }
 
-    /** setPerspective */
-    public void method_31043(class_5498 perspective) { this.field_26677 = perspective; }
-
     /** getFov */
     public class_7172<Integer> method_41808() { return this.field_1826; }
 

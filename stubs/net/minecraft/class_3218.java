@@ -60,18 +60,6 @@ public class class_3218 extends class_1937 {
         this.thundering = thundering;
     }
 
-    /** Stand-in: whether it rains (as set by setWeather, until the rain time runs out). */
-    public boolean isRainingNow() { return raining; }
-
-    /** Stand-in: whether it thunders (as set by setWeather, until the rain time runs out). */
-    public boolean isThunderingNow() { return thundering; }
-
-    /** Stand-in: the ticks of clear weather left. */
-    public int getClearWeatherTime() { return clearWeatherTime; }
-
-    /** Stand-in: the ticks of rain left. */
-    public int getRainTime() { return rainTime; }
-
     /** tick: weather, time, entities, then block entities */
     public void method_18765(BooleanSupplier shouldKeepTicking) {
         if (clearWeatherTime > 0) {

@@ -113,9 +113,6 @@ public class class_3222 extends class_1657 {
         }
     }
 
-    /** playerTick (the world's tick already runs the whole player tick in the stand-in) */
-    public void method_14226() { }
-
     /** sendMessage */
     @Override
     public void method_43496(class_2561 message) { this.method_7353(message, false); }

@@ -21,9 +21,6 @@ public class class_3244 extends class_8609 implements class_2792 {
         }
     }
 
-    /** getPlayer */
-    public class_3222 method_32311() { return this.field_14140; }
-
     /** onChatMessage: a chat line goes to every player as "<name> message" (commands are run elsewhere) */
     public void method_12048(class_2797 packet) {
         String message = packet.comp_945();

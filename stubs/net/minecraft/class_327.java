@@ -3,8 +3,6 @@ package net.minecraft;
 
 /** client.font.TextRenderer: no glyphs; every character is 6 pixels wide and a line is 9 high. Drawing does nothing. */
 public class class_327 {
-    /** fontHeight */
-    public final int field_2000 = 9;
     private static final int CHAR_WIDTH = 6;
 
     /** getWidth */
@@ -28,11 +26,6 @@ public class class_327 {
     /** draw: returns the x after the text */
     public int method_27521(String text, float x, float y, int color, boolean shadow, org.joml.Matrix4f matrix, class_4597 vertexConsumers, class_327.class_6415 layerType, int backgroundColor, int light) {
         return (int) x + this.method_1727(text) + (shadow ? 1 : 0);
-    }
-
-    /** draw: returns the x after the text */
-    public int method_30883(class_2561 text, float x, float y, int color, boolean shadow, org.joml.Matrix4f matrix, class_4597 vertexConsumers, class_327.class_6415 layerType, int backgroundColor, int light) {
-        return (int) x + this.method_27525(text) + (shadow ? 1 : 0);
     }
 
     /** client.font.TextRenderer$TextLayerType */

@@ -13,8 +13,6 @@ public class class_329 {
     private int field_2011;
     /** scaledHeight */
     private int field_2029;
-    /** ticks */
-    private int field_2042;
 
     public class_329(class_310 client) {
         this(client, new class_918());
@@ -53,16 +51,6 @@ public class class_329 {
         this.field_2035.method_16011().method_15396("expBar");
         this.field_2035.method_16011().method_15407();
     }
-
-    /** tick */
-    public void method_1744(boolean paused) {
-        if (!paused) {
-            ++this.field_2042;
-        }
-    }
-
-    /** getTicks */
-    public int method_1738() { return this.field_2042; }
 
     /** getCameraPlayer */
     private class_1657 method_1737() {

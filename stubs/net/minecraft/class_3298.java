@@ -17,9 +17,6 @@ public class class_3298 {
         this.inputSupplier = inputSupplier;
     }
 
-    /** getResourcePackName */
-    public String method_14480() { return packName; }
-
     /** getInputStream */
     public InputStream method_14482() throws IOException { return inputSupplier.get(); }
 

@@ -3,8 +3,4 @@ package net.minecraft;
 
 /** resource.ResourceReloader (stand-in: a data reload calls each reloader's reload with the resource manager) */
 public interface class_3302 {
-    /** getName */
-    default String method_22322() {
-        return getClass().getSimpleName();
-    }
 }

@@ -37,9 +37,6 @@ public class class_332 {
     /** getVertexConsumers */
     public class_4597.class_4598 method_51450() { return this.field_44658; }
 
-    /** draw */
-    public void method_51452() { }
-
     /** enableScissor */
     public void method_44379(int x1, int y1, int x2, int y2) {
         this.field_44659.push(new int[] {x1, y1, x2, y2});
@@ -60,9 +57,6 @@ public class class_332 {
         this.shaderColor[2] = blue;
         this.shaderColor[3] = alpha;
     }
-
-    /** Stand-in accessor: the current shader color (red, green, blue, alpha). */
-    public float[] getShaderColor() { return this.shaderColor.clone(); }
 
     /** fill */
     public void method_25294(int x1, int y1, int x2, int y2, int color) { }
@@ -101,9 +95,6 @@ public class class_332 {
     /** drawTexture */
     public void method_25291(class_2960 texture, int x, int y, int z, float u, float v, int width, int height, int textureWidth, int textureHeight) { }
 
-    /** drawTexture */
-    public void method_25290(class_2960 texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) { }
-
     /** drawGuiTexture */
     public void method_52706(class_2960 texture, int x, int y, int width, int height) { }
 
@@ -118,12 +109,4 @@ public class class_332 {
 
     /** drawTooltip */
     public void method_51437(class_327 textRenderer, List<class_2561> text, Optional<?> data, int x, int y) { }
-
-    /** drawTooltip */
-    public void method_51438(class_327 textRenderer, class_2561 text, int x, int y) { }
-
-    /** drawItemTooltip */
-    public void method_51446(class_327 textRenderer, class_1799 stack, int x, int y) {
-        this.method_51437(textRenderer, class_437.method_25408(this.field_44656, stack), stack.method_32347(), x, y);
-    }
 }

@@ -15,14 +15,8 @@ public class class_3324 {
         this.server = server;
     }
 
-    /** getServer */
-    public MinecraftServer method_14561() { return server; }
-
     /** getPlayerList */
     public List<class_3222> method_14571() { return Collections.unmodifiableList(players); }
-
-    /** getCurrentPlayerCount */
-    public int method_14574() { return players.size(); }
 
     /** Stand-in for onPlayerConnect: adds a joined player. */
     public void addPlayer(class_3222 player) {

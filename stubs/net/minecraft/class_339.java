@@ -44,12 +44,6 @@ public abstract class class_339 implements class_4068, class_364, class_8021, cl
     @Override
     public int method_25368() { return this.field_22758; }
 
-    /** setWidth */
-    public void method_25358(int width) { this.field_22758 = width; }
-
-    /** setHeight (stand-in name) */
-    public void setHeight(int height) { this.field_22759 = height; }
-
     /** render */
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
@@ -71,9 +65,6 @@ public abstract class class_339 implements class_4068, class_364, class_8021, cl
 
     /** getMessage */
     public class_2561 method_25369() { return this.message; }
-
-    /** setMessage */
-    public void method_25355(class_2561 message) { this.message = message; }
 
     /** onClick */
     public void method_25348(double mouseX, double mouseY) { }
@@ -124,9 +115,6 @@ public abstract class class_339 implements class_4068, class_364, class_8021, cl
     @Override
     public boolean method_25405(double mouseX, double mouseY) { return this.method_25361(mouseX, mouseY); }
 
-    /** isHovered */
-    public boolean method_49606() { return this.field_22762; }
-
     /** isSelected */
     public boolean method_25367() { return this.field_22762 || this.focused; }
 
@@ -166,13 +154,4 @@ public abstract class class_339 implements class_4068, class_364, class_8021, cl
 
     @Override
     public void method_48206(Consumer<class_339> consumer) { consumer.accept(this); }
-
-    /** setDimensions */
-    public void method_55445(int width, int height) {
-        this.field_22758 = width;
-        this.field_22759 = height;
-    }
-
-    /** setAlpha */
-    public void method_25350(float alpha) { this.field_22765 = alpha; }
 }

@@ -18,24 +18,6 @@ public class class_3414 {
         return new class_3414(id, 16.0F, false);
     }
 
-    /** of */
-    public static class_3414 method_47909(class_2960 id, float distanceToTravel) {
-        return new class_3414(id, distanceToTravel, true);
-    }
-
-    /** getId */
-    public class_2960 method_14833() {
-        return this.id;
-    }
-
-    /** getDistanceToTravel */
-    public float method_43044(float volume) {
-        if (this.staticDistance) {
-            return this.distanceToTravel;
-        }
-        return volume > 1.0F ? 16.0F * volume : 16.0F;
-    }
-
     @Override
     public String toString() {
         return "SoundEvent[" + this.id + "]";

@@ -46,9 +46,6 @@ public class class_342 extends class_339 {
         }
     }
 
-    /** setChangedListener */
-    public void method_1863(Consumer<String> changedListener) { this.changedListener = changedListener; }
-
     /** setText */
     public void method_1852(String text) {
         this.text = text.length() > this.maxLength ? text.substring(0, this.maxLength) : text;
@@ -59,13 +56,6 @@ public class class_342 extends class_339 {
 
     /** getText */
     public String method_1882() { return this.text; }
-
-    /** getSelectedText */
-    public String method_1866() {
-        int start = Math.min(this.selectionStart, this.selectionEnd);
-        int end = Math.max(this.selectionStart, this.selectionEnd);
-        return this.text.substring(start, end);
-    }
 
     /** write */
     public void method_1867(String text) {
@@ -114,9 +104,6 @@ public class class_342 extends class_339 {
             this.onChanged(this.text);
         }
     }
-
-    /** getCursor */
-    public int method_1881() { return this.selectionStart; }
 
     /** setCursor (stand-in signature without the shift flag) */
     public void method_1883(int cursor) {
@@ -218,17 +205,11 @@ public class class_342 extends class_339 {
         }
     }
 
-    /** drawsBackground */
-    public boolean method_1851() { return this.drawsBackground; }
-
     /** setDrawsBackground */
     public void method_1858(boolean drawsBackground) { this.drawsBackground = drawsBackground; }
 
     /** setEditableColor */
     public void method_1868(int color) { this.editableColor = color; }
-
-    /** setUneditableColor */
-    public void method_1860(int color) { this.uneditableColor = color; }
 
     /** setFocusUnlocked */
     public void method_1856(boolean focusUnlocked) { this.focusUnlocked = focusUnlocked; }
@@ -243,9 +224,6 @@ public class class_342 extends class_339 {
     /** isEditable */
     public boolean isEditable() { return this.editable; }
 
-    /** setEditable */
-    public void method_1888(boolean editable) { this.editable = editable; }
-
     /** isVisible */
     public boolean method_1885() { return this.field_22764; }
 
@@ -254,7 +232,4 @@ public class class_342 extends class_339 {
 
     /** setPlaceholder */
     public void method_47404(class_2561 placeholder) { this.placeholder = placeholder; }
-
-    /** Stand-in accessor: the placeholder text. */
-    public class_2561 getPlaceholder() { return this.placeholder; }
 }

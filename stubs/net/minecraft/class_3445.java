@@ -11,16 +11,6 @@ public class class_3445<T> {
         this.value = value;
     }
 
-    /** getType */
-    public class_3448<T> method_14949() {
-        return this.type;
-    }
-
-    /** getValue */
-    public T method_14951() {
-        return this.value;
-    }
-
     @Override
     public boolean equals(Object o) {
         return this == o || o instanceof class_3445<?> other && this.type == other.type && java.util.Objects.equals(this.value, other.value);

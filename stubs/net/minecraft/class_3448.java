@@ -16,28 +16,13 @@ public class class_3448<T> implements Iterable<class_3445<T>> {
         this.name = name;
     }
 
-    /** hasStat */
-    public boolean method_14958(T key) {
-        return this.stats.containsKey(key);
-    }
-
     /** getOrCreateStat */
     public class_3445<T> method_14956(T key) {
         return this.stats.computeIfAbsent(key, k -> new class_3445<>(this, k));
     }
 
-    /** getRegistry */
-    public class_2378<T> method_14959() {
-        return this.registry;
-    }
-
     @Override
     public Iterator<class_3445<T>> iterator() {
         return this.stats.values().iterator();
-    }
-
-    /** getName */
-    public class_2561 method_14957() {
-        return this.name;
     }
 }

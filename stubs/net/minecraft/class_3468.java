@@ -3,12 +3,6 @@ package net.minecraft;
 
 /** stat.Stats: only the stat types the stand-ins and the mod name */
 public class class_3468 {
-    /** MINED */
-    public static final class_3448<class_2248> field_15427 = new class_3448<>(class_7923.field_41175, class_2561.method_43471("stat_type.minecraft.mined"));
-    /** CRAFTED */
-    public static final class_3448<class_1792> field_15370 = new class_3448<>(class_7923.field_41178, class_2561.method_43471("stat_type.minecraft.crafted"));
     /** USED */
     public static final class_3448<class_1792> field_15372 = new class_3448<>(class_7923.field_41178, class_2561.method_43471("stat_type.minecraft.used"));
-    /** BROKEN */
-    public static final class_3448<class_1792> field_15383 = new class_3448<>(class_7923.field_41178, class_2561.method_43471("stat_type.minecraft.broken"));
 }

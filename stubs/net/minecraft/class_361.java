@@ -19,9 +19,6 @@ public class class_361 extends class_339 {
     /** setToggled */
     public void method_1964(boolean toggled) { this.field_2194 = toggled; }
 
-    /** isToggled */
-    public boolean method_1965() { return this.field_2194; }
-
     @Override
     protected void method_47399(class_6382 builder) {
         this.method_37021(builder);

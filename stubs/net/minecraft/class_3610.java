@@ -9,12 +9,6 @@ public final class class_3610 extends class_2688<class_3611, class_3610> {
         super(fluid, entries);
     }
 
-    /** getFluid */
-    public class_3611 method_15772() { return this.field_24739; }
-
-    /** isStill */
-    public boolean method_15771() { return this.field_24739.method_15793(this); }
-
     /** isEmpty */
     public boolean method_15769() { return this.field_24739.method_15794(); }
 
@@ -23,7 +17,4 @@ public final class class_3610 extends class_2688<class_3611, class_3610> {
 
     /** getBlockState */
     public class_2680 method_15759() { return this.field_24739.method_15790(this); }
-
-    /** getTickRate */
-    public int method_15761(class_4538 world) { return this.field_24739.method_15789(world); }
 }

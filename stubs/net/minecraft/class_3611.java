@@ -17,9 +17,6 @@ public abstract class class_3611 {
     /** appendProperties */
     protected void method_15775(class_2689.class_2690<class_3611, class_3610> builder) { }
 
-    /** getStateManager */
-    public class_2689<class_3611, class_3610> method_15783() { return this.field_17781; }
-
     /** getDefaultState */
     public final class_3610 method_15785() { return this.defaultState; }
 

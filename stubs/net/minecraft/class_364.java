@@ -3,8 +3,6 @@ package net.minecraft;
 
 /** client.gui.Element */
 public interface class_364 {
-    /** mouseMoved */
-    default void method_16014(double mouseX, double mouseY) { }
     /** mouseClicked */
     default boolean method_25402(double mouseX, double mouseY, int button) { return false; }
     /** mouseReleased */

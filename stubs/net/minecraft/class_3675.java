@@ -22,17 +22,6 @@ public class class_3675 {
         return keyCode == -1 ? class_3675.class_307.field_1671.method_1447(scanCode) : class_3675.class_307.field_1668.method_1447(keyCode);
     }
 
-    /** fromTranslationKey */
-    public static class_3675.class_306 method_15981(String translationKey) {
-        for (class_3675.class_307 type : class_3675.class_307.values()) {
-            class_3675.class_306 key = type.keys.get(translationKey);
-            if (key != null) {
-                return key;
-            }
-        }
-        throw new IllegalArgumentException("Unknown key name: " + translationKey);
-    }
-
     /** isKeyPressed: whether the GLFW key is held down (the handle is ignored; there is one keyboard) */
     public static boolean method_15987(long handle, int code) {
         return PRESSED.contains(code);
@@ -75,9 +64,6 @@ public class class_3675 {
 
         /** getCode */
         public int method_1444() { return this.field_1665; }
-
-        /** getTranslationKey */
-        public String method_1441() { return this.field_1663; }
 
         /** getLocalizedText */
         public class_2561 method_27445() { return class_2561.method_43471(this.field_1663); }

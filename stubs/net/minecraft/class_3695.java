@@ -6,16 +6,10 @@ public interface class_3695 {
     /** DUMMY (stand-in name): a profiler that records nothing */
     class_3695 DUMMY = new class_3695() { };
 
-    /** startTick */
-    default void method_16065() { }
-    /** endTick */
-    default void method_16066() { }
     /** push */
     default void method_15396(String location) { }
     /** pop */
     default void method_15407() { }
     /** swap */
     default void method_15405(String location) { }
-    /** visit */
-    default void method_39278(String marker) { }
 }

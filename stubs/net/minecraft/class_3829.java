@@ -5,11 +5,4 @@ package net.minecraft;
 public interface class_3829 {
     /** clear */
     void method_5448();
-
-    /** clear: clears o when it is Clearable */
-    static void method_16825(Object o) {
-        if (o instanceof class_3829 clearable) {
-            clearable.method_5448();
-        }
-    }
 }

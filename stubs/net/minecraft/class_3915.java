@@ -20,21 +20,6 @@ public abstract class class_3915 {
         };
     }
 
-    /** create: a property over an int array slot */
-    public static class_3915 method_17405(int[] array, int index) {
-        return new class_3915() {
-            @Override
-            public int method_17407() {
-                return array[index];
-            }
-
-            @Override
-            public void method_17404(int value) {
-                array[index] = value;
-            }
-        };
-    }
-
     /** create: a property holding its own value */
     public static class_3915 method_17403() {
         return new class_3915() {

@@ -19,11 +19,6 @@ public class class_3917<T extends class_1703> {
         return this.factory.create(syncId, playerInventory);
     }
 
-    /** getRequiredFeatures */
-    public class_7699 method_45382() {
-        return this.requiredFeatures;
-    }
-
     @Override
     public String toString() {
         class_2960 id = class_7923.field_41187.method_10221(this);

@@ -32,11 +32,6 @@ public class class_3929 {
         }
     }
 
-    /** Stand-in lookup: whether a provider is registered for the type. */
-    public static synchronized boolean isRegistered(class_3917<?> type) {
-        return field_17436.containsKey(type);
-    }
-
     /** client.gui.screen.ingame.HandledScreens$Provider */
     @FunctionalInterface
     public interface class_3930<T extends class_1703, U extends class_437 & class_3936<T>> {

@@ -25,22 +25,10 @@ public class class_3965 extends class_239 {
         return new class_3965(true, pos, side, blockPos, false);
     }
 
-    /** withSide */
-    public class_3965 method_17779(class_2350 side) {
-        return new class_3965(missed, field_1329, side, blockPos, insideBlock);
-    }
-
-    /** withBlockPos */
-    public class_3965 method_29328(class_2338 blockPos) {
-        return new class_3965(missed, field_1329, side, blockPos, insideBlock);
-    }
-
     /** getBlockPos */
     public class_2338 method_17777() { return blockPos; }
     /** getSide */
     public class_2350 method_17780() { return side; }
-    /** isInsideBlock */
-    public boolean method_17781() { return insideBlock; }
 
     /** getType */
     @Override

@@ -3,18 +3,10 @@ package net.minecraft;
 
 /** client.particle.ParticleTextureSheet: the named sheets (nothing is drawn) */
 public interface class_3999 {
-    /** TERRAIN_SHEET */
-    class_3999 field_17827 = new class_3999.Named("TERRAIN_SHEET");
     /** PARTICLE_SHEET_OPAQUE */
     class_3999 field_17828 = new class_3999.Named("PARTICLE_SHEET_OPAQUE");
     /** PARTICLE_SHEET_TRANSLUCENT */
     class_3999 field_17829 = new class_3999.Named("PARTICLE_SHEET_TRANSLUCENT");
-    /** PARTICLE_SHEET_LIT */
-    class_3999 field_17830 = new class_3999.Named("PARTICLE_SHEET_LIT");
-    /** CUSTOM */
-    class_3999 field_17831 = new class_3999.Named("CUSTOM");
-    /** NO_RENDER */
-    class_3999 field_17832 = new class_3999.Named("NO_RENDER");
 
     /** Stand-in: a sheet known by its name. */
     final class Named implements class_3999 {

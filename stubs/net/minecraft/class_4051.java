@@ -18,14 +18,6 @@ public class class_4051 {
 
     /** createAttackable */
     public static class_4051 method_36625() { return new class_4051(true); }
-    /** createNonAttackable */
-    public static class_4051 method_36626() { return new class_4051(false); }
-
-    /** setBaseMaxDistance */
-    public class_4051 method_18418(double baseMaxDistance) {
-        this.baseMaxDistance = baseMaxDistance;
-        return this;
-    }
 
     /** setPredicate */
     public class_4051 method_18420(Predicate<class_1309> predicate) {

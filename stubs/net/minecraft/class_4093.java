@@ -2,11 +2,8 @@
 package net.minecraft;
 
 import java.util.Queue;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
-import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 /**
  * util.thread.ReentrantThreadExecutor (with util.thread.ThreadExecutor folded in): tasks sent from another thread, or
@@ -22,14 +19,8 @@ public class class_4093<R extends Runnable> implements Executor {
         this.name = name;
     }
 
-    /** getName */
-    public String getName() { return name; }
-
     /** getThread: the owner thread (the creating thread unless set) */
     public Thread getThread() { return thread; }
-
-    /** Stand-in: makes the given thread the owner thread. */
-    public void setThread(Thread thread) { this.thread = thread; }
 
     /** isOnThread */
     public boolean isOnThread() { return Thread.currentThread() == getThread(); }
@@ -46,9 +37,6 @@ public class class_4093<R extends Runnable> implements Executor {
 
     /** canExecute */
     protected boolean canExecute(R task) { return true; }
-
-    /** getTaskCount */
-    public int getTaskCount() { return tasks.size(); }
 
     /** send (the message-listener form) */
     @SuppressWarnings("unchecked")
@@ -68,28 +56,6 @@ public class class_4093<R extends Runnable> implements Executor {
         }
     }
 
-    /** submit */
-    public CompletableFuture<Void> submit(Runnable task) {
-        if (shouldExecuteAsync()) return CompletableFuture.runAsync(task, this);
-        task.run();
-        return CompletableFuture.completedFuture(null);
-    }
-
-    /** submit */
-    public <V> CompletableFuture<V> submit(Supplier<V> task) {
-        if (shouldExecuteAsync()) return CompletableFuture.supplyAsync(task, this);
-        return CompletableFuture.completedFuture(task.get());
-    }
-
-    /** submitAndJoin */
-    public void submitAndJoin(Runnable runnable) {
-        if (!isOnThread()) {
-            submit(runnable).join();
-        } else {
-            runnable.run();
-        }
-    }
-
     /** runTask: runs the next queued task; false when none could run */
     public boolean runTask() {
         R task = tasks.peek();
@@ -104,12 +70,6 @@ public class class_4093<R extends Runnable> implements Executor {
         }
     }
 
-    /** runTasks: runs queued tasks until stopCondition holds or none is left */
-    public void runTasks(BooleanSupplier stopCondition) {
-        while (!stopCondition.getAsBoolean() && runTask()) {
-        }
-    }
-
     /** executeTask */
     protected void executeTask(R task) {
         runningTasks++;
@@ -118,10 +78,5 @@ public class class_4093<R extends Runnable> implements Executor {
         } finally {
             runningTasks--;
         }
-    }
-
-    /** cancelTasks */
-    public void cancelTasks() {
-        tasks.clear();
     }
 }

@@ -25,12 +25,6 @@ public class class_412 extends class_437 {
         client.method_1507(new class_412(screen, address, info));
     }
 
-    /** Stand-in accessor: the address being connected to. */
-    public class_639 getAddress() { return this.address; }
-
-    /** Stand-in accessor: the server entry being connected to. */
-    public class_642 getServerInfo() { return this.info; }
-
     @Override
     public boolean method_25422() { return false; }
 

@@ -5,8 +5,6 @@ package net.minecraft;
 public class class_4184 {
     /** ready */
     private boolean field_18709;
-    /** area */
-    private class_1922 field_18710;
     /** focusedEntity */
     private class_1297 field_18711;
     /** pos */
@@ -22,19 +20,6 @@ public class class_4184 {
     /** lastCameraY */
     private float field_18722;
 
-    /** update */
-    public void method_19321(class_1922 area, class_1297 focusedEntity, boolean thirdPerson, boolean inverseView, float tickDelta) {
-        this.field_18709 = true;
-        this.field_18710 = area;
-        this.field_18711 = focusedEntity;
-        this.field_18719 = thirdPerson;
-        this.method_19325(class_3532.method_16439(tickDelta, focusedEntity.field_5982, focusedEntity.method_36454()), class_3532.method_16439(tickDelta, focusedEntity.field_6004, focusedEntity.method_36455()));
-        this.method_19322(
-                class_3532.method_16436(tickDelta, focusedEntity.field_6014, focusedEntity.method_23317()),
-                class_3532.method_16436(tickDelta, focusedEntity.field_6036, focusedEntity.method_23318()) + (double) class_3532.method_16439(tickDelta, this.field_18722, this.field_18721),
-                class_3532.method_16436(tickDelta, focusedEntity.field_5969, focusedEntity.method_23321()));
-    }
-
     /** updateEyeHeight */
     public void method_19317() {
         if (this.field_18711 != null) {
@@ -49,25 +34,11 @@ public class class_4184 {
         this.field_18718 = yaw;
     }
 
-    /** setPos */
-    protected void method_19322(double x, double y, double z) {
-        this.field_18712 = new class_243(x, y, z);
-    }
-
     /** getPos */
     public class_243 method_19326() { return this.field_18712; }
 
-    /** getPitch */
-    public float method_19329() { return this.field_18717; }
-
-    /** getYaw */
-    public float method_19330() { return this.field_18718; }
-
     /** getFocusedEntity */
     public class_1297 method_19331() { return this.field_18711; }
-
-    /** isReady */
-    public boolean method_19332() { return this.field_18709; }
 
     /** isThirdPerson */
     public boolean method_19333() { return this.field_18719; }
@@ -81,12 +52,5 @@ public class class_4184 {
             return class_5636.field_27886;
         }
         return class_5636.field_27888;
-    }
-
-    /** reset */
-    public void method_19336() {
-        this.field_18710 = null;
-        this.field_18711 = null;
-        this.field_18709 = false;
     }
 }

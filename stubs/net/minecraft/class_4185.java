@@ -28,11 +28,6 @@ public class class_4185 extends class_4264 {
         this.field_22767.onPress(this);
     }
 
-    /** getNarrationMessage */
-    protected class_5250 method_25360() {
-        return this.field_40755.createNarrationMessage(() -> class_2561.method_43473().method_10852(this.method_25369()));
-    }
-
     /** client.gui.widget.ButtonWidget$PressAction */
     @FunctionalInterface
     public interface class_4241 {
@@ -70,12 +65,6 @@ public class class_4185 extends class_4264 {
             return this;
         }
 
-        /** width */
-        public class_4185.class_7840 method_46432(int width) {
-            this.width = width;
-            return this;
-        }
-
         /** size */
         public class_4185.class_7840 method_46437(int width, int height) {
             this.width = width;
@@ -86,18 +75,6 @@ public class class_4185 extends class_4264 {
         /** dimensions */
         public class_4185.class_7840 method_46434(int x, int y, int width, int height) {
             return this.method_46433(x, y).method_46437(width, height);
-        }
-
-        /** tooltip */
-        public class_4185.class_7840 method_46436(class_7919 tooltip) {
-            this.tooltip = tooltip;
-            return this;
-        }
-
-        /** narrationSupplier */
-        public class_4185.class_7840 method_46435(class_4185.class_7841 narrationSupplier) {
-            this.narrationSupplier = narrationSupplier;
-            return this;
         }
 
         /** build */

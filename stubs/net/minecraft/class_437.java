@@ -27,12 +27,6 @@ public abstract class class_437 extends class_362 implements class_4068 {
         this.field_22785 = title;
     }
 
-    /** getTitle */
-    public class_2561 method_25440() { return this.field_22785; }
-
-    /** getNarratedTitle */
-    public class_2561 method_25435() { return this.method_25440(); }
-
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         this.method_25420(context, mouseX, mouseY, delta);
@@ -67,28 +61,11 @@ public abstract class class_437 extends class_362 implements class_4068 {
         return this.method_25429(drawableElement);
     }
 
-    /** addDrawable */
-    protected <T extends class_4068> T method_37060(T drawable) {
-        this.field_33816.add(drawable);
-        return drawable;
-    }
-
     /** addSelectableChild */
     protected <T extends class_364 & class_6379> T method_25429(T child) {
         this.field_22786.add(child);
         this.field_33815.add(child);
         return child;
-    }
-
-    /** remove */
-    protected void method_37066(class_364 child) {
-        if (child instanceof class_4068) {
-            this.field_33816.remove((class_4068) child);
-        }
-        if (child instanceof class_6379) {
-            this.field_33815.remove((class_6379) child);
-        }
-        this.field_22786.remove(child);
     }
 
     /** clearChildren */
@@ -124,13 +101,6 @@ public abstract class class_437 extends class_362 implements class_4068 {
     /** init */
     protected void method_25426() { }
 
-    /** clearAndInit */
-    protected void method_41843() {
-        this.method_37067();
-        this.method_25395(null);
-        this.method_25426();
-    }
-
     /** tick */
     public void method_25393() { }
 
@@ -152,21 +122,9 @@ public abstract class class_437 extends class_362 implements class_4068 {
     @Override
     public boolean method_25405(double mouseX, double mouseY) { return true; }
 
-    /** hasControlDown */
-    public static boolean method_25441() {
-        long handle = class_310.method_1551().method_22683().method_4490();
-        return class_3675.method_15987(handle, 341) || class_3675.method_15987(handle, 345);
-    }
-
     /** hasShiftDown */
     public static boolean method_25442() {
         long handle = class_310.method_1551().method_22683().method_4490();
         return class_3675.method_15987(handle, 340) || class_3675.method_15987(handle, 344);
-    }
-
-    /** hasAltDown */
-    public static boolean method_25443() {
-        long handle = class_310.method_1551().method_22683().method_4490();
-        return class_3675.method_15987(handle, 342) || class_3675.method_15987(handle, 346);
     }
 }

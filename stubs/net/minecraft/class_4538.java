@@ -14,9 +14,6 @@ public interface class_4538 extends class_1920, class_1941, class_8235 {
         return Math.max(15 - this.method_8594(), this.method_8317(pos));
     }
 
-    /** isAir */
-    default boolean method_22347(class_2338 pos) { return this.method_8320(pos).method_26215(); }
-
     /** containsFluid */
     default boolean method_22345(class_238 box) {
         return this.method_29546(box).anyMatch(state -> !state.method_26227().method_15769());

@@ -22,16 +22,4 @@ public class class_456 {
         this.field_2711 = x;
         this.field_2710 = y;
     }
-
-    /** setProgress */
-    public void method_2333(class_167 progress) { this.field_2714 = progress; }
-
-    /** addChild */
-    public void method_2322(class_456 widget) { this.field_2707.add(widget); }
-
-    /** getX */
-    public int method_2327() { return this.field_2711; }
-
-    /** getY */
-    public int method_2326() { return this.field_2710; }
 }

@@ -34,12 +34,6 @@ public class class_4587 {
     /** peek */
     public class_4587.class_4665 method_23760() { return this.field_20898.getLast(); }
 
-    /** isEmpty: true when only the base entry is left */
-    public boolean method_22911() { return this.field_20898.size() == 1; }
-
-    /** Stand-in accessor: how many entries the stack holds (1 when nothing is pushed). */
-    public int depth() { return this.field_20898.size(); }
-
     /** translate */
     public void method_22904(double x, double y, double z) {
         this.method_46416((float) x, (float) y, (float) z);
@@ -79,18 +73,6 @@ public class class_4587 {
         class_4587.class_4665 entry = this.field_20898.getLast();
         entry.field_21327.rotateAround(quaternion, originX, originY, originZ);
         entry.field_21328.rotate(quaternion);
-    }
-
-    /** loadIdentity */
-    public void method_34426() {
-        class_4587.class_4665 entry = this.field_20898.getLast();
-        entry.field_21327.identity();
-        entry.field_21328.identity();
-    }
-
-    /** multiplyPositionMatrix */
-    public void method_34425(Matrix4f matrix) {
-        this.field_20898.getLast().field_21327.mul(matrix);
     }
 
     /** client.util.math.MatrixStack$Entry */

@@ -55,22 +55,9 @@ public interface class_4588 {
         return this.method_22914(n.x(), n.y(), n.z());
     }
 
-    /** vertex (all attributes at once) */
-    default void method_23919(float x, float y, float z, float red, float green, float blue, float alpha, float u, float v, int overlay, int light, float normalX, float normalY, float normalZ) {
-        this.method_22912(x, y, z);
-        this.method_22915(red, green, blue, alpha);
-        this.method_22913(u, v);
-        this.method_22922(overlay);
-        this.method_22916(light);
-        this.method_22914(normalX, normalY, normalZ);
-        this.method_1344();
-    }
-
     /** Stand-in: a consumer that accepts vertices and draws nothing; counts the finished vertices. */
     class Discarding implements class_4588 {
         private int vertices;
-
-        public int vertexCount() { return this.vertices; }
 
         @Override public class_4588 method_22912(double x, double y, double z) { return this; }
         @Override public class_4588 method_1336(int red, int green, int blue, int alpha) { return this; }

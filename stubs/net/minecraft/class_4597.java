@@ -9,11 +9,6 @@ public interface class_4597 {
     /** getBuffer */
     class_4588 getBuffer(class_1921 layer);
 
-    /** immediate */
-    static class_4597.class_4598 method_22991() {
-        return new class_4597.class_4598();
-    }
-
     /** client.render.VertexConsumerProvider$Immediate: one (discarding) consumer per layer; draw does nothing */
     class class_4598 implements class_4597 {
         /** layerBuffers */
@@ -26,14 +21,5 @@ public interface class_4597 {
         public class_4588 getBuffer(class_1921 layer) {
             return this.field_20953.computeIfAbsent(layer, l -> new class_4588.Discarding());
         }
-
-        /** draw */
-        public void method_22993() { }
-
-        /** draw */
-        public void method_22994(class_1921 layer) { }
-
-        /** drawCurrentLayer */
-        public void method_37104() { }
     }
 }

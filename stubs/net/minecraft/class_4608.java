@@ -20,9 +20,4 @@ public class class_4608 {
     public static int method_23625(int u, int v) {
         return u | v << 16;
     }
-
-    /** getUv */
-    public static int method_23624(float whiteOverlayProgress, boolean hurt) {
-        return method_23625(method_23210(whiteOverlayProgress), method_23212(hurt));
-    }
 }

@@ -15,7 +15,4 @@ public class class_4749 extends class_437 {
     public void method_25419() {
         this.field_22787.method_1507(this.parent);
     }
-
-    /** Stand-in accessor: the screen this one returns to. */
-    public class_437 getParent() { return this.parent; }
 }

@@ -44,9 +44,6 @@ public abstract class class_4970 {
     /** getBlastResistance */
     public float method_9520() { return this.field_23160; }
 
-    /** getHardness */
-    public float method_36555() { return this.field_23155.hardness; }
-
     /** hasComparatorOutput */
     public boolean method_9498(class_2680 state) { return false; }
     /** emitsRedstonePower */
@@ -162,16 +159,8 @@ public abstract class class_4970 {
         public class_4970.class_2251 method_51371() { this.replaceable = true; return this; }
         /** requiresTool */
         public class_4970.class_2251 method_29292() { this.toolRequired = true; return this; }
-        /** ticksRandomly */
-        public class_4970.class_2251 method_9640() { this.randomTicks = true; return this; }
-        /** dynamicBounds */
-        public class_4970.class_2251 method_9624() { this.dynamicBounds = true; return this; }
         /** slipperiness */
         public class_4970.class_2251 method_9628(float slipperiness) { this.slipperiness = slipperiness; return this; }
-        /** velocityMultiplier */
-        public class_4970.class_2251 method_23351(float multiplier) { this.velocityMultiplier = multiplier; return this; }
-        /** jumpVelocityMultiplier */
-        public class_4970.class_2251 method_23352(float multiplier) { this.jumpVelocityMultiplier = multiplier; return this; }
         /** luminance */
         public class_4970.class_2251 method_9631(ToIntFunction<class_2680> luminance) { this.luminance = luminance; return this; }
     }
@@ -221,8 +210,6 @@ public abstract class class_4970 {
         public boolean method_31709() { return this.field_24739 instanceof class_2343; }
         /** getFluidState */
         public class_3610 method_26227() { return this.field_24739.method_9545(method_26233()); }
-        /** getRenderType */
-        public class_2464 method_26217() { return this.field_24739.method_9604(method_26233()); }
         /** getOutlineShape */
         public class_265 method_26218(class_1922 world, class_2338 pos) { return method_26172(world, pos, class_3726.method_16194()); }
         /** getOutlineShape */
@@ -237,8 +224,6 @@ public abstract class class_4970 {
         public class_1269 method_26174(class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) {
             return this.field_24739.method_9534(method_26233(), world, hit.method_17777(), player, hand, hit);
         }
-        /** canPlaceAt */
-        public boolean method_26184(class_4538 world, class_2338 pos) { return this.field_24739.method_9558(method_26233(), world, pos); }
         /** getStateForNeighborUpdate */
         public class_2680 method_26191(class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
             return this.field_24739.method_9559(method_26233(), direction, neighborState, world, pos, neighborPos);
@@ -262,12 +247,6 @@ public abstract class class_4970 {
         public void method_26182(class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
             this.field_24739.method_9615(method_26233(), world, pos, oldState, notify);
         }
-        /** onEntityCollision */
-        public void method_26178(class_1937 world, class_2338 pos, class_1297 entity) { this.field_24739.method_9548(method_26233(), world, pos, entity); }
-        /** rotate */
-        public class_2680 method_26186(class_2470 rotation) { return this.field_24739.method_9598(method_26233(), rotation); }
-        /** emitsRedstonePower */
-        public boolean method_26219() { return this.field_24739.method_9506(method_26233()); }
         /** getWeakRedstonePower */
         public int method_26195(class_1922 world, class_2338 pos, class_2350 direction) { return this.field_24739.method_9524(method_26233(), world, pos, direction); }
         /** getStrongRedstonePower */

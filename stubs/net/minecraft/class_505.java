@@ -3,9 +3,4 @@ package net.minecraft;
 
 /** client.gui.screen.recipebook.RecipeBookGhostSlots: none are shown here */
 public class class_505 {
-    /** clear */
-    public void method_2571() { }
-
-    /** getSlotCount */
-    public int method_2656() { return 0; }
 }

@@ -19,8 +19,6 @@ public class class_507 implements class_2952<class_1856>, class_4068, class_364,
     private boolean open;
     /** focused */
     private boolean focused;
-    /** ghostSlots */
-    protected final class_505 field_3092 = new class_505();
 
     public class_507() {
     }
@@ -47,27 +45,14 @@ public class class_507 implements class_2952<class_1856>, class_4068, class_364,
         return (width - backgroundWidth) / 2;
     }
 
-    /** toggleOpen */
-    public void method_2591() {
-        this.method_2593(!this.method_2605());
-    }
-
     /** isOpen */
     public boolean method_2605() { return this.open; }
-
-    /** setOpen */
-    protected void method_2593(boolean opened) {
-        this.open = opened;
-    }
 
     /** update */
     public void method_2590() { }
 
     /** refresh */
     public void method_2592() { }
-
-    /** isWide */
-    private boolean method_2604() { return this.field_3100 == 86; }
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { }

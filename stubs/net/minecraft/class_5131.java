@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import com.google.common.collect.Multimap;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -25,46 +24,15 @@ public class class_5131 {
         }
     }
 
-    /** getTracked */
-    public Set<class_1324> method_26851() { return this.tracked; }
-
     /** getCustomInstance: the entity's instance of the attribute, or null when the entity doesn't have it */
     public class_1324 method_26842(class_1320 attribute) {
         return this.custom.computeIfAbsent(attribute, attr -> this.fallback.method_26862(this::updateTrackedStatus, attr));
-    }
-
-    /** hasAttribute */
-    public boolean method_27306(class_1320 attribute) {
-        return this.custom.get(attribute) != null || this.fallback.method_27310(attribute);
-    }
-
-    /** hasModifierForAttribute */
-    public boolean method_27307(class_1320 attribute, UUID uuid) {
-        class_1324 instance = this.custom.get(attribute);
-        return instance != null ? instance.method_6199(uuid) != null
-                : this.fallback.method_27310(attribute) && this.fallback.method_26862(i -> { }, attribute).method_6199(uuid) != null;
     }
 
     /** getValue */
     public double method_26852(class_1320 attribute) {
         class_1324 instance = this.custom.get(attribute);
         return instance != null ? instance.method_6194() : this.fallback.method_26864(attribute);
-    }
-
-    /** getBaseValue */
-    public double method_26857(class_1320 attribute) {
-        class_1324 instance = this.custom.get(attribute);
-        return instance != null ? instance.method_6201() : this.fallback.method_26863(attribute);
-    }
-
-    /** getModifierValue */
-    public double method_26856(class_1320 attribute, UUID uuid) {
-        class_1324 instance = this.method_26842(attribute);
-        class_1322 modifier = instance == null ? null : instance.method_6199(uuid);
-        if (modifier == null) {
-            throw new IllegalArgumentException("Can't find modifier " + uuid + " on attribute " + attribute);
-        }
-        return modifier.method_6186();
     }
 
     /** removeModifiers */
@@ -86,20 +54,5 @@ public class class_5131 {
                 instance.method_26835(modifier);
             }
         });
-    }
-
-    /** setFrom */
-    public void method_26846(class_5131 other) {
-        other.custom.values().forEach(instance -> {
-            class_1324 mine = this.method_26842(instance.method_6198());
-            if (mine != null) {
-                mine.method_26831(instance);
-            }
-        });
-    }
-
-    /** the attribute instances created so far */
-    public Collection<class_1324> instances() {
-        return this.custom.values();
     }
 }

@@ -23,8 +23,6 @@ public class class_5132 {
 
     /** getValue */
     public double method_26864(class_1320 attribute) { return this.require(attribute).method_6194(); }
-    /** getBaseValue */
-    public double method_26863(class_1320 attribute) { return this.require(attribute).method_6201(); }
 
     /** createOverride: a fresh instance of the attribute carrying the default base value and modifiers, or null */
     public class_1324 method_26862(Consumer<class_1324> updateCallback, class_1320 attribute) {
@@ -36,9 +34,6 @@ public class class_5132 {
         copy.method_26831(instance);
         return copy;
     }
-
-    /** has */
-    public boolean method_27310(class_1320 attribute) { return this.instances.containsKey(attribute); }
 
     /** builder */
     public static class_5132.class_5133 method_26861() { return new class_5132.class_5133(); }

@@ -21,9 +21,4 @@ public class class_5135 {
         }
         return container;
     }
-
-    /** hasDefinitionFor */
-    public static boolean method_26875(class_1299<?> type) {
-        return field_24254.containsKey(type) || type == class_1299.field_6097;
-    }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-import java.util.function.UnaryOperator;
 
 /** text.MutableText */
 public class class_5250 implements class_2561 {
@@ -45,16 +44,6 @@ public class class_5250 implements class_2561 {
         return this;
     }
 
-    /** styled */
-    public class_5250 method_27694(UnaryOperator<class_2583> styleUpdater) {
-        return method_10862(styleUpdater.apply(style));
-    }
-
-    /** fillStyle */
-    public class_5250 method_27696(class_2583 styleOverride) {
-        return method_10862(styleOverride.method_27702(style));
-    }
-
     /** formatted */
     public class_5250 method_27695(class_124... formattings) {
         return method_10862(style.method_27705(formattings));
@@ -63,11 +52,6 @@ public class class_5250 implements class_2561 {
     /** formatted */
     public class_5250 method_27692(class_124 formatting) {
         return method_10862(style.method_27706(formatting));
-    }
-
-    /** withColor */
-    public class_5250 method_54663(int color) {
-        return method_10862(style.method_36139(color));
     }
 
     @Override
@@ -111,11 +95,6 @@ public class class_5250 implements class_2561 {
         }
 
         public boolean isLiteral() { return literal != null; }
-
-        /** the translation key (null for a literal) */
-        public String getKey() { return key; }
-
-        public Object[] getArgs() { return args == null ? new Object[0] : args.clone(); }
 
         public String asString() {
             if (literal != null) return literal;

@@ -25,22 +25,6 @@ public final class class_5251 {
         return color == null ? null : new class_5251(color, formatting.method_537());
     }
 
-    /** parse */
-    public static class_5251 method_27719(String name) {
-        if (name.startsWith("#")) {
-            try {
-                return method_27717(Integer.parseInt(name.substring(1), 16));
-            } catch (NumberFormatException e) {
-                return null;
-            }
-        }
-        class_124 f = class_124.method_533(name);
-        return f == null ? null : method_27718(f);
-    }
-
-    /** getRgb */
-    public int method_27716() { return rgb; }
-
     /** getName */
     public String method_27721() { return name != null ? name : String.format("#%06X", rgb); }
 

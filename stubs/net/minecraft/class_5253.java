@@ -5,14 +5,6 @@ package net.minecraft;
 public class class_5253 {
     /** util.math.ColorHelper$Argb */
     public static class class_5254 {
-        /** getAlpha */
-        public static int method_27762(int argb) { return argb >>> 24; }
-        /** getRed */
-        public static int method_27765(int argb) { return argb >> 16 & 0xFF; }
-        /** getGreen */
-        public static int method_27766(int argb) { return argb >> 8 & 0xFF; }
-        /** getBlue */
-        public static int method_27767(int argb) { return argb & 0xFF; }
         /** getArgb */
         public static int method_27764(int alpha, int red, int green, int blue) {
             return alpha << 24 | red << 16 | green << 8 | blue;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: registry.RegistryKey
 package net.minecraft;
 
-import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
@@ -33,22 +32,8 @@ public class class_5321<T> {
         return (class_5321<T>) INSTANCES.computeIfAbsent(registry + " / " + value, k -> new class_5321<>(registry, value));
     }
 
-    /** isOf */
-    public boolean method_31163(class_5321<? extends class_2378<?>> registry) {
-        return this.registry.equals(registry.method_29177());
-    }
-
-    /** tryCast */
-    @SuppressWarnings("unchecked")
-    public <E> Optional<class_5321<E>> method_39752(class_5321<? extends class_2378<E>> registry) {
-        return method_31163(registry) ? Optional.of((class_5321<E>) this) : Optional.empty();
-    }
-
     /** getValue */
     public class_2960 method_29177() { return value; }
-
-    /** getRegistry */
-    public class_2960 method_41185() { return registry; }
 
     @Override
     public String toString() {

@@ -5,9 +5,4 @@ package net.minecraft;
 public interface class_5348 {
     /** getString: the plain text */
     String getString();
-
-    /** plain */
-    static class_5348 method_29430(String string) {
-        return () -> string;
-    }
 }

@@ -4,9 +4,6 @@ package net.minecraft;
 /** text.OrderedText */
 @FunctionalInterface
 public interface class_5481 {
-    /** EMPTY */
-    class_5481 field_26385 = visitor -> true;
-
     /** accept: visits the code points in order */
     boolean accept(class_5224 visitor);
 

@@ -20,13 +20,4 @@ public enum class_5498 {
 
     /** isFirstPerson */
     public boolean method_31034() { return this.firstPerson; }
-
-    /** isFrontView */
-    public boolean method_31035() { return this.frontView; }
-
-    /** next */
-    public class_5498 method_31036() {
-        class_5498[] all = values();
-        return all[(this.ordinal() + 1) % all.length];
-    }
 }

@@ -49,7 +49,4 @@ public abstract class class_5561 {
         }
         this.method_31682(world, pos, state, old, now);
     }
-
-    /** getViewerCount */
-    public int method_31678() { return this.viewerCount; }
 }

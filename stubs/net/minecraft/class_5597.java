@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: client.render.entity.model.SinglePartEntityModel
 package net.minecraft;
 
-import java.util.Optional;
 import java.util.function.Function;
 
 /** client.render.entity.model.SinglePartEntityModel: a model with one root part */
@@ -21,9 +20,4 @@ public abstract class class_5597<E extends class_1297> extends class_583<E> {
 
     /** getPart */
     public abstract class_630 method_32008();
-
-    /** getChild */
-    public Optional<class_630> method_41921(String name) {
-        return this.method_32008().method_41919(name) ? Optional.of(this.method_32008().method_32086(name)) : Optional.empty();
-    }
 }

@@ -12,18 +12,6 @@ import java.util.Map;
 public class class_5600 {
     private static final Map<class_5601, class_5607> MODELS = Collections.synchronizedMap(new LinkedHashMap<>());
 
-    /** getModels */
-    public static Map<class_5601, class_5607> method_32073() {
-        synchronized (MODELS) {
-            return Map.copyOf(MODELS);
-        }
-    }
-
-    /** Stand-in hook: sets the model definition of a layer (Fabric's mixin adds its layers to getModels). */
-    public static void addModel(class_5601 layer, class_5607 data) {
-        MODELS.put(layer, data);
-    }
-
     /** Stand-in lookup: the definition of the layer, or null. */
     public static class_5607 getModel(class_5601 layer) {
         return MODELS.get(layer);

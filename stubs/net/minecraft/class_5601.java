@@ -13,12 +13,6 @@ public final class class_5601 {
         this.field_27550 = name;
     }
 
-    /** getId */
-    public class_2960 method_35743() { return this.field_27549; }
-
-    /** getName */
-    public String method_35744() { return this.field_27550; }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

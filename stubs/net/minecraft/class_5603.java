@@ -27,16 +27,6 @@ public final class class_5603 {
         this.field_27707 = roll;
     }
 
-    /** pivot */
-    public static class_5603 method_32090(float pivotX, float pivotY, float pivotZ) {
-        return method_32091(pivotX, pivotY, pivotZ, 0.0F, 0.0F, 0.0F);
-    }
-
-    /** rotation */
-    public static class_5603 method_32092(float pitch, float yaw, float roll) {
-        return method_32091(0.0F, 0.0F, 0.0F, pitch, yaw, roll);
-    }
-
     /** of */
     public static class_5603 method_32091(float pivotX, float pivotY, float pivotZ, float pitch, float yaw, float roll) {
         return new class_5603(pivotX, pivotY, pivotZ, pitch, yaw, roll);

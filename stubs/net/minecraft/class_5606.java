@@ -27,26 +27,9 @@ public class class_5606 {
         return this;
     }
 
-    /** mirrored */
-    public class_5606 method_32096() {
-        return this.method_32106(true);
-    }
-
-    /** mirrored */
-    public class_5606 method_32106(boolean mirror) {
-        this.field_27715 = mirror;
-        return this;
-    }
-
     /** cuboid */
     public class_5606 method_32097(float offsetX, float offsetY, float offsetZ, float sizeX, float sizeY, float sizeZ) {
         this.field_27712.add(new class_630.class_628(this.field_27713, this.field_27714, offsetX, offsetY, offsetZ, sizeX, sizeY, sizeZ, this.field_27715));
-        return this;
-    }
-
-    /** cuboid (named) */
-    public class_5606 method_32102(String name, float offsetX, float offsetY, float offsetZ, int sizeX, int sizeY, int sizeZ, int textureX, int textureY) {
-        this.field_27712.add(new class_630.class_628(textureX, textureY, offsetX, offsetY, offsetZ, sizeX, sizeY, sizeZ, this.field_27715));
         return this;
     }
 

@@ -30,10 +30,4 @@ public class class_5607 {
     public class_630 method_32109() {
         return this.field_27724.method_32111().method_32112(this.textureWidth, this.textureHeight);
     }
-
-    /** Stand-in accessor: the texture width. */
-    public int getTextureWidth() { return this.textureWidth; }
-
-    /** Stand-in accessor: the texture height. */
-    public int getTextureHeight() { return this.textureHeight; }
 }

@@ -26,15 +26,6 @@ public class class_5610 {
         return child;
     }
 
-    /** getChild */
-    public class_5610 method_32116(String name) {
-        class_5610 child = this.field_27721.get(name);
-        if (child == null) {
-            throw new IllegalArgumentException("No child with name: " + name);
-        }
-        return child;
-    }
-
     /** createPart */
     public class_630 method_32112(int textureWidth, int textureHeight) {
         Map<String, class_630> children = new LinkedHashMap<>();

@@ -28,19 +28,7 @@ public interface class_5614<T extends class_2586> {
             this.field_27743 = textRenderer;
         }
 
-        /** getRenderDispatcher */
-        public class_824 getRenderDispatcher() { return this.field_27740; }
-
-        /** getRenderManager */
-        public class_776 getRenderManager() { return this.field_27741; }
-
         /** getItemRenderer */
         public class_918 getItemRenderer() { return this.field_38888; }
-
-        /** getEntityRenderDispatcher */
-        public class_898 getEntityRenderDispatcher() { return this.field_38889; }
-
-        /** getTextRenderer */
-        public class_327 getTextRenderer() { return this.field_27743; }
     }
 }

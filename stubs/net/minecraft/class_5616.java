@@ -13,16 +13,4 @@ public class class_5616 {
     public static synchronized <T extends class_2586> void method_32144(class_2591<? extends T> type, class_5614<T> factory) {
         field_27752.put(type, factory);
     }
-
-    /** reload: a renderer for each registered type */
-    public static synchronized Map<class_2591<?>, class_827<?>> method_32145(class_5614.class_5615 ctx) {
-        Map<class_2591<?>, class_827<?>> renderers = new LinkedHashMap<>();
-        field_27752.forEach((type, factory) -> renderers.put(type, factory.create(ctx)));
-        return renderers;
-    }
-
-    /** Stand-in lookup: the factory registered for the type, or null. */
-    public static synchronized class_5614<?> getFactory(class_2591<?> type) {
-        return field_27752.get(type);
-    }
 }

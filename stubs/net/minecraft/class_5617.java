@@ -35,12 +35,6 @@ public interface class_5617<T extends class_1297> {
         /** getRenderDispatcher */
         public class_898 getRenderDispatcher() { return this.field_27762; }
 
-        /** getItemRenderer */
-        public class_918 getItemRenderer() { return this.field_27763; }
-
-        /** getHeldItemRenderer */
-        public class_759 getHeldItemRenderer() { return this.field_38887; }
-
         /** getTextRenderer */
         public class_327 getTextRenderer() { return this.field_27766; }
 

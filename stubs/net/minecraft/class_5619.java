@@ -20,9 +20,4 @@ public class class_5619 {
         field_27768.forEach((type, factory) -> renderers.put(type, factory.method_32166(ctx)));
         return renderers;
     }
-
-    /** Stand-in lookup: the factory registered for the type, or null. */
-    public static synchronized class_5617<?> getFactory(class_1299<?> type) {
-        return field_27768.get(type);
-    }
 }

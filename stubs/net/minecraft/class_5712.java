@@ -7,10 +7,6 @@ public class class_5712 {
     public static final class_5712 field_28736 = new class_5712("entity_damage", 16);
     /** LIGHTNING_STRIKE */
     public static final class_5712 field_28152 = new class_5712("lightning_strike", 16);
-    /** CONTAINER_OPEN */
-    public static final class_5712 field_28176 = new class_5712("container_open", 16);
-    /** CONTAINER_CLOSE */
-    public static final class_5712 field_28175 = new class_5712("container_close", 16);
 
     private final String id;
     private final int range;
@@ -19,12 +15,6 @@ public class class_5712 {
         this.id = id;
         this.range = range;
     }
-
-    /** getId */
-    public String method_33315() { return this.id; }
-
-    /** getRange */
-    public int method_32941() { return this.range; }
 
     @Override
     public String toString() { return "GameEvent{" + this.id + "}"; }

@@ -82,17 +82,4 @@ public class class_572<T extends class_1309> extends class_583<T> {
         this.field_3392.field_3665 = visible;
         this.field_3397.field_3665 = visible;
     }
-
-    /** copyBipedStateTo */
-    public void method_2818(class_572<T> model) {
-        super.method_17081(model);
-        model.field_3400 = this.field_3400;
-        model.field_3398.method_17138(this.field_3398);
-        model.field_3394.method_17138(this.field_3394);
-        model.field_3391.method_17138(this.field_3391);
-        model.field_3401.method_17138(this.field_3401);
-        model.field_27433.method_17138(this.field_27433);
-        model.field_3392.method_17138(this.field_3392);
-        model.field_3397.method_17138(this.field_3397);
-    }
 }

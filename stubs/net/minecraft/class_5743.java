@@ -15,15 +15,6 @@ public class class_5743 implements class_2394 {
         this.scale = Math.max(0.01F, Math.min(4.0F, scale));
     }
 
-    /** getFromColor */
-    public Vector3f method_33112() { return fromColor; }
-
-    /** getToColor */
-    public Vector3f method_33113() { return toColor; }
-
-    /** getScale */
-    public float method_10283() { return scale; }
-
     @Override
     public class_2396<class_5743> method_10295() { return class_2398.field_28079; }
 

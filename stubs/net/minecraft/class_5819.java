@@ -5,13 +5,7 @@ package net.minecraft;
 public interface class_5819 {
     /** create */
     static class_5819 method_43047() { return new Impl(new java.util.Random()); }
-    /** create */
-    static class_5819 method_43049(long seed) { return new Impl(new java.util.Random(seed)); }
-    /** createLocal */
-    static class_5819 method_43053() { return new Impl(new java.util.Random()); }
 
-    /** split */
-    default class_5819 method_38420() { return method_43049(method_43055()); }
     /** setSeed */
     void method_43052(long seed);
     /** nextInt */
@@ -20,8 +14,6 @@ public interface class_5819 {
     int method_43048(int bound);
     /** nextBetween */
     default int method_39332(int min, int max) { return method_43048(max - min + 1) + min; }
-    /** nextBetweenExclusive */
-    default int method_43051(int min, int max) { return method_43048(max - min) + min; }
     /** nextLong */
     long method_43055();
     /** nextBoolean */
@@ -32,8 +24,6 @@ public interface class_5819 {
     double method_43058();
     /** nextGaussian */
     double method_43059();
-    /** nextTriangular */
-    default double method_43385(double mode, double deviation) { return mode + deviation * (method_43058() - method_43058()); }
 
     /** A random over java.util.Random. */
     final class Impl implements class_5819 {

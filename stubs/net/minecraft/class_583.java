@@ -25,11 +25,4 @@ public abstract class class_583<T extends class_1297> extends class_3879 {
 
     /** animateModel */
     public void method_2816(T entity, float limbAngle, float limbDistance, float tickDelta) { }
-
-    /** copyStateTo */
-    public void method_17081(class_583<T> copy) {
-        copy.field_3447 = this.field_3447;
-        copy.field_3449 = this.field_3449;
-        copy.field_3448 = this.field_3448;
-    }
 }

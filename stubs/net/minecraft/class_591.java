@@ -54,7 +54,4 @@ public class class_591<T extends class_1309> extends class_572<T> {
         this.field_3479.field_3665 = visible;
         this.field_3483.field_3665 = visible;
     }
-
-    /** Stand-in accessor: whether the model has thin (slim) arms. */
-    public boolean hasThinArms() { return this.field_3480; }
 }

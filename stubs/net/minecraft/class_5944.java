@@ -9,7 +9,4 @@ public class class_5944 {
     public class_5944(String name) {
         this.field_29490 = name;
     }
-
-    /** getName */
-    public String method_35787() { return this.field_29490; }
 }

@@ -17,13 +17,6 @@ public class class_6019 {
         return new class_6019(min, max);
     }
 
-    /** get */
-    public int method_35008(class_5819 random) { return class_3532.method_15395(random, min, max); }
-    /** getMin */
-    public int method_35009() { return min; }
-    /** getMax */
-    public int method_35011() { return max; }
-
     @Override
     public String toString() { return "[" + min + "-" + max + "]"; }
 }

@@ -28,13 +28,6 @@ public class class_615<T extends class_1297> extends class_5597<T> {
         this.field_3597.field_3675 = -wag * 0.45F * class_3532.method_15374(0.6F * animationProgress);
     }
 
-    /** setColorMultiplier */
-    public void method_22956(float red, float green, float blue) {
-        this.red = red;
-        this.green = green;
-        this.blue = blue;
-    }
-
     @Override
     public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha) {
         super.method_2828(matrices, vertices, light, overlay, this.red * red, this.green * green, this.blue * blue, alpha);

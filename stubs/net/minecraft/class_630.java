@@ -48,26 +48,9 @@ public final class class_630 {
         return new class_630(List.of(), Map.of());
     }
 
-    /** hasChild */
-    public boolean method_41919(String child) { return this.field_3661.containsKey(child); }
-
     /** getChild */
     public class_630 method_32086(String name) {
         return this.field_3661.computeIfAbsent(name, n -> empty());
-    }
-
-    /** setPivot */
-    public void method_2851(float x, float y, float z) {
-        this.field_3657 = x;
-        this.field_3656 = y;
-        this.field_3655 = z;
-    }
-
-    /** setAngles */
-    public void method_33425(float pitch, float yaw, float roll) {
-        this.field_3654 = pitch;
-        this.field_3675 = yaw;
-        this.field_3674 = roll;
     }
 
     /** copyTransform */
@@ -112,9 +95,6 @@ public final class class_630 {
         matrices.method_22909();
     }
 
-    /** isEmpty */
-    public boolean method_32087() { return this.field_3663.isEmpty(); }
-
     /** setTransform */
     public void method_32085(class_5603 transform) {
         this.field_3657 = transform.field_27702;
@@ -124,17 +104,6 @@ public final class class_630 {
         this.field_3675 = transform.field_27706;
         this.field_3674 = transform.field_27707;
     }
-
-    /** getTransform */
-    public class_5603 method_32084() {
-        return class_5603.method_32091(this.field_3657, this.field_3656, this.field_3655, this.field_3654, this.field_3675, this.field_3674);
-    }
-
-    /** Stand-in accessor: the named children. */
-    public Map<String, class_630> children() { return this.field_3661; }
-
-    /** Stand-in accessor: the cuboids. */
-    public List<?> cuboids() { return this.field_3663; }
 
     /** client.model.ModelPart$Cuboid: texture offset, origin corner, size and mirror flag */
     public static final class class_628 {

@@ -20,9 +20,6 @@ public class class_634 {
     /** getProfile */
     public GameProfile method_2879() { return this.field_3697; }
 
-    /** getWorld */
-    public class_638 method_2890() { return this.field_3699; }
-
     /** onBlockEntityUpdate: the world's block entity at the position reads the update's NBT */
     public void method_11094(class_2622 packet) {
         class_2586 blockEntity = this.field_3699.method_8321(packet.method_11293());
@@ -33,7 +30,4 @@ public class class_634 {
 
     /** Stand-in: sets the world (the host does it on game join / respawn). */
     public void setWorld(class_638 world) { this.field_3699 = world; }
-
-    /** getClient (stand-in accessor) */
-    public class_310 getClient() { return this.field_3690; }
 }

@@ -17,14 +17,6 @@ public class class_638 extends class_1937 {
         this.method_8649(entity);
     }
 
-    /** removeEntity */
-    public void method_2945(int entityId, class_1297.class_5529 removalReason) {
-        class_1297 entity = this.method_8469(entityId);
-        if (entity != null && !entity.method_31481()) {
-            entity.method_5650(removalReason);
-        }
-    }
-
     /** getEntityById */
     public class_1297 method_8469(int id) {
         for (class_1297 entity : this.method_27909()) {
@@ -37,15 +29,6 @@ public class class_638 extends class_1937 {
 
     /** getEntities */
     public Iterable<class_1297> method_18112() { return this.method_27909(); }
-
-    /** getRegularEntityCount */
-    public int method_18120() {
-        int count = 0;
-        for (class_1297 ignored : this.method_27909()) {
-            ++count;
-        }
-        return count;
-    }
 
     /** tick: advances the world time */
     public void method_8441(java.util.function.BooleanSupplier shouldKeepTicking) {

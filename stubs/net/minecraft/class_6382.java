@@ -5,10 +5,6 @@ package net.minecraft;
 public interface class_6382 {
     /** put */
     void method_37034(class_6381 part, class_2561 text);
-    /** put */
-    default void method_37035(class_6381 part, String string) { }
-    /** nextMessage */
-    default class_6382 method_37031() { return this; }
 
     /** Stand-in: a builder that keeps what was put, by part (later puts replace earlier ones). */
     final class Simple implements class_6382 {

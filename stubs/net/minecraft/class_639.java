@@ -18,12 +18,6 @@ public final class class_639 {
         this(HostAndPort.fromParts(host, port));
     }
 
-    /** getAddress */
-    public String method_2952() { return this.field_33386.getHost(); }
-
-    /** getPort */
-    public int method_2954() { return this.field_33386.getPort(); }
-
     /** parse */
     public static class_639 method_2950(String address) {
         if (address == null) {
@@ -34,16 +28,6 @@ public final class class_639 {
             return hostAndPort.getHost().isEmpty() ? field_33385 : new class_639(hostAndPort);
         } catch (IllegalArgumentException e) {
             return field_33385;
-        }
-    }
-
-    /** isValid */
-    public static boolean method_2953(String address) {
-        try {
-            HostAndPort hostAndPort = HostAndPort.fromString(address);
-            return !hostAndPort.getHost().isEmpty();
-        } catch (IllegalArgumentException e) {
-            return false;
         }
     }
 

@@ -16,12 +16,6 @@ public class class_642 {
         this.field_45610 = serverType;
     }
 
-    /** isLocal */
-    public boolean method_52811() { return this.field_45610 == class_642.class_8678.field_45609; }
-
-    /** isRealm */
-    public boolean method_52812() { return this.field_45610 == class_642.class_8678.field_45610; }
-
     /** client.network.ServerInfo$ServerType */
     public enum class_8678 {
         /** LAN */

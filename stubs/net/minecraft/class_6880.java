@@ -67,14 +67,8 @@ public interface class_6880<T> {
             return value;
         }
 
-        /** setRegistryKey */
-        void method_45917(class_5321<T> key) { this.registryKey = key; }
-
         /** setTags */
         void method_40235(java.util.Collection<class_6862<T>> tags) { this.tags = Set.copyOf(tags); }
-
-        /** streamTags */
-        public java.util.stream.Stream<class_6862<T>> method_40228() { return tags.stream(); }
 
         @Override public boolean method_40227() { return registryKey != null && value != null; }
         @Override public boolean method_40226(class_2960 id) { return registryKey != null && registryKey.method_29177().equals(id); }

@@ -11,7 +11,4 @@ public enum class_7 {
     class_7(float defaultPenalty) {
         this.defaultPenalty = defaultPenalty;
     }
-
-    /** getDefaultPenalty */
-    public float method_11() { return this.defaultPenalty; }
 }

@@ -49,14 +49,8 @@ public abstract class class_703 {
     protected float field_3859 = 1.0F;
     /** alpha */
     protected float field_3841 = 1.0F;
-    /** angle */
-    protected float field_3839;
-    /** prevAngle */
-    protected float field_3857;
     /** velocityMultiplier */
     protected float field_28786 = 0.98F;
-    /** ascending */
-    protected boolean field_28787;
 
     protected class_703(class_638 world, double x, double y, double z) {
         this.field_3851 = world;
@@ -82,21 +76,6 @@ public abstract class class_703 {
         }
     }
 
-    /** move */
-    public class_703 method_3075(float speed) {
-        this.field_3852 *= speed;
-        this.field_3869 = (this.field_3869 - 0.1) * speed + 0.1;
-        this.field_3850 *= speed;
-        return this;
-    }
-
-    /** setVelocity */
-    public void method_34753(double velocityX, double velocityY, double velocityZ) {
-        this.field_3852 = velocityX;
-        this.field_3869 = velocityY;
-        this.field_3850 = velocityZ;
-    }
-
     /** scale */
     public class_703 method_3087(float scale) {
         this.method_3080(0.2F * scale, 0.2F * scale);
@@ -114,12 +93,6 @@ public abstract class class_703 {
     protected void method_3083(float alpha) {
         this.field_3841 = alpha;
     }
-
-    /** setMaxAge */
-    public void method_3077(int maxAge) { this.field_3847 = maxAge; }
-
-    /** getMaxAge */
-    public int method_3082() { return this.field_3847; }
 
     /** tick */
     public void method_3070() {
@@ -172,9 +145,6 @@ public abstract class class_703 {
 
     /** getBrightness: full light (there is no light map here) */
     protected int method_3068(float tint) { return class_765.field_32767; }
-
-    /** isAlive */
-    public boolean method_3086() { return !this.field_3843; }
 
     @Override
     public String toString() {

@@ -16,9 +16,6 @@ public final class class_7172<T> {
     /** getValue */
     public T method_41753() { return this.field_37868; }
 
-    /** setValue */
-    public void method_41748(T value) { this.field_37868 = value; }
-
     @Override
     public String toString() { return this.text.getString(); }
 }

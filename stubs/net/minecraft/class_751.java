@@ -11,10 +11,4 @@ public class class_751 {
             this.field_3953[i] = faces.method_48331("_" + i + ".png");
         }
     }
-
-    /** draw */
-    public void method_3156(class_310 client, float x, float y, float alpha) { }
-
-    /** Stand-in accessor: the face textures. */
-    public class_2960[] getFaces() { return this.field_3953.clone(); }
 }

@@ -13,7 +13,4 @@ public class class_756 {
     public class_756(class_824 blockEntityRenderDispatcher) {
         this.field_27737 = blockEntityRenderDispatcher;
     }
-
-    /** render (draws nothing) */
-    public void method_3166(class_1799 stack, class_811 mode, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) { }
 }

@@ -25,18 +25,6 @@ public class class_757 {
     /** getCamera */
     public class_4184 method_19418() { return this.field_18765; }
 
-    /** tick */
-    public void method_3182() {
-        this.method_3199();
-        this.field_18765.method_19317();
-    }
-
-    /** updateFovMultiplier */
-    private void method_3199() {
-        this.field_3999 = this.field_4019;
-        this.field_4019 += (1.0F - this.field_4019) * 0.5F;
-    }
-
     /** getFov */
     private double method_3196(class_4184 camera, float tickDelta, boolean changingFov) {
         double fov = 70.0;
@@ -50,12 +38,4 @@ public class class_757 {
         }
         return fov;
     }
-
-    /** Stand-in access to getFov (private in the host; the mod reads it through its mixin). */
-    public double fov(float tickDelta, boolean changingFov) {
-        return this.method_3196(this.field_18765, tickDelta, changingFov);
-    }
-
-    /** render */
-    public void method_3192(float tickDelta, long startTime, boolean tick) { }
 }

@@ -6,8 +6,6 @@ import org.joml.Quaternionf;
 /** util.math.RotationAxis */
 @FunctionalInterface
 public interface class_7833 {
-    /** NEGATIVE_X */
-    class_7833 field_40713 = rad -> new Quaternionf().rotationX(-rad);
     /** POSITIVE_X */
     class_7833 field_40714 = rad -> new Quaternionf().rotationX(rad);
     /** NEGATIVE_Y */

@@ -17,15 +17,4 @@ public class class_7919 {
     public static class_7919 method_47407(class_2561 content) {
         return new class_7919(content, content);
     }
-
-    /** of */
-    public static class_7919 method_47408(class_2561 content, class_2561 narration) {
-        return new class_7919(content, narration);
-    }
-
-    /** Stand-in accessor: the tooltip's text. */
-    public class_2561 getContent() { return this.content; }
-
-    /** Stand-in accessor: the narrated text. */
-    public class_2561 getNarration() { return this.narration; }
 }

@@ -9,7 +9,4 @@ public class class_8020 {
     public class_8020(boolean ignoreAlpha) {
         this.field_41810 = ignoreAlpha;
     }
-
-    /** draw */
-    public void method_48209(class_332 context, int screenWidth, float alpha) { }
 }

@@ -18,13 +18,7 @@ public class class_8080 {
     }
 
     /** getSpeed */
-    public float method_48566() { return this.speed; }
-    /** getSpeed */
     public float method_48570(float a0) { return this.prevSpeed + (this.speed - this.prevSpeed) * a0; }
     /** getPos */
-    public float method_48569() { return this.pos; }
-    /** getPos */
     public float method_48572(float a0) { return this.pos - this.speed * (1.0F - a0); }
-    /** isLimbMoving */
-    public boolean method_48571() { return this.speed > 1.0E-5F; }
 }

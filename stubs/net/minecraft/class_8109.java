@@ -72,8 +72,4 @@ public class class_8109 {
     public class_1282 method_48802(class_1657 a0) { return this.create(class_8111.field_42320, a0); }
     /** arrow */
     public class_1282 method_48803(class_1665 a0, class_1297 a1) { return this.create(key("arrow"), a0, a1); }
-    /** explosion */
-    public class_1282 method_48807(class_1297 source, class_1297 attacker) {
-        return this.create(class_8111.field_42331, source, attacker);
-    }
 }

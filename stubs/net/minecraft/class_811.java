@@ -21,7 +21,4 @@ public enum class_811 {
     field_4318,
     /** FIXED */
     field_4319;
-
-    /** isFirstPerson */
-    public boolean method_29998() { return this == field_4321 || this == field_4322; }
 }

@@ -32,14 +32,4 @@ public interface class_8235 extends class_1922 {
         }
         return false;
     }
-
-    /** getReceivedRedstonePower */
-    default int method_49804(class_2338 pos) {
-        int power = 0;
-        for (class_2350 direction : class_2350.values()) {
-            power = Math.max(power, this.method_49808(pos.method_10093(direction), direction));
-            if (power >= 15) return 15;
-        }
-        return power;
-    }
 }

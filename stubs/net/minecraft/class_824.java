@@ -9,16 +9,9 @@ public class class_824 {
     private Map<class_2591<?>, class_827<?>> field_4346 = Map.of();
     /** textRenderer */
     private final class_327 field_4347;
-    /** camera */
-    public class_4184 field_4344;
 
     public class_824(class_327 textRenderer) {
         this.field_4347 = textRenderer;
-    }
-
-    /** Stand-in for reload: builds the renderers from BlockEntityRendererFactories. */
-    public void reloadRenderers(class_776 blockRenderManager, class_918 itemRenderer, class_898 entityRenderDispatcher) {
-        this.field_4346 = class_5616.method_32145(new class_5614.class_5615(this, blockRenderManager, itemRenderer, entityRenderDispatcher, this.field_4347));
     }
 
     /** get */

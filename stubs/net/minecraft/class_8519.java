@@ -9,10 +9,4 @@ public class class_8519 {
     public class_8519(String text) {
         this.field_44669 = text;
     }
-
-    /** render */
-    public void method_51890(class_332 context, int screenWidth, class_327 textRenderer, int alpha) { }
-
-    /** Stand-in accessor: the splash text. */
-    public String getText() { return this.field_44669; }
 }

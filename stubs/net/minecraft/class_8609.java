@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** server.network.ServerCommonNetworkHandler: the server end of a connection; sent packets are kept in order */
@@ -17,7 +16,4 @@ public abstract class class_8609 {
 
     /** sendPacket */
     public void method_14364(class_2596 a0) { this.sentPackets.add(a0); }
-
-    /** the packets sent through this handler so far, oldest first */
-    public List<class_2596> sentPackets() { return Collections.unmodifiableList(this.sentPackets); }
 }

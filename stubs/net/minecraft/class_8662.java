@@ -66,24 +66,11 @@ public abstract class class_8662 extends class_4185 {
             return this;
         }
 
-        /** dimension */
-        public class_8662.class_8663 method_52726(int width, int height) {
-            this.width = width;
-            this.height = height;
-            return this;
-        }
-
         /** texture */
         public class_8662.class_8663 method_52727(class_2960 texture, int width, int height) {
             this.texture = texture;
             this.textureWidth = width;
             this.textureHeight = height;
-            return this;
-        }
-
-        /** narration */
-        public class_8662.class_8663 method_52728(class_4185.class_7841 narrationSupplier) {
-            this.narrationSupplier = narrationSupplier;
             return this;
         }
 

@@ -9,8 +9,6 @@ public abstract class class_897<T extends class_1297> {
     private final class_327 field_18465;
     /** shadowRadius */
     protected float field_4673;
-    /** shadowOpacity */
-    protected float field_4672 = 1.0F;
 
     protected class_897(class_5617.class_5618 ctx) {
         this.field_4676 = ctx.getRenderDispatcher();
@@ -34,9 +32,6 @@ public abstract class class_897<T extends class_1297> {
 
     /** getTexture */
     public abstract class_2960 method_3931(T entity);
-
-    /** getTextRenderer */
-    public class_327 method_3932() { return this.field_18465; }
 
     /** renderLabelIfPresent */
     protected void method_3926(T entity, class_2561 text, class_4587 matrices, class_4597 vertexConsumers, int light) { }

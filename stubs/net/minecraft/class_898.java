@@ -10,8 +10,6 @@ public class class_898 {
     private final Map<class_1299<?>, class_897<?>> field_4696 = new HashMap<>();
     /** camera */
     public class_4184 field_4686;
-    /** targetedEntity */
-    public class_1297 field_4678;
 
     public class_898() {
         this.field_4686 = new class_4184();
@@ -27,11 +25,6 @@ public class class_898 {
         this.playerRenderer = new class_1007(ctx, false);
     }
 
-    /** Stand-in: sets the renderer for an entity type. */
-    public void setRenderer(class_1299<?> type, class_897<?> renderer) {
-        this.field_4696.put(type, renderer);
-    }
-
     /** getRenderer */
     @SuppressWarnings("unchecked")
     public <T extends class_1297> class_897<? super T> method_3953(T entity) {
@@ -39,12 +32,6 @@ public class class_898 {
             return (class_897<? super T>) (class_897<?>) this.playerRenderer;
         }
         return (class_897<? super T>) this.field_4696.get(entity.method_5864());
-    }
-
-    /** configure */
-    public void method_3941(class_1937 world, class_4184 camera, class_1297 target) {
-        this.field_4686 = camera;
-        this.field_4678 = target;
     }
 
     /** render: runs the entity's renderer (nothing is drawn) */

@@ -20,11 +20,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         this.field_4673 = shadowRadius;
     }
 
-    /** addFeature */
-    protected final boolean method_4046(class_3887<T, M> feature) {
-        return this.field_4738.add(feature);
-    }
-
     @Override
     public M method_4038() { return this.field_4737; }
 
