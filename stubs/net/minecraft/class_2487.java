@@ -184,9 +184,6 @@ public class class_2487 implements class_2520 {
     public void method_32289(class_5627 visitor) { visitor.visitCompound(this); }
 
     @Override
-    public class_6836.class_6838 method_39850(class_6836 visitor) { return class_6836.class_6838.field_36253; }
-
-    @Override
     public String toString() { return method_10714(); }
 
     @Override

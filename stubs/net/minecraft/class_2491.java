@@ -36,8 +36,5 @@ public class class_2491 implements class_2520 {
     }
 
     @Override
-    public class_6836.class_6838 method_39850(class_6836 visitor) { return class_6836.class_6838.field_36253; }
-
-    @Override
     public String toString() { return "END"; }
 }

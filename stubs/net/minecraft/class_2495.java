@@ -108,9 +108,6 @@ public class class_2495 extends class_2483<class_2497> {
     }
 
     @Override
-    public class_6836.class_6838 method_39850(class_6836 visitor) { return class_6836.class_6838.field_36253; }
-
-    @Override
     public boolean equals(Object o) {
         return this == o || o instanceof class_2495 other && Arrays.equals(value, other.value);
     }

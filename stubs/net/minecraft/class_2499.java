@@ -129,9 +129,6 @@ public class class_2499 extends class_2483<class_2520> {
     public void method_32289(class_5627 visitor) { visitor.visitList(this); }
 
     @Override
-    public class_6836.class_6838 method_39850(class_6836 visitor) { return class_6836.class_6838.field_36253; }
-
-    @Override
     public String toString() { return method_10714(); }
 
     @Override

@@ -32,11 +32,6 @@ public abstract class class_2514 implements class_2520 {
     }
 
     @Override
-    public class_6836.class_6838 method_39850(class_6836 visitor) {
-        return class_6836.class_6838.field_36253;
-    }
-
-    @Override
     public boolean equals(Object o) {
         return this == o || o != null && o.getClass() == getClass() && method_10702().equals(((class_2514) o).method_10702());
     }

@@ -30,5 +30,7 @@ public interface class_2520 {
     void method_32289(class_5627 visitor);
 
     /** doAccept */
-    class_6836.class_6838 method_39850(class_6836 visitor);
+    default class_6836.class_6838 method_39850(class_6836 visitor) {
+        return class_6836.class_6838.field_36253;
+    }
 }
