@@ -125,4 +125,14 @@ class CapeSimulationTest {
         player.simulate(player, wasSneaking);
         assertFalse(wasSneaking.isSneaking());
     }
+
+    @Test
+    void aStillPlayersCapeSettles() {
+        class_3222 player = stillPlayer();
+        for (int i = 0; i < 100; i++) player.simulate();
+        float tip = tipX(player.capeSimulation());
+        player.simulate();
+        assertEquals(tip, tipX(player.capeSimulation()), 1e-3);
+        assertEquals(0F, tip, 0.05);
+    }
 }

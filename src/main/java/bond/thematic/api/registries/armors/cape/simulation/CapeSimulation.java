@@ -10,6 +10,7 @@ import bond.thematic.api.util.Vector3;
 public class CapeSimulation extends Simulation {
 
     private static final float TIME_STEP = 1f / 20f;
+    private static final float DAMPING = 0.9f;
 
     @Override
     public boolean init(int capeLength) {
@@ -87,8 +88,8 @@ public class CapeSimulation extends Simulation {
             if (point.locked) {
                 continue;
             }
-            float vx = point.position.x - point.prevPosition.x;
-            float vy = point.position.y - point.prevPosition.y;
+            float vx = (point.position.x - point.prevPosition.x) * DAMPING;
+            float vy = (point.position.y - point.prevPosition.y) * DAMPING;
             point.prevPosition.x = point.position.x;
             point.prevPosition.y = point.position.y;
             point.position.x += vx + simulation.gravityDirection.x * pull;
