@@ -75,6 +75,16 @@ class GuideAndPresenceTest {
     }
 
     @Test
+    void guidePagesShowAnAltsStatsAndAbilities() throws Exception {
+        Game.player();
+        String stats = text(open("thematic:stats", "thematic:wonder_woman_gam"));
+        String attack = tr(Stats.ATTACK.getName());
+        assertTrue(stats.contains(attack + " - 72") && stats.contains(attack + " - 92"), stats);
+        String abilities = text(open("thematic:abilities", "thematic:wonder_woman_gam"));
+        assertTrue(abilities.contains("$(li)" + tr("lasso_grab")), abilities);
+    }
+
+    @Test
     void pagesForAnUnknownSuitStayEmpty() throws Exception {
         Game.player();
         open("thematic:recipe", "thematic:nobody");

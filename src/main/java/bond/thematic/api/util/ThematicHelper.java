@@ -52,7 +52,8 @@ public class ThematicHelper {
     @Nullable
     public static ThematicArmor getArmor(@Nullable class_2960 identifier) {
         if (identifier == null) return null;
-        return ArmorRegistry.getArmor(identifier.method_12832());
+        ThematicArmor armor = ArmorRegistry.getArmor(identifier.method_12832());
+        return armor != null ? armor : ArmorRegistry.getAlt(identifier.method_12832());
     }
 
     @Nullable
