@@ -135,6 +135,14 @@ public class GuildUtil {
         return true;
     }
 
+    /**
+     * Gives up every chunk the guild claims.
+     */
+    public static void unclaimAll(class_268 team) {
+        claims().values().removeIf(team.method_1197()::equals);
+        saveClaims();
+    }
+
     public static int getClaimCount(class_268 team) {
         return (int) claims().values().stream().filter(team.method_1197()::equals).count();
     }

@@ -145,4 +145,23 @@ class GuildTest {
             cleanUp(player, stranger);
         }
     }
+
+    @Test
+    void aGuildLeftByItsLastMemberFreesItsClaims() throws Exception {
+        class_3222 player = Game.player();
+        class_3222 stranger = join("Newcomer");
+        class_2338 pos = player.method_24515();
+        try {
+            run(player, "guild create Leavers");
+            run(player, "guild claim");
+            assertFalse(ThematicHelper.canGrief(stranger, pos));
+            run(player, "guild leave");
+            assertTrue(ThematicHelper.canGrief(stranger, pos));
+            assertEquals(1, run(stranger, "guild create Settlers"));
+            assertEquals(1, run(stranger, "guild claim"));
+        } finally {
+            if (stranger.method_5781() != null) run(stranger, "guild unclaim");
+            cleanUp(player, stranger);
+        }
+    }
 }

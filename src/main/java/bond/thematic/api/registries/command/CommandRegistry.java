@@ -149,6 +149,7 @@ public class CommandRegistry {
         GuildUtil.guildChatToggleMap.remove(player.method_5667());
         if (team.method_1204().isEmpty()) {
             scoreboard.method_1191(team);
+            GuildUtil.unclaimAll(team);
         }
         return succeed(context, "Left the guild " + team.method_1197() + ".");
     }
