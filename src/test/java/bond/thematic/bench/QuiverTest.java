@@ -14,6 +14,7 @@ import bond.thematic.mod.Base;
 import java.util.List;
 import net.minecraft.class_1268;
 import net.minecraft.class_1304;
+import net.minecraft.class_1665;
 import net.minecraft.class_1703;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -122,6 +123,19 @@ class QuiverTest {
             assertEquals(1, shoot(player, 20));
             assertTrue(player.method_7357().method_7904(bola));
             assertFalse(player.method_7357().method_7904(Base.ARROW.getItem()));
+        } finally {
+            GadgetBenchTest.clear(player, POS);
+        }
+    }
+
+    @Test
+    void aShotArrowCannotBePickedUp() {
+        class_3222 player = Game.player();
+        try {
+            loadArrow(player);
+            assertEquals(1, shoot(player, 20));
+            ThematicArrowEntity arrow = player.method_51469().method_8390(ThematicArrowEntity.class, new class_238(player.method_24515()).method_1014(64), e -> e.method_24921() == player).get(0);
+            assertEquals(class_1665.class_1666.field_7594, arrow.field_7572);
         } finally {
             GadgetBenchTest.clear(player, POS);
         }

@@ -13,6 +13,7 @@ import net.minecraft.class_1271;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
+import net.minecraft.class_1665;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1839;
@@ -89,6 +90,7 @@ public abstract class ThematicBowItem extends class_1792 {
 
         ThematicArrowEntity arrowEntity = arrowItem.createArrow((class_3218) world, arrowStack, player);
         arrowEntity.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, pull * 3.0F, 1.0F);
+        arrowEntity.field_7572 = class_1665.class_1666.field_7594;
         world.method_8649(arrowEntity);
 
         ThematicArrow arrow = ThematicHelper.getArrow(arrowStack);
