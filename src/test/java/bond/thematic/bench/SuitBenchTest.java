@@ -1,6 +1,7 @@
 package bond.thematic.bench;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -46,6 +47,12 @@ class SuitBenchTest {
         return new class_1799(item, count);
     }
 
+    /** What wonder_woman_gam asks for: wonder_woman and 4 gold. */
+    private static void altIngredients(SuitBenchScreenHandler bench, class_3222 player) {
+        AnvilTest.put(bench, player, 0, new class_1799(ArmorRegistry.getArmor("wonder_woman")));
+        AnvilTest.put(bench, player, 1, stack(class_1802.field_8695, 4));
+    }
+
     private static void clear() {
         class_3222 player = Game.player();
         player.field_7512.method_34254(class_1799.field_8037);
@@ -87,13 +94,34 @@ class SuitBenchTest {
             AnvilTest.put(bench, player, 11, new class_1799(ww));
             assertSame(ArmorRegistry.getAlt("wonder_woman_gam"), bench.getRecipe().getReturnItem().method_7909());
 
-            AnvilTest.put(bench, player, 0, new class_1799(ww));
-            AnvilTest.put(bench, player, 1, stack(class_1802.field_8695, 4));
+            altIngredients(bench, player);
             bench.method_7593(10, 0, class_1713.field_7790, player);
             assertSame(ArmorRegistry.getAlt("wonder_woman_gam"), bench.method_34255().method_7909());
             for (int slot : new int[]{0, 1, 11}) {
                 assertTrue(bench.method_7611(slot).method_7677().method_7960(), "left in slot " + slot);
             }
+        } finally {
+            clear();
+        }
+    }
+
+    @Test
+    void aSelectionTheAltListLacksLeavesNoAltToTake() {
+        class_3222 player = Game.player();
+        SuitBenchScreenHandler bench = open(player);
+        try {
+            AnvilTest.put(bench, player, 11, new class_1799(ArmorRegistry.getArmor("wonder_woman")));
+            altIngredients(bench, player);
+            assertSame(ArmorRegistry.getAlt("wonder_woman_gam"), bench.method_7611(10).method_7677().method_7909());
+
+            // the screen keeps sending the id it selected before the list switched; the alt list has no recipe there
+            class_2540 buf = PacketByteBufs.create();
+            buf.method_53002(1);
+            ClientPlayNetworking.send(Base.SUIT_BENCH_SELECT, buf);
+            assertNull(bench.getRecipe());
+            bench.method_7593(10, 0, class_1713.field_7790, player);
+            assertTrue(bench.method_34255().method_7960());
+            assertEquals(4, bench.method_7611(1).method_7677().method_7947());
         } finally {
             clear();
         }

@@ -76,6 +76,8 @@ public class SuitRecipeOutputSlot extends class_1735 {
                 count += 1;
             }
             this.method_53512(suitRecipe.getReturnItem().method_7972());
+        }else{
+            this.method_53512(class_1799.field_8037);
         }
     }
 }
