@@ -72,6 +72,21 @@ class ApplianceTest {
     }
 
     @Test
+    void aLootBoxUsedFromTheOffHandIsUsedUp() {
+        class_3222 player = Game.player();
+        class_1661 inventory = player.method_31548();
+        try {
+            inventory.method_5447(5, new class_1799(ComicCovers.LOOT_BOX, 3));
+            player.method_6122(class_1268.field_5810, new class_1799(ComicCovers.LOOT_BOX));
+            player.method_6079().method_7913(player.method_37908(), player, class_1268.field_5810);
+            assertTrue(player.method_6079().method_7960());
+            assertEquals(3, inventory.method_5438(5).method_7947());
+        } finally {
+            inventory.method_5448();
+        }
+    }
+
+    @Test
     void ovenAndMicrowaveCookByTheSmokingRecipes() {
         class_3222 player = Game.player();
         class_1937 world = player.method_37908();

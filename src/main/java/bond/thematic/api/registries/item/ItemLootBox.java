@@ -32,7 +32,7 @@ public class ItemLootBox extends class_1792 {
                 var comicCover = (ComicCover)ComicCovers.comicCovers().get(world.field_9229.method_43048(ComicCovers.comicCovers().size()));
                 var receiveItem = new class_1799(comicCover.getBlockItem());
                 user.method_43496(class_2561.method_30163("You got ").method_27661().method_10852(receiveItem.method_7954()).method_27693("!"));
-                user.method_31548().method_5434(user.method_31548().method_7395(lootBoxStack), 1);
+                lootBoxStack.method_7934(1);
                 user.method_31548().method_7394(receiveItem);
                 user.method_31548().method_5431();
             }
