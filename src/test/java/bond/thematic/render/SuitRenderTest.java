@@ -23,9 +23,12 @@ import net.minecraft.class_1007;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1799;
+import net.minecraft.class_1921;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
+import net.minecraft.class_332;
 import net.minecraft.class_4587;
+import net.minecraft.class_4588;
 import net.minecraft.class_4608;
 import net.minecraft.class_5617;
 import net.minecraft.class_572;
@@ -115,6 +118,32 @@ class SuitRenderTest {
             ThematicAbility.setCooldown(stack, 200, "gift_of_the_gods");
             renderArmor(client, wear(stack), class_1304.field_6174);
             assertFalse(gift.isHidden());
+        } finally {
+            AzureLibCache.getBakedModels().remove(location);
+            wear(class_1799.field_8037);
+        }
+    }
+
+    @Test
+    void aHeldHeatVisionDrawsTheCubesOfItsShownBeamBone() {
+        Game.player();
+        class_310 mc = class_310.method_1551();
+        class_2960 location = new class_2960("thematic", "geo/armor/beam.geo.json");
+        class_4588.Discarding buffer = (class_4588.Discarding) mc.method_22940().method_23001().getBuffer(class_1921.method_23592(new class_2960("thematic", "textures/armor/beam.png"), true));
+        try {
+            GeoBone beam = AzureLibCache.parseModel(JsonParser.parseString(
+                    "{\"minecraft:geometry\": [{\"bones\": [{\"name\": \"beam\", \"cubes\": [{\"origin\": [0, 0, 0], \"size\": [1, 1, 16]}]}]}]}"))
+                    .getBone("beam").orElseThrow();
+            AzureLibCache.getBakedModels().put(location, new BakedGeoModel(List.of(beam)));
+            class_1799 stack = wear(new class_1799(ArmorRegistry.getArmor("wonder_woman")));
+            ThematicAbility.startHoldingDown(stack, "heat_vision");
+            int before = buffer.vertexCount();
+            mc.field_1705.method_1753(new class_332(mc, mc.method_22940().method_23000()), 0F);
+            assertEquals(before + 6 * 4, buffer.vertexCount());
+
+            beam.setHidden(true);
+            mc.field_1705.method_1753(new class_332(mc, mc.method_22940().method_23000()), 0F);
+            assertEquals(before + 6 * 4, buffer.vertexCount());
         } finally {
             AzureLibCache.getBakedModels().remove(location);
             wear(class_1799.field_8037);

@@ -21,13 +21,19 @@ import com.google.gson.JsonParser;
 
 import mod.azure.azurelib.common.internal.common.cache.object.BakedGeoModel;
 import mod.azure.azurelib.common.internal.common.cache.object.GeoBone;
+import mod.azure.azurelib.common.internal.common.cache.object.GeoCube;
+import mod.azure.azurelib.common.internal.common.cache.object.GeoQuad;
+import mod.azure.azurelib.common.internal.common.cache.object.GeoVertex;
 
+import net.minecraft.class_243;
 import net.minecraft.class_2960;
+
+import org.joml.Vector3f;
 
 /**
  * The loaded geo models by resource location. The host loads every assets/<ns>/geo/**.geo.json on
  * a resource reload; this stand-in loads a model from the classpath the first time it is asked
- * for, keeping only the bone tree (names, parents, pivots, rotations).
+ * for, keeping the bone tree (names, parents, pivots, rotations) and each bone's cubes.
  */
 public final class AzureLibCache {
     private static final Map<class_2960, BakedGeoModel> BAKED_MODELS = new ConcurrentHashMap<>() {
@@ -112,10 +118,39 @@ public final class AzureLibCache {
         bone.updatePivot(pivot[0], pivot[1], pivot[2]);
         float[] rotation = readVec(json, "rotation");
         bone.updateRotation((float) Math.toRadians(rotation[0]), (float) Math.toRadians(rotation[1]), (float) Math.toRadians(rotation[2]));
+        if (json.has("cubes")) {
+            for (JsonElement cube : json.getAsJsonArray("cubes")) bone.getCubes().add(bakeCube(cube.getAsJsonObject()));
+        }
         if (parent == null) topLevel.add(bone);
         else parent.getChildBones().add(bone);
         inProgress.remove(name);
         return bone;
+    }
+
+    /**
+     * Bakes a cube ("origin", "size", "inflate", "pivot", "rotation") into its six faces in blocks, x mirrored, with the
+     * pivot and rotation turned the way the host bakes them. Texture coordinates are not kept (no art here).
+     */
+    private static GeoCube bakeCube(JsonObject json) {
+        float[] origin = readVec(json, "origin"), size = readVec(json, "size"), pivot = readVec(json, "pivot"), rotation = readVec(json, "rotation");
+        float inflate = json.has("inflate") ? json.get("inflate").getAsFloat() : 0;
+        float[] lo = {(-(origin[0] + size[0]) - inflate) / 16f, (origin[1] - inflate) / 16f, (origin[2] - inflate) / 16f};
+        float[] hi = {lo[0] + (size[0] + 2 * inflate) / 16f, lo[1] + (size[1] + 2 * inflate) / 16f, lo[2] + (size[2] + 2 * inflate) / 16f};
+        GeoQuad[] quads = new GeoQuad[6];
+        for (int face = 0; face < 6; face++) {
+            int axis = face / 2, u = (axis + 1) % 3, v = (axis + 2) % 3;
+            GeoVertex[] vertices = new GeoVertex[4];
+            for (int corner = 0; corner < 4; corner++) {
+                float[] p = new float[3];
+                p[axis] = face % 2 == 0 ? lo[axis] : hi[axis];
+                p[u] = corner == 1 || corner == 2 ? hi[u] : lo[u];
+                p[v] = corner >= 2 ? hi[v] : lo[v];
+                vertices[corner] = new GeoVertex(new Vector3f(p[0], p[1], p[2]), 0, 0);
+            }
+            quads[face] = new GeoQuad(vertices, new Vector3f().setComponent(axis, face % 2 == 0 ? -1 : 1));
+        }
+        return new GeoCube(quads, new class_243(-pivot[0], pivot[1], pivot[2]),
+                new class_243(Math.toRadians(-rotation[0]), Math.toRadians(-rotation[1]), Math.toRadians(rotation[2])));
     }
 
     private static float[] readVec(JsonObject json, String key) {

@@ -6,11 +6,12 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-/** A named bone of a baked geo model: its place in the tree, pose and visibility. No cubes are kept. */
+/** A named bone of a baked geo model: its place in the tree, its cubes, pose and visibility. */
 public class GeoBone {
     private final GeoBone parent;
     private final String name;
     private final List<GeoBone> children = new ArrayList<>();
+    private final List<GeoCube> cubes = new ArrayList<>();
 
     private boolean hidden;
     private boolean childrenHidden = false;
@@ -36,6 +37,10 @@ public class GeoBone {
 
     public List<GeoBone> getChildBones() {
         return this.children;
+    }
+
+    public List<GeoCube> getCubes() {
+        return this.cubes;
     }
 
     public boolean isHidden() {
