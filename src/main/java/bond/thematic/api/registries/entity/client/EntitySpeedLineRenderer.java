@@ -35,7 +35,7 @@ public class EntitySpeedLineRenderer extends class_922<EntitySpeedLine, EntitySp
 
 
     @Override
-    public void method_4054(EntitySpeedLine livingEntity, float partialTick, float tickDelta, class_4587 poseStack, class_4597 bufferSource, int index) {
+    public void method_4054(EntitySpeedLine livingEntity, float partialTick, float tickDelta, class_4587 poseStack, class_4597 bufferSource, int light) {
         class_1657 player = livingEntity.anchorEntity;
         LightningTrail trail = ThematicHelper.trail(player);
         if(trail == null) {
@@ -47,18 +47,20 @@ public class EntitySpeedLineRenderer extends class_922<EntitySpeedLine, EntitySp
         float space = player.method_17682() / speedLine.density();
         float differ = speedLine.differ() * scale;
         class_243 color = speedLine.color().asVed3d();
-        class_243 add = new class_243(0, index * space, 0);
-        class_243 start = livingEntity.getLightningPosVector(index).method_1020(livingEntity.method_19538()).method_1031(0, 0, 0);
-        class_243 end = livingEntity.getLightningPosVector(index).method_1020(player.method_19538());
         float alphaStart = 1f - (livingEntity.progress + partialTick) / livingEntity.trail.fade;
         float alphaEnd = 1f - (livingEntity.progress - 1 + partialTick) / livingEntity.trail.fade;
-        class_243 temp = start.method_1019(add.method_1031(0, livingEntity.lightningFactor[index] * differ, 0));
-        class_243 temp2 = end.method_1019(add.method_1031(0, livingEntity.lightningFactor[index] * differ, 0));
-        drawLightningLine(poseStack, bufferSource,
-                temp, temp2, 1.25F, 0.25f,
-                color, scale,
-                alphaStart * speedLine.opacity(),
-                alphaEnd * speedLine.opacity());
+        for (int index = 0; index < livingEntity.lightningFactor.length; index++) {
+            class_243 add = new class_243(0, index * space, 0);
+            class_243 start = livingEntity.getLightningPosVector(index).method_1020(livingEntity.method_19538()).method_1031(0, 0, 0);
+            class_243 end = livingEntity.getLightningPosVector(index).method_1020(player.method_19538());
+            class_243 temp = start.method_1019(add.method_1031(0, livingEntity.lightningFactor[index] * differ, 0));
+            class_243 temp2 = end.method_1019(add.method_1031(0, livingEntity.lightningFactor[index] * differ, 0));
+            drawLightningLine(poseStack, bufferSource,
+                    temp, temp2, 1.25F, 0.25f,
+                    color, scale,
+                    alphaStart * speedLine.opacity(),
+                    alphaEnd * speedLine.opacity());
+        }
     }
 
     @Override
