@@ -55,7 +55,7 @@ public class AbilityMindRead extends ThematicAbility {
                                         isActive = stackPlayer.method_7969().method_10577(at.getId() + "IsActive");
                                         abilityName = at.getId() + "." + (isActive ? "active" : "inactive");
                                     } else {
-                                        isActive = stackPlayer.method_7969().method_10577(at.options().name() + "IsActive");
+                                        isActive = stackPlayer.method_7969().method_10577(at.getId() + "IsActive");
                                         abilityName = at.options().name() + "." + (isActive ? "active" : "inactive");
                                     }
                                 }else {
