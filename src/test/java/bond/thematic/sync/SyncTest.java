@@ -3,22 +3,28 @@ package bond.thematic.sync;
 import static bond.thematic.ability.AbilityTest.undress;
 import static bond.thematic.ability.AbilityTest.wear;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.Game;
 import bond.thematic.InGame;
 import bond.thematic.api.registries.armors.Collection;
+import bond.thematic.api.registries.armors.ability.AbilityRegistry;
 import bond.thematic.api.registries.armors.armor.ArmorRegistry;
 import bond.thematic.api.registries.armors.armor.AttributeCodec;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
 import bond.thematic.api.registries.armors.stat.Stats;
+import bond.thematic.api.registries.particle.ParticleRegistry;
 import bond.thematic.mod.entity.EntityAngryPlayer;
+import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2394;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_3675;
+import net.minecraft.class_638;
 import net.minecraft.class_746;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -70,5 +76,32 @@ class SyncTest {
         }
         assertEquals(1.0F, ScaleTypes.HEIGHT.getScaleData(player).getTargetScale());
         assertEquals(1.0F, ScaleTypes.HEIGHT.getScaleData(client).getTargetScale());
+    }
+
+    /** A client world that keeps the particles added to it. */
+    private static final class ParticleWorld extends class_638 {
+        final List<class_2394> particles = new ArrayList<>();
+
+        @Override
+        public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+            particles.add(parameters);
+        }
+    }
+
+    @Test
+    void aSmokeBombsParticlesReachTheClient() {
+        class_3222 player = Game.player();
+        class_310 mc = class_310.method_1551();
+        class_638 world = mc.field_1687;
+        ParticleWorld client = new ParticleWorld();
+        try {
+            mc.field_1687 = client;
+            AbilityRegistry.getAbility("upgraded_smoke_bomb").press(player, new class_1799(ArmorRegistry.getArmor("wonder_woman")));
+            mc.runTasks();
+            assertEquals(113, client.particles.size());
+            assertTrue(client.particles.stream().allMatch(particle -> particle == ParticleRegistry.SMOKE_PARTICLE));
+        } finally {
+            mc.field_1687 = world;
+        }
     }
 }

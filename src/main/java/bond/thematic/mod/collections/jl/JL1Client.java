@@ -14,6 +14,7 @@ import bond.thematic.api.abilities.projectile.gadget.NthBatarangRenderer;
 import bond.thematic.api.abilities.projectile.gadget.OwlrangRenderer;
 import bond.thematic.api.abilities.projectile.gadget.SmokePelletRenderer;
 import bond.thematic.api.abilities.projectile.gadget.WingDingRenderer;
+import bond.thematic.api.registries.particle.ParticleRegistry;
 import bond.thematic.mod.entity.model.ArrowPlaneModel;
 import bond.thematic.mod.entity.model.BatmobileModel;
 import bond.thematic.mod.entity.model.BatwingModel;
@@ -27,14 +28,18 @@ import mod.azure.azurelib.common.api.client.model.DefaultedEntityGeoModel;
 import mod.azure.azurelib.common.api.client.renderer.GeoEntityRenderer;
 import mod.azure.azurelib.common.internal.common.core.animatable.GeoAnimatable;
 
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_2338;
+import net.minecraft.class_2394;
+import net.minecraft.class_2398;
 import net.minecraft.class_2960;
 
 /**
  * The client side of the Justice League collection: a renderer for each of its entities, its vehicles and the
- * gadgets its utility belts throw.
+ * gadgets its utility belts throw, and the particles its gadgets, arrows and abilities send.
  */
 public class JL1Client {
 
@@ -68,6 +73,20 @@ public class JL1Client {
         EntityRendererRegistry.register(JL1.BOLA_GADGET.getEntityType(), BolaRenderer::new);
         EntityRendererRegistry.register(JL1.OWLRANG.getEntityType(), OwlrangRenderer::new);
         EntityRendererRegistry.register(JL1.WING_DING.getEntityType(), WingDingRenderer::new);
+
+        ClientPlayNetworking.registerGlobalReceiver(JL1.PARTICLE, (client, handler, buf, responseSender) -> {
+            class_2338 pos = buf.method_10811();
+            class_2394 particle = switch (buf.method_19772()) {
+                case "ELECTRIC" -> ParticleRegistry.SHOCK_PARTICLE;
+                case "FLAME" -> class_2398.field_11240;
+                case "FREEZE" -> ParticleRegistry.FREEZE_PARTICLE;
+                default -> ParticleRegistry.SMOKE_PARTICLE;
+            };
+            client.execute(() -> {
+                if (client.field_1687 == null) return;
+                client.field_1687.method_8406(particle, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, 0, 0, 0);
+            });
+        });
     }
 
     private static <T extends class_1297 & GeoAnimatable> void registerGeo(class_1299<T> type, String asset) {
