@@ -26,6 +26,14 @@ public class class_2338 extends class_2382 {
         return method_10064(method_10263(), method_10264(), method_10260());
     }
 
+    /** fromLong */
+    public static class_2338 method_10092(long packed) {
+        int x = (int) (packed << 0 >> 38);
+        int y = (int) (packed << 52 >> 52);
+        int z = (int) (packed << 26 >> 38);
+        return new class_2338(x, y, z);
+    }
+
     /** asLong */
     public static long method_10064(int x, int y, int z) {
         return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | ((long) y & 0xFFFL);

@@ -116,6 +116,11 @@ public class class_2540 extends ByteBuf {
         return this;
     }
 
+    /** readBlockPos */
+    public class_2338 method_10811() {
+        return class_2338.method_10092(this.readLong());
+    }
+
     /** writeBlockPos */
     public class_2540 method_10807(class_2338 pos) {
         this.writeLong(pos.method_10063());

@@ -43,6 +43,17 @@ public interface class_4588 {
         return this.method_22917(uv & 65535, uv >> 16 & 65535);
     }
 
+    /** vertex: position, colour, texture, overlay, light and normal at once */
+    default void method_23919(float x, float y, float z, float red, float green, float blue, float alpha, float u, float v, int overlay, int light, float normalX, float normalY, float normalZ) {
+        this.method_22912(x, y, z);
+        this.method_22915(red, green, blue, alpha);
+        this.method_22913(u, v);
+        this.method_22922(overlay);
+        this.method_22916(light);
+        this.method_22914(normalX, normalY, normalZ);
+        this.method_1344();
+    }
+
     /** vertex: transformed by the matrix */
     default class_4588 method_22918(Matrix4f matrix, float x, float y, float z) {
         Vector4f v = matrix.transform(new Vector4f(x, y, z, 1.0F));
@@ -66,5 +77,7 @@ public interface class_4588 {
         @Override public class_4588 method_22921(int u, int v) { return this; }
         @Override public class_4588 method_22914(float x, float y, float z) { return this; }
         @Override public void method_1344() { ++this.vertices; }
+
+        public int vertexCount() { return this.vertices; }
     }
 }

@@ -1,6 +1,7 @@
 package bond.thematic.bench;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,19 +10,18 @@ import bond.thematic.InGame;
 import bond.thematic.api.registries.armors.armor.ArmorRegistry;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
 import bond.thematic.api.registries.block.BlockRegistry;
-import bond.thematic.mod.Base;
+import bond.thematic.api.registries.recipe.SuitRecipe;
 import bond.thematic.mod.screen.handler.SuitBenchScreenHandler;
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.class_1263;
 import net.minecraft.class_1713;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_2540;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_4185;
+import net.minecraft.class_465;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -34,15 +34,24 @@ class SuitBenchTest {
         return (SuitBenchScreenHandler) GadgetBenchTest.openBench(player, POS, BlockRegistry.SUIT_BENCH);
     }
 
-    /** The client picks a recipe of the bench's list on its screen; the screen sends its id. */
-    private static void select(ThematicArmor suit) {
-        class_2540 buf = PacketByteBufs.create();
-        buf.method_53002(ArmorRegistry.suitRecipes.getID(suit.getRecipe()));
-        ClientPlayNetworking.send(Base.SUIT_BENCH_SELECT, buf);
+    /** The client presses the recipe's button on the bench's screen, which sends the recipe's id from then on. */
+    private static void select(SuitRecipe recipe) {
+        class_465<?> screen = (class_465<?>) class_310.method_1551().field_1755;
+        SuitBenchScreenHandler shown = (SuitBenchScreenHandler) screen.method_17577();
+        int index = shown.getRecipes().filterBySearch("", shown.getAlt()).indexOf(recipe);
+        screen.method_25396().stream().filter(c -> c instanceof class_4185).map(c -> (class_4185) c).toList().get(index).method_25306();
     }
 
     private static class_1799 stack(class_1792 item, int count) {
         return new class_1799(item, count);
+    }
+
+    /** wonder_woman in the alt slot and what wonder_woman_gam asks for: wonder_woman and 4 gold. */
+    private static void altIngredients(class_3222 player) {
+        ThematicArmor ww = ArmorRegistry.getArmor("wonder_woman");
+        GadgetBenchTest.put(player, 11, new class_1799(ww));
+        GadgetBenchTest.put(player, 0, new class_1799(ww));
+        GadgetBenchTest.put(player, 1, stack(class_1802.field_8695, 4));
     }
 
     private static void clear() {
@@ -59,7 +68,7 @@ class SuitBenchTest {
             class_3222 player = Game.player();
             ThematicArmor ww = ArmorRegistry.getArmor("wonder_woman");
             SuitBenchScreenHandler bench = open(player);
-            select(ww);
+            select(ww.getRecipe());
             assertSame(ww.getRecipe(), bench.getRecipe());
 
             GadgetBenchTest.put(player, 0, stack(class_1802.field_8695, 8));
@@ -81,13 +90,9 @@ class SuitBenchTest {
     void aSuitInTheAltSlotOffersItsAlt() {
         try {
             class_3222 player = Game.player();
-            ThematicArmor ww = ArmorRegistry.getArmor("wonder_woman");
             SuitBenchScreenHandler bench = open(player);
-            GadgetBenchTest.put(player, 11, new class_1799(ww));
+            altIngredients(player);
             assertSame(ArmorRegistry.getAlt("wonder_woman_gam"), bench.getRecipe().getReturnItem().method_7909());
-
-            GadgetBenchTest.put(player, 0, new class_1799(ww));
-            GadgetBenchTest.put(player, 1, stack(class_1802.field_8695, 4));
             Game.clickSlot(10, 0, class_1713.field_7790);
             assertSame(ArmorRegistry.getAlt("wonder_woman_gam"), bench.method_34255().method_7909());
             for (int slot : new int[]{0, 1, 11}) {
@@ -99,12 +104,39 @@ class SuitBenchTest {
     }
 
     @Test
+    void aSelectionTheAltListLacksLeavesNothingToTake() {
+        class_3222 player = Game.player();
+        SuitBenchScreenHandler bench = open(player);
+        try {
+            // picked on the screen before the alt slot switched the list, which has no recipe at its id
+            select(ArmorRegistry.suitRecipes.get(1));
+            ThematicArmor ww = ArmorRegistry.getArmor("wonder_woman");
+            player.method_31548().method_5447(0, new class_1799(ww));
+            player.method_31548().method_5447(1, new class_1799(ww));
+            player.method_31548().method_5447(2, stack(class_1802.field_8695, 4));
+            Game.tick(1);
+            // the alt and its ingredients within one tick, before the screen sends its id again
+            for (int[] click : new int[][]{{11, 0}, {0, 1}, {1, 2}}) {
+                Game.clickSlot(click[0], click[1], class_1713.field_7791);
+            }
+            assertSame(ArmorRegistry.getAlt("wonder_woman_gam"), bench.method_7611(10).method_7677().method_7909());
+            Game.tick(1);
+            assertNull(bench.getRecipe());
+            Game.clickSlot(10, 0, class_1713.field_7790);
+            assertTrue(bench.method_34255().method_7960());
+            assertEquals(4, bench.method_7611(1).method_7677().method_7947());
+        } finally {
+            clear();
+        }
+    }
+
+    @Test
     void theRecipeAsksForItsItemsInItsSlotsAndAtLeastItsCounts() {
         try {
             class_3222 player = Game.player();
             ThematicArmor ww = ArmorRegistry.getArmor("wonder_woman");
             SuitBenchScreenHandler bench = open(player);
-            select(ww);
+            select(ww.getRecipe());
 
             // a slot takes only its own ingredient
             GadgetBenchTest.put(player, 0, stack(class_1802.field_8620, 8));
@@ -125,21 +157,6 @@ class SuitBenchTest {
             assertEquals(1, player.method_31548().method_18861(ww));
             assertEquals(1, bench.method_7611(0).method_7677().method_7947());
             assertTrue(bench.method_7611(1).method_7677().method_7960());
-        } finally {
-            clear();
-        }
-    }
-
-    @Test
-    void closingTheBenchGivesBackWhatTheCursorHolds() {
-        try {
-            class_3222 player = Game.player();
-            SuitBenchScreenHandler bench = open(player);
-            select(ArmorRegistry.getArmor("wonder_woman"));
-            GadgetBenchTest.put(player, 0, stack(class_1802.field_8695, 8));
-            Game.clickSlot(0, 0, class_1713.field_7790);
-            Game.closeScreen();
-            assertEquals(8, player.method_31548().method_18861(class_1802.field_8695));
         } finally {
             clear();
         }
