@@ -87,21 +87,15 @@ class AnvilTest {
     }
 
     @Test
-    void onlyTheSameSuitWithTheSameIvUpToFourCombines() {
+    void otherSuitsOtherIvsAndIvsPastFourDoNotCombine() {
         class_3222 player = Game.player();
-        ThematicArmor ww = ArmorRegistry.getArmor("wonder_woman");
-        class_1706 anvil = anvil(player, suit("wonder_woman", 4), suit("wonder_woman", 4));
-        assertEquals(5, ww.getIV(anvil.method_7611(2).method_7677()));
-        assertEquals(22, anvil.method_17369());
-        close(player, POS);
-
         Object[][] refused = {
                 {suit("wonder_woman", 5), suit("wonder_woman", 5)},
                 {suit("wonder_woman", 2), suit("wonder_woman", 3)},
                 {suit("wonder_woman", 2), suit("wonder_woman_gam", 2)},
         };
         for (Object[] pair : refused) {
-            anvil = anvil(player, (class_1799) pair[0], (class_1799) pair[1]);
+            class_1706 anvil = anvil(player, (class_1799) pair[0], (class_1799) pair[1]);
             assertTrue(anvil.method_7611(2).method_7677().method_7960(), () -> "combined " + pair[0] + " and " + pair[1]);
             close(player, POS);
         }

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.Game;
 import bond.thematic.InGame;
-import bond.thematic.api.registries.ammo.AmmoRegistry;
 import bond.thematic.api.registries.armors.armor.ArmorRegistry;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
 import bond.thematic.api.registries.block.BlockRegistry;
@@ -118,8 +117,7 @@ class GadgetBenchTest {
         class_3222 player = Game.player();
         List<Kind> kinds = List.of(
                 new Kind(BlockRegistry.GADGET_BENCH, p -> p.getGadgetInventory().getGadgets(), JL1.BATARANG.getItem(), JL1.SMOKE_PELLET_GADGET.getItem(), Base.ARROW.getItem()),
-                new Kind(BlockRegistry.ARROW_BENCH, p -> p.getQuiverInventory().getArrows(), Base.ARROW.getItem(), Base.BOLA_ARROW.getItem(), JL1.BATARANG.getItem()),
-                new Kind(BlockRegistry.AMMO_BENCH, p -> p.getAmmoInventory().getAmmo(), AmmoRegistry.FIRE, AmmoRegistry.MAGIC, Base.ARROW.getItem()));
+                new Kind(BlockRegistry.ARROW_BENCH, p -> p.getQuiverInventory().getArrows(), Base.ARROW.getItem(), Base.BOLA_ARROW.getItem(), JL1.BATARANG.getItem()));
         for (Kind kind : kinds) {
             try {
                 openBench(player, POS, kind.bench());

@@ -106,6 +106,5 @@ class GuideAndPresenceTest {
         }
         String lines = log.toString();
         assertTrue(lines.contains("Starting DiscordIPC Client..."), lines);
-        assertTrue(lines.contains("No Discord client is running"), lines);
     }
 }

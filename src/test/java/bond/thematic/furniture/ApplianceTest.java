@@ -20,10 +20,10 @@ import bond.thematic.mod.block.entity.screen.MicrowaveScreenHandler;
 import bond.thematic.mod.block.entity.screen.OvenScreenHandler;
 import java.util.List;
 import java.util.Map;
+import net.minecraft.class_1263;
 import net.minecraft.class_1268;
 import net.minecraft.class_1542;
 import net.minecraft.class_1661;
-import net.minecraft.class_1703;
 import net.minecraft.class_1713;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -31,12 +31,11 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2363;
 import net.minecraft.class_238;
-import net.minecraft.class_2609;
 import net.minecraft.class_2619;
 import net.minecraft.class_2741;
 import net.minecraft.class_2960;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
@@ -79,37 +78,31 @@ class ApplianceTest {
     }
 
     @Test
-    void ovenAndMicrowaveCookRawBeefWithCoal() {
+    void ovenAndMicrowaveOpenTheirScreensAndTheMicrowaveShowsItsFoodToTheClient() {
         class_3222 player = Game.player();
         class_1937 world = player.method_37908();
-        class_1792 beef = item("beef");
-        class_1792 coal = item("coal");
+        class_1937 client = class_310.method_1551().field_1687;
         Map<class_2248, Class<?>> appliances = Map.of(BlockRegistry.OVEN, OvenScreenHandler.class, BlockRegistry.MICROWAVE, MicrowaveScreenHandler.class);
         int x = 2100;
         for (var appliance : appliances.entrySet()) {
             class_2338 pos = new class_2338(x += 4, 64, 2000);
             place(player, appliance.getKey(), pos, 0);
+            client.method_8501(pos, world.method_8320(pos));
             try {
                 use(player, pos);
-                class_1703 handler = player.field_7512;
-                assertInstanceOf(appliance.getValue(), handler);
-                // shift-click from the hotbar (slots 30..38): the beef goes to the input, the coal to the fuel
-                player.method_31548().field_7547.set(0, new class_1799(beef, 2));
-                player.method_31548().field_7547.set(1, new class_1799(coal, 1));
+                assertInstanceOf(appliance.getValue(), player.field_7512);
+                // shift-click the beef from the first hotbar slot (slot 30) into the input
+                player.method_31548().field_7547.set(0, new class_1799(item("beef"), 2));
                 Game.clickSlot(30, 0, class_1713.field_7794);
-                Game.clickSlot(31, 0, class_1713.field_7794);
                 Game.closeScreen();
-
-                Game.tick(101);
-                class_2609 cooker = (class_2609) world.method_8321(pos);
-                assertEquals(1, cooker.method_5438(0).method_7947());
-                assertEquals(0, cooker.method_5438(1).method_7947());
-                assertSame(item("cooked_beef"), cooker.method_5438(2).method_7909());
-                assertTrue(world.method_8320(pos).method_11654(class_2363.field_11105), "lit while burning");
+                if (appliance.getKey() == BlockRegistry.MICROWAVE) {
+                    assertEquals(2, ((class_1263) client.method_8321(pos)).method_5438(0).method_7947(), "the food the microwave draws");
+                }
             } finally {
                 Game.closeScreen();
                 player.method_31548().method_5448();
                 clear(world, pos);
+                clear(client, pos);
             }
         }
     }

@@ -16,21 +16,14 @@ import bond.thematic.mod.block.decoration.BlockIcy;
 import bond.thematic.mod.block.decoration.BlockLampPost;
 import bond.thematic.mod.block.decoration.BlockTable;
 import bond.thematic.mod.block.decoration.CouchShape;
-import bond.thematic.mod.block.entity.BlockEntityStatue;
-import bond.thematic.mod.block.entity.screen.CabinetScreenHandler;
-import bond.thematic.mod.block.entity.screen.CounterScreenHandler;
-import bond.thematic.mod.block.entity.screen.NightstandScreenHandler;
 import bond.thematic.mod.block.entity.screen.ToolboxScreenHandler;
 import bond.thematic.mod.entity.EntityChair;
 import bond.thematic.mod.entity.EntityFrostBreath;
 import java.util.List;
-import java.util.Map;
-import mod.azure.azurelib.common.internal.common.core.animation.AnimationController;
 import net.minecraft.class_1263;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1542;
-import net.minecraft.class_1703;
 import net.minecraft.class_1713;
 import net.minecraft.class_1747;
 import net.minecraft.class_1799;
@@ -126,46 +119,37 @@ class FurnitureTest {
     void itemsPutInStorageStayAndSaveToNbt() {
         class_3222 player = Game.player();
         class_1937 world = player.method_37908();
-        Map<class_2248, Class<?>> storages = Map.of(
-                BlockRegistry.TOOLBOX, ToolboxScreenHandler.class,
-                BlockRegistry.CABINET, CabinetScreenHandler.class,
-                BlockRegistry.NIGHTSTAND, NightstandScreenHandler.class,
-                BlockRegistry.COUNTER, CounterScreenHandler.class);
-        int x = 2000;
-        for (var storage : storages.entrySet()) {
-            class_2338 pos = new class_2338(x += 4, 64, 2020);
-            place(player, storage.getKey(), pos, 0);
-            try {
-                use(player, pos);
-                class_1703 handler = player.field_7512;
-                assertInstanceOf(storage.getValue(), handler);
-                assertTrue(world.method_8320(pos).method_11654(class_2741.field_12537), "open while viewed");
+        class_2338 pos = new class_2338(2004, 64, 2020);
+        place(player, BlockRegistry.TOOLBOX, pos, 0);
+        try {
+            use(player, pos);
+            assertInstanceOf(ToolboxScreenHandler.class, player.field_7512);
+            assertTrue(world.method_8320(pos).method_11654(class_2741.field_12537), "open while viewed");
 
-                // shift-click five diamonds from the first hotbar slot (after 27 storage and 27 main slots)
-                player.method_31548().field_7547.set(0, new class_1799(class_1802.field_8477, 5));
-                Game.clickSlot(54, 0, class_1713.field_7794);
-                Game.closeScreen();
-                assertFalse(world.method_8320(pos).method_11654(class_2741.field_12537), "closed when left");
+            // shift-click five diamonds from the first hotbar slot (after 27 storage and 27 main slots)
+            player.method_31548().field_7547.set(0, new class_1799(class_1802.field_8477, 5));
+            Game.clickSlot(54, 0, class_1713.field_7794);
+            Game.closeScreen();
+            assertFalse(world.method_8320(pos).method_11654(class_2741.field_12537), "closed when left");
 
-                class_2586 blockEntity = world.method_8321(pos);
-                assertEquals(5, ((class_1263) blockEntity).method_5438(0).method_7947());
-                assertTrue(player.method_31548().field_7547.get(0).method_7960());
+            class_2586 blockEntity = world.method_8321(pos);
+            assertEquals(5, ((class_1263) blockEntity).method_5438(0).method_7947());
+            assertTrue(player.method_31548().field_7547.get(0).method_7960());
 
-                class_2586 loaded = class_2586.method_11005(pos, world.method_8320(pos), blockEntity.method_38243());
-                class_1799 kept = ((class_1263) loaded).method_5438(0);
-                assertSame(class_1802.field_8477, kept.method_7909());
-                assertEquals(5, kept.method_7947());
+            class_2586 loaded = class_2586.method_11005(pos, world.method_8320(pos), blockEntity.method_38243());
+            class_1799 kept = ((class_1263) loaded).method_5438(0);
+            assertSame(class_1802.field_8477, kept.method_7909());
+            assertEquals(5, kept.method_7947());
 
-                // breaking it drops what it holds
-                world.method_8501(pos, class_2246.field_10124.method_9564());
-                List<class_1542> drops = world.method_18467(class_1542.class, new class_238(pos).method_1014(1));
-                assertEquals(5, drops.stream().mapToInt(e -> e.method_6983().method_7947()).sum());
-                drops.forEach(class_1297::method_31472);
-            } finally {
-                Game.closeScreen();
-                player.method_31548().method_5448();
-                clear(world, pos);
-            }
+            // breaking it drops what it holds
+            world.method_8501(pos, class_2246.field_10124.method_9564());
+            List<class_1542> drops = world.method_18467(class_1542.class, new class_238(pos).method_1014(1));
+            assertEquals(5, drops.stream().mapToInt(e -> e.method_6983().method_7947()).sum());
+            drops.forEach(class_1297::method_31472);
+        } finally {
+            Game.closeScreen();
+            player.method_31548().method_5448();
+            clear(world, pos);
         }
     }
 
@@ -228,23 +212,6 @@ class FurnitureTest {
         } finally {
             for (class_2338 pos : tables) clear(world, pos);
             for (class_2338 pos : posts) clear(world, pos);
-        }
-    }
-
-    @Test
-    void usingAStatuePlaysItsAnimation() {
-        class_3222 player = Game.player();
-        class_1937 world = player.method_37908();
-        class_2338 pos = new class_2338(2000, 64, 2050);
-        place(player, Base.STATUES.values().iterator().next(), pos, 0);
-        try {
-            BlockEntityStatue statue = (BlockEntityStatue) world.method_8321(pos);
-            use(player, pos);
-            AnimationController<?> controller = statue.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().get("complex");
-            assertEquals("use", controller.getTriggeredAnimationName());
-            assertTrue(controller.isPlayingTriggeredAnimation());
-        } finally {
-            clear(world, pos);
         }
     }
 

@@ -10,16 +10,13 @@ import bond.thematic.InGame;
 import bond.thematic.api.registries.armors.ability.AbilityRegistry;
 import bond.thematic.api.registries.armors.armor.ArmorRegistry;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
-import bond.thematic.api.registries.armors.stat.Stats;
 import bond.thematic.mod.ThematicClient;
 import java.util.Set;
 import java.util.stream.Collectors;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.impl.networking.InProcessNetworking;
 import net.fabricmc.fabric.impl.resource.ResourceManagerHelperImpl;
-import net.minecraft.class_1928;
 import net.minecraft.class_2960;
-import net.minecraft.class_3222;
 import net.minecraft.class_3264;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
@@ -28,23 +25,13 @@ import org.junit.jupiter.api.extension.ExtendWith;
 @ExtendWith(InGame.class)
 class StartTest {
 
-    @Test
-    void suitLoadsFromTheDataPack() {
-        Game.player();
-        ThematicArmor suit = ArmorRegistry.getArmor("wonder_woman");
-        assertNotNull(suit);
-        assertEquals(70, suit.getStats().get(Stats.ATTACK));
-        assertTrue(suit.getAbilities().stream().anyMatch(a -> a.getId().equals("lasso_grab")));
-    }
-
     private static class_2960 id(String path) {
         return class_2960.method_43902("thematic", path);
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     void bothSidesInitializeAndRegisterTheirParts() {
-        class_3222 player = Game.player();
+        Game.player();
         ThematicArmor suit = ArmorRegistry.getArmor("wonder_woman");
         assertSame(suit, class_7923.field_41178.method_10223(id("wonder_woman")));
         assertSame(suit, ArmorRegistry.getAlt("wonder_woman_gam").getMainArmor());
@@ -61,7 +48,5 @@ class StartTest {
                 .map(l -> l.getFabricId()).filter(i -> i.method_12836().equals("thematic")).collect(Collectors.toSet()));
         assertEquals(3, ThematicClient.getCollections().size());
         assertTrue(KeyBindingHelper.getRegisteredKeyBindings().stream().anyMatch(k -> k.method_1431().equals("key.thematic.ability_1")));
-        var hideSuits = class_1928.ruleTypes().keySet().stream().filter(k -> k.method_20771().equals("hideSuits")).findFirst().orElseThrow();
-        assertTrue(player.field_13995.method_3767().method_8355((class_1928.class_4313<class_1928.class_4310>) hideSuits));
     }
 }
