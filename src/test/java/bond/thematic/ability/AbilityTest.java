@@ -2,6 +2,7 @@ package bond.thematic.ability;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.Game;
@@ -15,16 +16,18 @@ import bond.thematic.api.registries.armors.stat.Stats;
 import bond.thematic.api.util.ThematicHelper;
 import bond.thematic.mod.Constants;
 import bond.thematic.mod.Thematic;
+import bond.thematic.mod.entity.EntityAngryPlayer;
 import bond.thematic.mod.entity.EntityBeam;
 import bond.thematic.mod.entity.EntityFrostBreath;
 import java.util.List;
-import java.util.Map;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
+import net.minecraft.class_1665;
 import net.minecraft.class_1799;
 import net.minecraft.class_238;
+import net.minecraft.class_243;
 import net.minecraft.class_2540;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
@@ -182,24 +185,47 @@ public class AbilityTest {
         }
     }
 
-    @Test
-    void supermansHeatVisionAndFrostBreathFireWhileHeld() {
+    /** Holds the worn suit's ability for a tick; it starts its cooldown and spawns one shot of the kind, returned. */
+    private static <T extends class_1297> T hold(class_1799 stack, String id, Class<T> kind) {
         class_3222 player = Game.player();
-        ThematicArmor superman = ArmorRegistry.getArmor("superman");
-        class_1799 stack = wear(superman);
+        ThematicArmor suit = ThematicHelper.getArmor(stack);
+        int index = suit.getAbilities().indexOf(suit.getAbility(id));
+        send(true, index);
+        Game.tick(1);
+        send(false, index);
+        assertTrue(ThematicAbility.getCooldown(stack, id) > 0, id);
+        List<T> shots = player.method_51469().method_8390(kind, new class_238(player.method_24515()).method_1014(8), e -> true);
+        assertEquals(1, shots.size(), id);
+        return shots.get(0);
+    }
+
+    @Test
+    void supermansFrostBreathAndHeatVisionFireWhileHeldAndTheBeamBurnsWhatItHits() {
+        class_3222 player = Game.player();
+        class_1799 stack = wear(ArmorRegistry.getArmor("superman"));
+        EntityAngryPlayer target = new EntityAngryPlayer(player.method_37908());
         try {
-            for (var shot : Map.<String, Class<? extends class_1297>>of("heat_vision", EntityBeam.class, "frost_breath", EntityFrostBreath.class).entrySet()) {
-                String id = shot.getKey();
-                int index = superman.getAbilities().indexOf(superman.getAbility(id));
-                send(true, index);
-                Game.tick(1);
-                send(false, index);
-                assertTrue(ThematicAbility.getCooldown(stack, id) > 0, id);
-                List<? extends class_1297> shots = player.method_51469().method_8390(shot.getValue(), new class_238(player.method_24515()).method_1014(8), e -> true);
-                assertEquals(1, shots.size(), id);
-                shots.forEach(class_1297::method_31472);
-            }
+            hold(stack, "frost_breath", EntityFrostBreath.class).method_31472();
+
+            player.method_36456(0F);
+            player.method_36457(0F);
+            player.method_18799(class_243.field_1353);
+            target.method_5814(player.method_23317(), player.method_23318(), player.method_23321() + 6);
+            target.method_5875(true);
+            player.method_37908().method_8649(target);
+            float health = target.method_6032();
+            // the player's beam flies 100 blocks a tick where the player looks and cannot be picked up
+            EntityBeam beam = hold(stack, "heat_vision", EntityBeam.class);
+            assertSame(player, beam.method_24921());
+            assertEquals(100, beam.method_18798().field_1350, 1e-3);
+            assertEquals(class_1665.class_1666.field_7592, beam.field_7572);
+            // on its first tick it hits the target: the generic effect's least damage (7) and the ignite effect's fire
+            Game.tick(1);
+            assertTrue(beam.method_31481(), "the beam is gone once it hits");
+            assertEquals(health - 7, target.method_6032(), 1e-4);
+            assertTrue(target.method_5809(), "set on fire");
         } finally {
+            target.method_31472();
             undress();
         }
     }

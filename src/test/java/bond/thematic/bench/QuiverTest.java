@@ -8,9 +8,12 @@ import bond.thematic.Game;
 import bond.thematic.InGame;
 import bond.thematic.api.registries.armors.armor.ArmorRegistry;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
+import bond.thematic.api.registries.armors.arrow.ThematicArrow;
 import bond.thematic.api.registries.block.BlockRegistry;
+import bond.thematic.api.registries.effect.EffectRegistry;
 import bond.thematic.api.registries.entity.ThematicArrowEntity;
 import bond.thematic.mod.Base;
+import bond.thematic.mod.entity.EntityAngryPlayer;
 import java.util.List;
 import net.minecraft.class_1304;
 import net.minecraft.class_1665;
@@ -44,15 +47,15 @@ class QuiverTest {
         return player.method_51469().method_8390(ThematicArrowEntity.class, new class_238(player.method_24515()).method_1014(64), e -> e.method_24921() == player).size();
     }
 
-    /** One plain arrow in the quiver, equipped by the arrow bench. */
-    private static void loadArrow(class_3222 player) {
+    /** One arrow of the kind in the quiver, equipped by the arrow bench. */
+    private static void loadArrow(class_3222 player, ThematicArrow kind) {
         GadgetBenchTest.openBench(player, POS, BlockRegistry.ARROW_BENCH);
-        GadgetBenchTest.put(player, 0, new class_1799(Base.ARROW.getItem()));
+        GadgetBenchTest.put(player, 0, new class_1799(kind.getItem()));
         Game.closeScreen();
     }
 
     @Test
-    void arrowItemsFillTheQuiverAndTheBowShootsThem() {
+    void arrowItemsFillTheQuiverAndTheBowShootsThemThenCoolsDown() {
         class_3222 player = Game.player();
         class_1792 arrow = Base.ARROW.getItem();
         try {
@@ -68,7 +71,14 @@ class QuiverTest {
             assertEquals(List.of(arrow), GadgetBenchTest.items(player.getQuiverInventory().getArrows()));
 
             assertEquals(1, shoot(player, 20));
+            // the plain arrow's 0.5 s: 10 ticks at the 20 ticks a second of a player without a suit;
+            // a bow drawn again and let go 7 ticks later is refused
+            shoot(player, 5);
+            assertEquals("cooldown.message", player.receivedMessages().get(player.receivedMessages().size() - 1).getString());
+            Game.tick(2);
             assertTrue(player.method_7357().method_7904(arrow));
+            Game.tick(1);
+            assertFalse(player.method_7357().method_7904(arrow));
         } finally {
             GadgetBenchTest.clear(player, POS);
         }
@@ -80,29 +90,9 @@ class QuiverTest {
         try {
             assertEquals(0, shoot(player, 20), "shot with an empty quiver");
 
-            loadArrow(player);
+            loadArrow(player, Base.ARROW);
             assertEquals(0, shoot(player, 1));
             assertFalse(player.method_7357().method_7904(Base.ARROW.getItem()));
-        } finally {
-            GadgetBenchTest.clear(player, POS);
-        }
-    }
-
-    @Test
-    void anArrowKindCoolsDownForItsSecondsOfTicks() {
-        class_3222 player = Game.player();
-        class_1792 arrow = Base.ARROW.getItem();
-        try {
-            loadArrow(player);
-            assertEquals(1, shoot(player, 20));
-            // the plain arrow's 0.5 s: 10 ticks at the 20 ticks a second of a player without a suit;
-            // a bow drawn again and let go 7 ticks later is refused
-            shoot(player, 5);
-            assertEquals("cooldown.message", player.receivedMessages().get(player.receivedMessages().size() - 1).getString());
-            Game.tick(2);
-            assertTrue(player.method_7357().method_7904(arrow));
-            Game.tick(1);
-            assertFalse(player.method_7357().method_7904(arrow));
         } finally {
             GadgetBenchTest.clear(player, POS);
         }
@@ -133,11 +123,31 @@ class QuiverTest {
     void aShotArrowCannotBePickedUp() {
         class_3222 player = Game.player();
         try {
-            loadArrow(player);
+            loadArrow(player, Base.ARROW);
             assertEquals(1, shoot(player, 20));
             ThematicArrowEntity arrow = player.method_51469().method_8390(ThematicArrowEntity.class, new class_238(player.method_24515()).method_1014(64), e -> e.method_24921() == player).get(0);
             assertEquals(class_1665.class_1666.field_7594, arrow.field_7572);
         } finally {
+            GadgetBenchTest.clear(player, POS);
+        }
+    }
+
+    @Test
+    void aCryonicArrowFreezesTheLivingThingItHits() {
+        class_3222 player = Game.player();
+        EntityAngryPlayer target = new EntityAngryPlayer(player.method_37908());
+        try {
+            loadArrow(player, Base.CRYONIC_ARROW);
+            player.method_36456(0F);
+            player.method_36457(0F);
+            target.method_5814(player.method_23317(), player.method_23318(), player.method_23321() + 4);
+            target.method_5875(true);
+            player.method_37908().method_8649(target);
+            shoot(player, 20);
+            Game.tick(2);
+            assertTrue(target.method_6059(EffectRegistry.FROZEN));
+        } finally {
+            target.method_31472();
             GadgetBenchTest.clear(player, POS);
         }
     }
