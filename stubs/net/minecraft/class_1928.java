@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.4 (the host), intermediary names: world.GameRules
 package net.minecraft;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -31,11 +30,6 @@ public class class_1928 {
             throw new IllegalStateException("Duplicate game rule registration for " + name);
         }
         return key;
-    }
-
-    /** the registered keys and their types */
-    public static Map<class_4313<?>, class_4314<?>> ruleTypes() {
-        return Collections.unmodifiableMap(RULE_TYPES);
     }
 
     /** get: a rule registered after this instance was made starts at its default */
