@@ -259,11 +259,17 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     }
 
     /**
-     * updateListeners: on a server world the block entity's update packet at pos goes to the
-     * world's players (the host sends it to those watching the chunk); renderers are not modelled.
+     * updateListeners: on a server world the block update and the block entity's update packet at pos go to the
+     * world's players (the host sends them to those watching the chunk); renderers are not modelled.
      */
     public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
         if (this.field_9236) return;
+        for (class_1657 player : this.method_18456()) {
+            if (player instanceof class_3222 serverPlayer && net.fabricmc.fabric.impl.networking.InProcessNetworking.isConnected(serverPlayer)) {
+                class_638 clientWorld = net.fabricmc.fabric.impl.networking.InProcessNetworking.getClient().field_1687;
+                if (clientWorld != null) clientWorld.method_8652(pos, newState, 19);
+            }
+        }
         class_2586 blockEntity = this.method_8321(pos);
         if (blockEntity == null) return;
         class_2596<class_2602> packet = blockEntity.method_38235();

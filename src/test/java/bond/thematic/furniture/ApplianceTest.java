@@ -87,7 +87,6 @@ class ApplianceTest {
         for (var appliance : appliances.entrySet()) {
             class_2338 pos = new class_2338(x += 4, 64, 2000);
             place(player, appliance.getKey(), pos, 0);
-            client.method_8501(pos, world.method_8320(pos));
             try {
                 use(player, pos);
                 assertInstanceOf(appliance.getValue(), player.field_7512);
@@ -102,7 +101,6 @@ class ApplianceTest {
                 Game.closeScreen();
                 player.method_31548().method_5448();
                 clear(world, pos);
-                clear(client, pos);
             }
         }
     }
