@@ -24,9 +24,18 @@ public class class_746 extends class_742 implements bond.thematic.api.transforme
         this.field_3944 = networkHandler;
     }
 
+    /** tick: as the host's client command packet does, a change of the sneak key's state reaches the server player */
     @Override
     public void method_5773() {
         super.method_5773();
+        boolean sneaking = this.field_3937.field_1690.field_1832.method_1434();
+        if (sneaking != this.method_5715()) {
+            this.method_5660(sneaking);
+            net.minecraft.class_3222 server = net.fabricmc.fabric.impl.networking.InProcessNetworking.getPlayer();
+            if (server != null) {
+                server.method_5660(sneaking);
+            }
+        }
     }
 
     @Override

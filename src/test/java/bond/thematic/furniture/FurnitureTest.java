@@ -38,6 +38,8 @@ import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_2586;
 import net.minecraft.class_2741;
+import net.minecraft.class_304;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
@@ -94,8 +96,10 @@ class FurnitureTest {
                 previous = seat;
             }
             // sneaking gets the player up, on top of the seat block
-            player.method_5660(true);
-            Game.tick(1);
+            class_304 sneak = class_310.method_1551().field_1690.field_1832;
+            class_304.method_1416(sneak.getBoundKey(), true);
+            Game.tick(2);
+            class_304.method_1416(sneak.getBoundKey(), false);
             assertNull(player.method_5854());
             assertFalse(previous.method_5805());
             assertEquals(positions[seats.length - 1].method_10264() + 1, player.method_23318(), 1e-6);
