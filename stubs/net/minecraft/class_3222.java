@@ -149,7 +149,13 @@ public class class_3222 extends class_1657 {
         return OptionalInt.of(this.screenHandlerSyncId);
     }
 
-    /** closeHandledScreen */
+    /** closeHandledScreen: the host's close-screen packet shuts the client's screen too */
     @Override
-    public void method_7346() { this.method_14247(); }
+    public void method_7346() {
+        class_746 clientPlayer = this.clientPlayer();
+        if (clientPlayer != null) {
+            clientPlayer.method_3137();
+        }
+        this.method_14247();
+    }
 }
