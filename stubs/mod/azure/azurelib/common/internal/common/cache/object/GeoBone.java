@@ -50,62 +50,34 @@ public class GeoBone {
     /** Hides or shows this bone and, with it, its children. */
     public void setHidden(boolean hidden) {
         this.hidden = hidden;
-        setChildrenHidden(hidden);
+        this.childrenHidden = hidden;
     }
 
     public boolean isHidingChildren() {
         return this.childrenHidden;
     }
 
-    public void setChildrenHidden(boolean hideChildren) {
-        this.childrenHidden = hideChildren;
-    }
-
     public float getRotX() { return this.rotX; }
     public float getRotY() { return this.rotY; }
     public float getRotZ() { return this.rotZ; }
-    public void setRotX(float value) { this.rotX = value; }
-    public void setRotY(float value) { this.rotY = value; }
-    public void setRotZ(float value) { this.rotZ = value; }
 
     public float getPosX() { return this.posX; }
     public float getPosY() { return this.posY; }
     public float getPosZ() { return this.posZ; }
-    public void setPosX(float value) { this.posX = value; }
-    public void setPosY(float value) { this.posY = value; }
-    public void setPosZ(float value) { this.posZ = value; }
 
     public float getScaleX() { return this.scaleX; }
     public float getScaleY() { return this.scaleY; }
     public float getScaleZ() { return this.scaleZ; }
-    public void setScaleX(float value) { this.scaleX = value; }
-    public void setScaleY(float value) { this.scaleY = value; }
-    public void setScaleZ(float value) { this.scaleZ = value; }
 
     public float getPivotX() { return this.pivotX; }
     public float getPivotY() { return this.pivotY; }
     public float getPivotZ() { return this.pivotZ; }
-    public void setPivotX(float value) { this.pivotX = value; }
-    public void setPivotY(float value) { this.pivotY = value; }
-    public void setPivotZ(float value) { this.pivotZ = value; }
 
     /** Sets all three rotation angles (radians). */
     public void updateRotation(float xRot, float yRot, float zRot) {
         this.rotX = xRot;
         this.rotY = yRot;
         this.rotZ = zRot;
-    }
-
-    public void updatePosition(float posX, float posY, float posZ) {
-        this.posX = posX;
-        this.posY = posY;
-        this.posZ = posZ;
-    }
-
-    public void updateScale(float scaleX, float scaleY, float scaleZ) {
-        this.scaleX = scaleX;
-        this.scaleY = scaleY;
-        this.scaleZ = scaleZ;
     }
 
     public void updatePivot(float pivotX, float pivotY, float pivotZ) {
