@@ -265,9 +265,8 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
         if (this.field_9236) return;
         for (class_1657 player : this.method_18456()) {
-            if (player instanceof class_3222 serverPlayer && net.fabricmc.fabric.impl.networking.InProcessNetworking.isConnected(serverPlayer)) {
-                class_638 clientWorld = net.fabricmc.fabric.impl.networking.InProcessNetworking.getClient().field_1687;
-                if (clientWorld != null) clientWorld.method_8652(pos, newState, 19);
+            if (player instanceof class_3222 serverPlayer && serverPlayer.clientPlayer() != null) {
+                serverPlayer.clientPlayer().method_37908().method_8652(pos, newState, 19);
             }
         }
         class_2586 blockEntity = this.method_8321(pos);

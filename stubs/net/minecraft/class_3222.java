@@ -54,7 +54,7 @@ public class class_3222 extends class_1657 {
     }
 
     /** the connected client's player, or null when no client is behind this player */
-    private class_746 clientPlayer() {
+    class_746 clientPlayer() {
         class_310 client = net.fabricmc.fabric.impl.networking.InProcessNetworking.isConnected(this)
                 ? net.fabricmc.fabric.impl.networking.InProcessNetworking.getClient() : null;
         return client == null ? null : client.field_1724;
