@@ -145,8 +145,21 @@ public class class_3222 extends class_1657 {
         if (this.clientPlayer() != null) {
             class_3929.method_17541(handler.method_17358(), net.fabricmc.fabric.impl.networking.InProcessNetworking.getClient(),
                     this.screenHandlerSyncId, a0.method_5476());
+            this.sendScreenContents();
         }
         return OptionalInt.of(this.screenHandlerSyncId);
+    }
+
+    /** the host's inventory content packet: the open handler's slots and cursor, as copies, in the client's handler */
+    void sendScreenContents() {
+        class_746 clientPlayer = this.clientPlayer();
+        if (clientPlayer == null || clientPlayer.field_7512.field_7763 != this.field_7512.field_7763) {
+            return;
+        }
+        for (int i = 0; i < this.field_7512.field_7761.size() && i < clientPlayer.field_7512.field_7761.size(); i++) {
+            clientPlayer.field_7512.method_7611(i).method_7673(this.field_7512.method_7611(i).method_7677().method_7972());
+        }
+        clientPlayer.field_7512.method_34254(this.field_7512.method_34255().method_7972());
     }
 
     /** closeHandledScreen: the host's close-screen packet shuts the client's screen too */

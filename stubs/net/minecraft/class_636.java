@@ -29,7 +29,7 @@ public class class_636 {
         return this.field_3712.field_1724 != null && this.field_3712.field_1724.method_7337() ? 5.0F : 4.5F;
     }
 
-    /** clickSlot: applies the click to the player's open screen handler if the sync id matches, then on the server */
+    /** clickSlot: applies the click to the open screen handler if the sync id matches, then on the server, whose slots come back */
     public void method_2906(int syncId, int slotId, int button, class_1713 actionType, class_1657 player) {
         class_1703 handler = player.field_7512;
         if (handler == null || syncId != handler.field_7763) {
@@ -39,6 +39,7 @@ public class class_636 {
         class_3222 server = InProcessNetworking.getPlayer();
         if (server != null && server.field_7512.field_7763 == syncId) {
             server.field_7512.method_7593(slotId, button, actionType, server);
+            server.sendScreenContents();
         }
     }
 

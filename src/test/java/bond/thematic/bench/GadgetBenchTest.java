@@ -12,12 +12,9 @@ import bond.thematic.api.registries.entity.ThematicArrowEntity;
 import bond.thematic.api.registries.entity.ThematicThrowableEntity;
 import bond.thematic.api.registries.item.WeaponRegistry;
 import bond.thematic.mod.Base;
-import bond.thematic.mod.Constants;
 import bond.thematic.mod.collections.jl.JL1;
 import java.util.List;
 import java.util.function.Function;
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.class_1263;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
@@ -30,11 +27,12 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
-import net.minecraft.class_2540;
 import net.minecraft.class_3222;
+import net.minecraft.class_3675;
 import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
+import org.lwjgl.glfw.GLFW;
 
 /** Job 8: a gadget put at the gadget bench is equipped when its screen closes and thrown with the utility belt's key. */
 @ExtendWith(InGame.class)
@@ -77,13 +75,11 @@ class GadgetBenchTest {
         AnvilTest.close(player, pos);
     }
 
-    /** The client sends the press of the key bound to the worn suit's ability (by its place in the suit), a tick passes. */
-    static void press(ThematicArmor suit, String ability) {
-        class_2540 buf = PacketByteBufs.create();
-        buf.method_52964(true);
-        buf.method_53002(1);
-        buf.method_53002(suit.getAbilities().indexOf(suit.getAbility(ability)));
-        ClientPlayNetworking.send(Constants.ABILITY_UPDATE, buf);
+    /** Presses the key on the client's keyboard for a tick, lets go and lets another tick pass. */
+    static void press(int key) {
+        class_3675.setKeyPressed(key, true);
+        Game.tick(1);
+        class_3675.setKeyPressed(key, false);
         Game.tick(1);
     }
 
@@ -99,11 +95,31 @@ class GadgetBenchTest {
             assertEquals(List.of(batarang), items(player.getGadgetInventory().getGadgets()));
 
             player.method_5673(class_1304.field_6174, new class_1799(suit));
-            press(suit, "utility_use");
+            press(GLFW.GLFW_KEY_G);
 
             assertTrue(player.method_7357().method_7904(batarang));
             assertEquals(1, player.method_51469().method_8390(ThematicThrowableEntity.class, new class_238(player.method_24515()).method_1014(8),
                     e -> e.method_24921() == player && e.method_5864() == JL1.BATARANG.getEntityType()).size());
+        } finally {
+            clear(player, POS);
+        }
+    }
+
+    @Test
+    void theUtilityBeltKeyStepsThroughTheEquippedGadgets() {
+        class_3222 player = Game.player();
+        List<class_1792> gadgets = List.of(JL1.BATARANG.getItem(), JL1.SMOKE_PELLET_GADGET.getItem(), JL1.BOLA_GADGET.getItem());
+        try {
+            openBench(player, POS, BlockRegistry.GADGET_BENCH);
+            for (int i = 0; i < 3; i++) put(player, i, new class_1799(gadgets.get(i)));
+            Game.closeScreen();
+            player.method_5673(class_1304.field_6174, new class_1799(ArmorRegistry.getArmor("batman")));
+            for (int i = 1; i <= 3; i++) {
+                press(GLFW.GLFW_KEY_F);
+                Game.tick(5);
+                String message = player.receivedMessages().get(player.receivedMessages().size() - 1).getString();
+                assertEquals("Selected gadget: [" + gadgets.get(i % 3).method_7848().getString() + "]", message);
+            }
         } finally {
             clear(player, POS);
         }

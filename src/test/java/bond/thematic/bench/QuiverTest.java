@@ -23,10 +23,12 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2960;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
+import org.lwjgl.glfw.GLFW;
 
 /** Job 9: arrow items fill the quiver, the arrow bench equips them, and a bow shoots the selected one. */
 @ExtendWith(InGame.class)
@@ -52,6 +54,13 @@ class QuiverTest {
         GadgetBenchTest.openBench(player, POS, BlockRegistry.ARROW_BENCH);
         GadgetBenchTest.put(player, 0, new class_1799(kind.getItem()));
         Game.closeScreen();
+    }
+
+    private static void assertClientShowsTheServersSlots(class_3222 player) {
+        class_1703 client = class_310.method_1551().field_1724.field_7512;
+        for (int i = 0; i < player.field_7512.field_7761.size(); i++) {
+            assertTrue(class_1799.method_7973(player.field_7512.method_7611(i).method_7677(), client.method_7611(i).method_7677()), "slot " + i);
+        }
     }
 
     @Test
@@ -104,12 +113,14 @@ class QuiverTest {
         ThematicArmor suit = ArmorRegistry.getArmor("green_arrow");
         class_1792 bola = Base.BOLA_ARROW.getItem();
         try {
+            player.getQuiverInventory().method_5447(1, new class_1799(bola));
             GadgetBenchTest.openBench(player, POS, BlockRegistry.ARROW_BENCH);
+            assertClientShowsTheServersSlots(player);
             GadgetBenchTest.put(player, 0, new class_1799(Base.ARROW.getItem()));
-            GadgetBenchTest.put(player, 1, new class_1799(bola));
+            assertClientShowsTheServersSlots(player);
             Game.closeScreen();
             player.method_5673(class_1304.field_6174, new class_1799(suit));
-            GadgetBenchTest.press(suit, "quiver");
+            GadgetBenchTest.press(GLFW.GLFW_KEY_F);
 
             assertEquals(1, shoot(player, 20));
             assertTrue(player.method_7357().method_7904(bola));

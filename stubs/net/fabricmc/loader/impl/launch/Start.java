@@ -36,7 +36,8 @@ public final class Start {
 
     /**
      * Fills the vanilla registries, as the host's bootstrap does, adds the mod to the loader, then creates and initializes
-     * the main entrypoints, then the client ones, and builds the entity renderers as the client's first resource reload does.
+     * the main entrypoints, then the client with its options, then the client entrypoints (whose key bindings take a key they
+     * share with a vanilla default), and builds the entity renderers as the client's first resource reload does.
      */
     public static void initialize() throws Exception {
         for (String vanilla : new String[] {"class_1802", "class_2609", "class_2246", "class_1294", "class_1299", "class_1893", "class_2398", "class_2591", "class_3417"}) {
@@ -48,10 +49,10 @@ public final class Start {
         for (var name : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) create(name.getAsString())).onInitialize();
         }
+        class_310 client = class_310.method_1551();
         for (var name : entrypoints.getAsJsonArray("client")) {
             ((ClientModInitializer) create(name.getAsString())).onInitializeClient();
         }
-        class_310 client = class_310.method_1551();
         client.field_1769.field_4109.reloadRenderers(class_5617.class_5618.create(client));
     }
 
