@@ -28,8 +28,9 @@ public class class_3675 {
     }
 
     /**
-     * Stand-in for the keyboard: presses or releases a GLFW key. Like the host's Keyboard.onKey, it updates the key
-     * bindings bound to that key (pressed state; a press also counts once for wasPressed).
+     * Stand-in for the keyboard: presses or releases a GLFW key. Like the host's Keyboard.onKey, an open screen gets the
+     * key first; a press it does not take updates the key bindings bound to that key (pressed state, once for
+     * wasPressed), a release always lets them go.
      */
     public static void setKeyPressed(int keyCode, boolean pressed) {
         if (pressed) {
@@ -37,11 +38,29 @@ public class class_3675 {
         } else {
             PRESSED.remove(keyCode);
         }
+        class_437 screen = class_310.method_1551().field_1755;
+        boolean taken = screen != null && (pressed ? screen.method_25404(keyCode, 0, modifiers()) : screen.method_16803(keyCode, 0, modifiers()));
         class_3675.class_306 key = class_3675.class_307.field_1668.method_1447(keyCode);
-        class_304.method_1416(key, pressed);
-        if (pressed) {
+        if (!pressed) {
+            class_304.method_1416(key, false);
+        } else if (!taken) {
+            class_304.method_1416(key, true);
             class_304.method_1420(key);
         }
+    }
+
+    /** Stand-in for the keyboard: types a character, which goes to the open screen, as the host's Keyboard.onChar */
+    public static void typeChar(char chr) {
+        class_437 screen = class_310.method_1551().field_1755;
+        if (screen != null) {
+            screen.method_25400(chr, modifiers());
+        }
+    }
+
+    /** GLFW modifier bits (shift 1, control 2, alt 4) of the keys held down */
+    private static int modifiers() {
+        return (PRESSED.contains(340) || PRESSED.contains(344) ? 1 : 0) | (PRESSED.contains(341) || PRESSED.contains(345) ? 2 : 0)
+                | (PRESSED.contains(342) || PRESSED.contains(346) ? 4 : 0);
     }
 
     /** client.util.InputUtil$Key */

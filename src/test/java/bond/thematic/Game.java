@@ -5,6 +5,8 @@ import net.minecraft.class_1713;
 import net.minecraft.class_239;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_3675;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * The one game the tests share: the mod initialized from the start, a server with a world, one joined player; and
@@ -51,12 +53,19 @@ public final class Game {
         client.field_1761.method_2906(client.field_1724.field_7512.field_7763, slot, button, action, client.field_1724);
     }
 
-    /** Shuts the screen the client shows (if any) and lets a tick pass. */
+    /** Presses Esc on the keyboard, which shuts the screen the client shows (if any), and lets a tick pass. */
     public static void closeScreen() {
-        class_310 client = class_310.method_1551();
-        if (client.field_1755 != null) {
-            client.field_1755.method_25419();
+        if (class_310.method_1551().field_1755 != null) {
+            class_3675.setKeyPressed(GLFW.GLFW_KEY_ESCAPE, true);
+            class_3675.setKeyPressed(GLFW.GLFW_KEY_ESCAPE, false);
         }
         tick(1);
+    }
+
+    /** Types the text on the keyboard, character by character, into the screen the client shows. */
+    public static void type(String text) {
+        for (char chr : text.toCharArray()) {
+            class_3675.typeChar(chr);
+        }
     }
 }

@@ -20,10 +20,12 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2338;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_3675;
 import net.minecraft.class_4185;
 import net.minecraft.class_465;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
+import org.lwjgl.glfw.GLFW;
 
 /** Job 7: the suit bench crafts the selected suit from its ingredients, and a suit in the alt slot offers its alts. */
 @ExtendWith(InGame.class)
@@ -38,8 +40,12 @@ class SuitBenchTest {
     private static void select(SuitRecipe recipe) {
         class_465<?> screen = (class_465<?>) class_310.method_1551().field_1755;
         SuitBenchScreenHandler shown = (SuitBenchScreenHandler) screen.method_17577();
-        int index = shown.getRecipes().filterBySearch("", shown.getAlt()).indexOf(recipe);
-        screen.method_25396().stream().filter(c -> c instanceof class_4185).map(c -> (class_4185) c).toList().get(index).method_25306();
+        press(shown.getRecipes().filterBySearch("", shown.getAlt()).indexOf(recipe));
+    }
+
+    /** The client presses the button of the recipe listed at the index on the bench's screen. */
+    private static void press(int index) {
+        class_310.method_1551().field_1755.method_25396().stream().filter(c -> c instanceof class_4185).map(c -> (class_4185) c).toList().get(index).method_25306();
     }
 
     private static class_1799 stack(class_1792 item, int count) {
@@ -68,7 +74,11 @@ class SuitBenchTest {
             class_3222 player = Game.player();
             ThematicArmor ww = ArmorRegistry.getArmor("wonder_woman");
             SuitBenchScreenHandler bench = open(player);
-            select(ww.getRecipe());
+            // typed in the search box (a stray letter taken back), wonder_woman is the only recipe listed
+            Game.type("wonderz");
+            class_3675.setKeyPressed(GLFW.GLFW_KEY_BACKSPACE, true);
+            class_3675.setKeyPressed(GLFW.GLFW_KEY_BACKSPACE, false);
+            press(0);
             assertSame(ww.getRecipe(), bench.getRecipe());
 
             GadgetBenchTest.put(player, 0, stack(class_1802.field_8695, 8));
