@@ -4,10 +4,14 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-/** client.gui.screen.ingame.HandledScreens: the screen provider registered for each screen handler type */
+/** client.gui.screen.ingame.HandledScreens: the screen provider registered for each screen handler type, the host's own (the anvil's) at class load */
 public class class_3929 {
     /** PROVIDERS */
     private static final Map<class_3917<?>, class_3929.class_3930<?, ?>> field_17436 = new HashMap<>();
+
+    static {
+        method_17542(class_3917.field_17335, class_471::new);
+    }
 
     /** open: creates the screen for the type and shows it */
     public static <T extends class_1703> void method_17541(class_3917<T> type, class_310 client, int id, class_2561 title) {

@@ -1,6 +1,7 @@
 package bond.thematic.bench;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,18 +9,14 @@ import bond.thematic.Game;
 import bond.thematic.InGame;
 import bond.thematic.api.registries.armors.armor.ArmorRegistry;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
-import net.minecraft.class_1268;
-import net.minecraft.class_1703;
 import net.minecraft.class_1706;
 import net.minecraft.class_1713;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_243;
-import net.minecraft.class_3218;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
-import net.minecraft.class_3965;
+import net.minecraft.class_465;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -28,22 +25,9 @@ import org.junit.jupiter.api.extension.ExtendWith;
 class AnvilTest {
     private static final class_2338 POS = new class_2338(3, 0, -3);
 
-    /** Uses a block at pos as the player (server side) and returns the screen handler it opened. */
-    static class_1703 use(class_3222 player, class_2338 pos) {
-        class_3218 world = player.method_51469();
-        world.method_8320(pos).method_26174(world, player, class_1268.field_5808, new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
-        return player.field_7512;
-    }
-
-    /** Puts the stack in the first hotbar slot and swaps it into the handler's slot, as hotbar key 1 over a slot does. */
-    static void put(class_1703 handler, class_3222 player, int slot, class_1799 stack) {
-        player.method_31548().method_5447(0, stack);
-        handler.method_7593(slot, 0, class_1713.field_7791, player);
-    }
-
     /** Closes the screen (inputs go back to the player) and empties the player's inventory, the anvil block removed. */
     static void close(class_3222 player, class_2338 pos) {
-        player.method_14247();
+        Game.closeScreen();
         player.method_31548().method_5448();
         player.method_51469().method_8501(pos, class_2246.field_10124.method_9564());
     }
@@ -55,11 +39,13 @@ class AnvilTest {
         return stack;
     }
 
+    /** The player uses the anvil with the use key, the client shows its screen, and the two suits are put in there. */
     private static class_1706 anvil(class_3222 player, class_1799 first, class_1799 second) {
-        player.method_51469().method_8501(POS, class_2246.field_10535.method_9564());
-        class_1706 anvil = (class_1706) use(player, POS);
-        put(anvil, player, 0, first);
-        put(anvil, player, 1, second);
+        class_1706 anvil = (class_1706) GadgetBenchTest.openBench(player, POS, class_2246.field_10535);
+        class_465<?> screen = assertInstanceOf(class_465.class, class_310.method_1551().field_1755);
+        assertInstanceOf(class_1706.class, screen.method_17577());
+        GadgetBenchTest.put(player, 0, first);
+        GadgetBenchTest.put(player, 1, second);
         return anvil;
     }
 
@@ -74,7 +60,7 @@ class AnvilTest {
             // floor(stat * 0.035) over 70, 65, 50, 40, 45, 4 is 7; times 1 + 1.2 + 3^2 / 25
             assertEquals(17, anvil.method_17369());
 
-            anvil.method_7593(2, 0, class_1713.field_7790, player);
+            Game.clickSlot(2, 0, class_1713.field_7790);
             assertSame(ww, anvil.method_34255().method_7909());
             assertEquals(3, ww.getIV(anvil.method_34255()));
             assertTrue(anvil.method_7611(0).method_7677().method_7960() && anvil.method_7611(1).method_7677().method_7960());
