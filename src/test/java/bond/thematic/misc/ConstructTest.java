@@ -20,6 +20,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_327;
 import net.minecraft.class_332;
 import net.minecraft.class_3675;
 import net.minecraft.class_3966;
@@ -33,9 +34,10 @@ class ConstructTest {
     private static final String CRAFTABLE = "minecraft:recipe_book/slot_craftable";
     private static final String UNCRAFTABLE = "minecraft:recipe_book/slot_uncraftable";
 
-    /** The host's draw context, keeping the sprites drawn. */
+    /** The host's draw context, keeping the sprites and texts drawn. */
     static class Sprites extends class_332 {
         final List<String> drawn = new ArrayList<>();
+        final List<String> texts = new ArrayList<>();
 
         Sprites(class_310 client) {
             super(client, null);
@@ -44,6 +46,12 @@ class ConstructTest {
         @Override
         public void method_52706(class_2960 texture, int x, int y, int width, int height) {
             drawn.add(texture.toString());
+        }
+
+        @Override
+        public int method_51433(class_327 textRenderer, String text, int x, int y, int color, boolean shadow) {
+            texts.add(text);
+            return 0;
         }
     }
 
@@ -69,6 +77,13 @@ class ConstructTest {
             assertTrue(drawn.contains(CRAFTABLE) && !drawn.contains(UNCRAFTABLE));
             int width = client.field_1755.field_22789;
             assertEquals(177 + (width - 176 - 200) / 2, ((class_490) client.field_1755).method_2659().method_2595(width, 176));
+            // clicked at, the panel's search field takes the text typed on the keyboard
+            class_490 screen = (class_490) client.field_1755;
+            screen.method_25402((width - 147) / 2 - 86 + 26, (screen.field_22790 - 166) / 2 + 14, 0);
+            Game.type("bat");
+            Sprites typed = new Sprites(client);
+            screen.method_25394(typed, 0, 0, 0.0F);
+            assertTrue(typed.texts.contains("bat"));
             client.method_1507(null);
 
             player.modifyStat(Stats.UTILITY.identifier(), lantern.getStats().get(Stats.UTILITY) - 5);
