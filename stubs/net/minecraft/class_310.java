@@ -164,10 +164,13 @@ public class class_310 extends class_4093<Runnable> implements class_3678 {
         }
     }
 
-    /** doAttack: attacks the entity aimed at */
+    /** doAttack: attacks the entity aimed at, or breaks the block aimed at */
     private boolean method_1536() {
         if (this.field_1765 instanceof class_3966 hit) {
             this.field_1761.method_2918(this.field_1724, hit.method_17782());
+        } else if (this.field_1765 instanceof class_3965 hit && hit.method_17783() == class_239.class_240.field_1332
+                && !this.field_1687.method_8320(hit.method_17777()).method_26215()) {
+            this.field_1761.method_2910(hit.method_17777(), hit.method_17780());
         }
         this.field_1724.method_6104(class_1268.field_5808);
         return false;

@@ -82,6 +82,12 @@ public class class_636 {
         }
     }
 
+    /** attackBlock: the server player breaks the block, with drops unless in creative */
+    public boolean method_2910(class_2338 pos, class_2350 direction) {
+        class_3222 server = InProcessNetworking.getPlayer();
+        return server.method_51469().method_8651(pos, !server.method_7337(), server);
+    }
+
     /** stopUsingItem: the server's player lets go of the item, and so does the client's */
     public void method_2897(class_1657 player) {
         class_3222 server = InProcessNetworking.getPlayer();

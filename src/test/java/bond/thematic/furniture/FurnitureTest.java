@@ -16,10 +16,12 @@ import bond.thematic.mod.block.decoration.BlockIcy;
 import bond.thematic.mod.block.decoration.BlockLampPost;
 import bond.thematic.mod.block.decoration.BlockTable;
 import bond.thematic.mod.block.decoration.CouchShape;
+import bond.thematic.mod.block.entity.BlockEntityStatue;
 import bond.thematic.mod.block.entity.screen.ToolboxScreenHandler;
 import bond.thematic.mod.entity.EntityChair;
 import bond.thematic.mod.entity.EntityFrostBreath;
 import java.util.List;
+import mod.azure.azurelib.common.internal.common.core.animation.AnimationController;
 import net.minecraft.class_1263;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
@@ -108,7 +110,8 @@ class FurnitureTest {
             // breaking a seat block removes its seat and the player with it
             use(player, positions[0]);
             class_1297 seat = player.method_5854();
-            world.method_8501(positions[0], class_2246.field_10124.method_9564());
+            Game.click(hit(positions[0]), 0);
+            assertTrue(world.method_8320(positions[0]).method_26215());
             assertFalse(seat.method_5805());
             assertNull(player.method_5854());
         } finally {
@@ -145,10 +148,11 @@ class FurnitureTest {
             assertSame(class_1802.field_8477, kept.method_7909());
             assertEquals(5, kept.method_7947());
 
-            // breaking it drops what it holds
-            world.method_8501(pos, class_2246.field_10124.method_9564());
+            // breaking it with the attack key drops what it holds, and the toolbox
+            Game.click(hit(pos), 0);
             List<class_1542> drops = world.method_18467(class_1542.class, new class_238(pos).method_1014(1));
-            assertEquals(5, drops.stream().mapToInt(e -> e.method_6983().method_7947()).sum());
+            assertEquals(5, drops.stream().filter(e -> e.method_6983().method_31574(class_1802.field_8477)).mapToInt(e -> e.method_6983().method_7947()).sum());
+            assertTrue(drops.stream().anyMatch(e -> e.method_6983().method_31574(BlockRegistry.TOOLBOX.method_8389())));
             drops.forEach(class_1297::method_31472);
         } finally {
             Game.closeScreen();
@@ -182,8 +186,8 @@ class FurnitureTest {
             // a couch north of the end turns the end into a corner
             place(player, BlockRegistry.RED_COUCH, corner, 0);
             assertEquals(CouchShape.CORNER_LEFT, world.method_8320(c).method_11654(BlockCouch.SHAPE));
-            // taking the middle away leaves the first couch on its own
-            clear(world, b);
+            // breaking the middle leaves the first couch on its own
+            Game.click(hit(b), 0);
             assertEquals(CouchShape.DEFAULT, world.method_8320(a).method_11654(BlockCouch.SHAPE));
         } finally {
             for (class_2338 pos : List.of(a, b, c, corner)) clear(world, pos);
@@ -204,18 +208,34 @@ class FurnitureTest {
             assertEquals(BlockTable.TableShape.ONE_LEG_NORTHEAST, world.method_8320(tables.get(1)).method_11654(BlockTable.SHAPE));
             assertEquals(BlockTable.TableShape.ONE_LEG_SOUTHWEST, world.method_8320(tables.get(2)).method_11654(BlockTable.SHAPE));
             assertEquals(BlockTable.TableShape.ONE_LEG_SOUTHEAST, world.method_8320(tables.get(3)).method_11654(BlockTable.SHAPE));
-            clear(world, tables.get(3));
+            Game.click(hit(tables.get(3)), 0);
             assertEquals(BlockTable.TableShape.TWO_LEGS_EAST, world.method_8320(tables.get(1)).method_11654(BlockTable.SHAPE));
 
             for (class_2338 pos : posts) place(player, BlockRegistry.LAMP_POST, pos, 0);
             assertEquals(BlockLampPost.LampShape.BOTTOM, world.method_8320(posts.get(0)).method_11654(BlockLampPost.SHAPE));
             assertEquals(BlockLampPost.LampShape.MIDDLE, world.method_8320(posts.get(1)).method_11654(BlockLampPost.SHAPE));
             assertEquals(BlockLampPost.LampShape.TOP, world.method_8320(posts.get(2)).method_11654(BlockLampPost.SHAPE));
-            clear(world, posts.get(2));
+            Game.click(hit(posts.get(2)), 0);
             assertEquals(BlockLampPost.LampShape.TOP, world.method_8320(posts.get(1)).method_11654(BlockLampPost.SHAPE));
         } finally {
             for (class_2338 pos : tables) clear(world, pos);
             for (class_2338 pos : posts) clear(world, pos);
+        }
+    }
+
+    @Test
+    void aStatueUsedWithTheUseKeyPlaysUseOnTheClient() {
+        class_3222 player = Game.player();
+        class_2338 pos = new class_2338(2020, 64, 2040);
+        place(player, Base.STATUES.values().iterator().next(), pos, 0);
+        try {
+            Game.click(hit(pos), 1);
+            BlockEntityStatue copy = (BlockEntityStatue) class_310.method_1551().field_1687.method_8321(pos);
+            AnimationController<?> controller = copy.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().get("complex");
+            assertEquals("use", controller.getTriggeredAnimationName());
+            assertTrue(controller.isPlayingTriggeredAnimation());
+        } finally {
+            clear(player.method_37908(), pos);
         }
     }
 
