@@ -46,7 +46,7 @@ public final class class_1675 {
         return hitEntity == null ? null : new class_3966(hitEntity, hitPos);
     }
 
-    /** the fraction (0..1) at which the segment first is inside the box, or -1 */
+    /** the fraction (0..1] at which the segment enters the box, or -1 (also when it starts inside, as the host's box raycast) */
     private static double segmentEntry(class_243 a, class_243 b, double x0, double y0, double z0, double x1, double y1, double z1) {
         double tMin = 0.0;
         double tMax = 1.0;
@@ -69,7 +69,7 @@ public final class class_1675 {
                 }
             }
         }
-        return tMin;
+        return tMin > 0.0 ? tMin : -1.0;
     }
 
     /** the first non-air block the segment from..to passes through (a block hit), or a miss at to */

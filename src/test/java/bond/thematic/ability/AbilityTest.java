@@ -16,9 +16,11 @@ import bond.thematic.api.registries.armors.stat.Stats;
 import bond.thematic.api.util.ThematicHelper;
 import bond.thematic.mod.Constants;
 import bond.thematic.mod.Thematic;
+import bond.thematic.mod.collections.jl.JL1;
 import bond.thematic.mod.entity.EntityAngryPlayer;
 import bond.thematic.mod.entity.EntityBeam;
 import bond.thematic.mod.entity.EntityFrostBreath;
+import bond.thematic.mod.entity.EntityLassoProjectile;
 import java.util.List;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
@@ -226,6 +228,29 @@ public class AbilityTest {
             assertTrue(target.method_5809(), "set on fire");
         } finally {
             target.method_31472();
+            undress();
+        }
+    }
+
+    @Test
+    void theLassoHitsAMobOnceAndExtendsItsCooldownOnce() {
+        class_3222 player = Game.player();
+        class_1799 stack = wear(ArmorRegistry.getArmor("wonder_woman"));
+        EntityAngryPlayer target = new EntityAngryPlayer(player.method_37908());
+        try {
+            player.method_36456(0F);
+            player.method_36457(0F);
+            target.method_5814(player.method_23317(), player.method_23318(), player.method_23321() + 4);
+            target.method_5875(true);
+            player.method_37908().method_8649(target);
+            hold(stack, "lasso_grab", EntityLassoProjectile.class);
+            int cooldown = ThematicAbility.getCooldown(stack, "lasso_grab");
+            Game.tick(6);
+            assertEquals(JL1.LASSO_ITEM, target.method_6118(class_1304.field_6169).method_7909(), "bound");
+            assertEquals(cooldown - 6 + 18 * (int) ThematicHelper.getUtility(player), ThematicAbility.getCooldown(stack, "lasso_grab"));
+        } finally {
+            target.method_31472();
+            player.method_37908().method_8390(EntityLassoProjectile.class, new class_238(player.method_24515()).method_1014(64), e -> true).forEach(class_1297::method_31472);
             undress();
         }
     }
