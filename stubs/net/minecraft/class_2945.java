@@ -87,6 +87,30 @@ public class class_2945 {
         }
     }
 
+    /**
+     * getDirtyEntries and writeUpdatedEntries: each changed entry goes to the other tracker as the host's entity data
+     * packet takes it, written by its handler to a packet buffer and read back; the entries are clean after.
+     */
+    public void sendDirtyEntries(class_2945 receiver) {
+        if (!this.dirty) {
+            return;
+        }
+        this.dirty = false;
+        for (class_2945.class_2946<?> entry : this.entries.values()) {
+            if (entry.dirty) {
+                entry.method_12795(false);
+                receiver.receive(entry);
+            }
+        }
+    }
+
+    private <T> void receive(class_2945.class_2946<T> sent) {
+        class_2540 buf = new class_2540(io.netty.buffer.Unpooled.buffer());
+        sent.data.method_12712().method_12715(buf, sent.value);
+        this.getEntry(sent.data).method_12799(sent.data.method_12712().method_12716(buf));
+        this.trackedEntity.method_5674(sent.data);
+    }
+
     /** entity.data.DataTracker$Entry */
     public static class class_2946<T> {
         final class_2940<T> data;

@@ -10,8 +10,8 @@ import java.util.OptionalInt;
 /**
  * server.network.ServerPlayerEntity: a player on the server. It opens screen handlers (and their screens on the
  * connected client), receives chat/overlay messages (kept in order, see receivedMessages) and is ticked in full by its
- * world's tick, after which its changed inventory slots and health reach the connected client's player; its status
- * effects reach it as they come and go.
+ * world's tick, after which its changed inventory slots, health and tracked data reach the connected client's player;
+ * its status effects reach it as they come and go.
  */
 public class class_3222 extends class_1657 {
     /** server */
@@ -51,6 +51,10 @@ public class class_3222 extends class_1657 {
         }
         super.method_5773();
         syncInventoryToClient();
+        class_746 clientPlayer = this.clientPlayer();
+        if (clientPlayer != null) {
+            this.field_6011.sendDirtyEntries(clientPlayer.method_5841());
+        }
     }
 
     /** the connected client's player, or null when no client is behind this player */

@@ -23,10 +23,12 @@ import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2591;
 import net.minecraft.class_2797;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
+import net.minecraft.class_746;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -95,11 +97,15 @@ class GuildTest {
             run(player, "guild view");
             run(outsider, "guild view");
             Game.tick(1);
+            // the claim view reaches the client's player with its tracked data
+            class_746 client = class_310.method_1551().field_1724;
             assertEquals(0, player.isInClaim());
+            assertEquals(0, client.isInClaim());
             assertEquals(1, outsider.isInClaim());
             run(player, "guild unclaim");
             Game.tick(1);
             assertEquals(-1, player.isInClaim());
+            assertEquals(-1, client.isInClaim());
         } finally {
             if (outsider.viewMode()) outsider.toggleView();
             cleanUp(player, mate, outsider);
