@@ -9,7 +9,7 @@ import java.util.OptionalInt;
  * and the attack. Players are not moved by physics here (the client moves them).
  */
 public abstract class class_1657 extends class_1309 implements bond.thematic.api.transformers.BarInject<class_1657>, bond.thematic.api.transformers.CapePlayerInject, bond.thematic.api.transformers.LightningInject<class_1657>, bond.thematic.api.transformers.ChunkInfoInject, bond.thematic.api.transformers.CaptureInject {
-    /** sendAbilitiesUpdate: tells the client of changed player abilities (client and server share them here) */
+    /** sendAbilitiesUpdate: tells the client of changed player abilities (see the server player) */
     public void method_7355() {
     }
 

@@ -11,7 +11,7 @@ import java.util.OptionalInt;
  * server.network.ServerPlayerEntity: a player on the server. It opens screen handlers (and their screens on the
  * connected client), receives chat/overlay messages (kept in order, see receivedMessages) and is ticked in full by its
  * world's tick, after which its changed inventory slots, health and tracked data reach the connected client's player;
- * its status effects reach it as they come and go.
+ * its status effects and abilities reach it as they change.
  */
 public class class_3222 extends class_1657 {
     /** server */
@@ -83,6 +83,20 @@ public class class_3222 extends class_1657 {
         }
         if (clientPlayer.method_6032() != this.method_6032()) {
             clientPlayer.method_6033(this.method_6032());
+        }
+    }
+
+    /** sendAbilitiesUpdate: the host's player abilities packet copies them to the client's player */
+    @Override
+    public void method_7355() {
+        class_746 clientPlayer = this.clientPlayer();
+        if (clientPlayer != null) {
+            class_1656 from = this.method_31549();
+            class_1656 to = clientPlayer.method_31549();
+            to.field_7480 = from.field_7480;
+            to.field_7479 = from.field_7479;
+            to.field_7478 = from.field_7478;
+            to.field_7477 = from.field_7477;
         }
     }
 

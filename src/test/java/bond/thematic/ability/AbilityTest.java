@@ -24,6 +24,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
+import net.minecraft.class_1656;
 import net.minecraft.class_1665;
 import net.minecraft.class_1799;
 import net.minecraft.class_238;
@@ -181,6 +182,22 @@ public class AbilityTest {
             assertEquals(0, ThematicAbility.getCooldown(stack, "martial_arts"));
         } finally {
             Thematic.config.disableCooldowns = false;
+            undress();
+        }
+    }
+
+    @Test
+    void supermansFlightKeyLetsTheClientPlayerFly() {
+        class_3222 player = Game.player();
+        class_1799 stack = wear(ArmorRegistry.getArmor("superman"));
+        try {
+            key(GLFW.GLFW_KEY_V);
+            assertTrue(ThematicAbility.isActive(stack, "flight"));
+            class_1656 abilities = class_310.method_1551().field_1724.method_31549();
+            assertTrue(abilities.field_7478 && abilities.field_7479);
+        } finally {
+            player.method_31549().field_7478 = player.method_31549().field_7479 = false;
+            player.method_7355();
             undress();
         }
     }
