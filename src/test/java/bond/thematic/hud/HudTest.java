@@ -10,7 +10,9 @@ import bond.thematic.api.registries.armors.ability.AbilityOptions;
 import bond.thematic.api.registries.armors.ability.ThematicAbility;
 import bond.thematic.api.registries.armors.armor.ArmorRegistry;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
+import bond.thematic.api.registries.armors.stat.Stats;
 import bond.thematic.api.registries.bars.Bar;
+import bond.thematic.api.util.ThematicHelper;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.JsonOps;
 import java.util.ArrayList;
@@ -28,6 +30,7 @@ import net.minecraft.class_3675;
 import net.minecraft.class_746;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
+import org.lwjgl.glfw.GLFW;
 
 /** Job 21: the suit HUD (speed bar, ability list) and the suit tooltip (abilities on Shift, stats on Ctrl). */
 @ExtendWith(InGame.class)
@@ -85,7 +88,17 @@ class HudTest {
             assertEquals(0xFFFFFF, screen.colors.get(lasso));
             assertEquals(0xA5A5A5, screen.colors.get(gift));
             assertTrue(indexOf(screen.lines, " - ww_bracers.active") >= 0, screen.lines.toString());
+
+            // the lower-speed key changes the suit's speed on the server; the bar the HUD draws follows it
+            class_3675.setKeyPressed(GLFW.GLFW_KEY_DOWN, true);
+            Game.tick(3);
+            class_3675.setKeyPressed(GLFW.GLFW_KEY_DOWN, false);
+            Game.tick(2);
+            mc.field_1705.method_1753(new Screen(mc), 0F);
+            assertTrue((int) ThematicHelper.getSpeed(player) != 50);
+            assertEquals((int) ThematicHelper.getSpeed(player), client.getBar(Bar.BarType.SPEED.ordinal()).getFillAmount());
         } finally {
+            player.modifyStat(Stats.SPEED.identifier(), 0);
             equip.setOptions(options);
             player.method_5673(class_1304.field_6174, class_1799.field_8037);
             Game.tick(1);
