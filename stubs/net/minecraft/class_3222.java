@@ -51,10 +51,6 @@ public class class_3222 extends class_1657 {
         }
         super.method_5773();
         syncInventoryToClient();
-        class_746 clientPlayer = this.clientPlayer();
-        if (clientPlayer != null) {
-            this.field_6011.sendDirtyEntries(clientPlayer.method_5841());
-        }
     }
 
     /** the connected client's player, or null when no client is behind this player */
@@ -65,8 +61,9 @@ public class class_3222 extends class_1657 {
     }
 
     /**
-     * The host's player screen handler sync (sendContentUpdates) and health update: each inventory slot that changed
-     * since it was last sent goes, as a copy, to the connected client's own player, and so does a changed health.
+     * The host's player screen handler sync (sendContentUpdates), health update and entity data: each inventory slot
+     * that changed since it was last sent goes, as a copy, to the connected client's own player, and so do a changed
+     * health and the changed tracked data.
      */
     private void syncInventoryToClient() {
         class_746 clientPlayer = this.clientPlayer();
@@ -84,6 +81,7 @@ public class class_3222 extends class_1657 {
         if (clientPlayer.method_6032() != this.method_6032()) {
             clientPlayer.method_6033(this.method_6032());
         }
+        this.field_6011.sendDirtyEntries(clientPlayer.method_5841());
     }
 
     /** sendAbilitiesUpdate: the host's player abilities packet copies them to the client's player */

@@ -84,7 +84,8 @@ public class AbilityTest {
         ClientPlayNetworking.send(Constants.ABILITY_UPDATE, buf);
     }
 
-    private static void key(int key) {
+    /** Presses the key on the client's keyboard for a tick and lets go. */
+    public static void key(int key) {
         class_3675.setKeyPressed(key, true);
         Game.tick(1);
         class_3675.setKeyPressed(key, false);
@@ -204,6 +205,15 @@ public class AbilityTest {
         }
     }
 
+    /** Turns the player to look straight ahead (south) and spawns the target, without gravity, that many blocks before it. */
+    public static void placeAhead(class_3222 player, class_1297 target, double distance) {
+        player.method_36456(0F);
+        player.method_36457(0F);
+        target.method_5814(player.method_23317(), player.method_23318(), player.method_23321() + distance);
+        target.method_5875(true);
+        player.method_37908().method_8649(target);
+    }
+
     /** Holds the worn suit's ability for a tick; it starts its cooldown and spawns one shot of the kind, returned. */
     private static <T extends class_1297> T hold(class_1799 stack, String id, Class<T> kind) {
         class_3222 player = Game.player();
@@ -226,12 +236,8 @@ public class AbilityTest {
         try {
             hold(stack, "frost_breath", EntityFrostBreath.class).method_31472();
 
-            player.method_36456(0F);
-            player.method_36457(0F);
             player.method_18799(class_243.field_1353);
-            target.method_5814(player.method_23317(), player.method_23318(), player.method_23321() + 6);
-            target.method_5875(true);
-            player.method_37908().method_8649(target);
+            placeAhead(player, target, 6);
             float health = target.method_6032();
             // the player's beam flies 100 blocks a tick where the player looks and cannot be picked up
             EntityBeam beam = hold(stack, "heat_vision", EntityBeam.class);
@@ -255,11 +261,7 @@ public class AbilityTest {
         class_1799 stack = wear(ArmorRegistry.getArmor("wonder_woman"));
         EntityAngryPlayer target = new EntityAngryPlayer(player.method_37908());
         try {
-            player.method_36456(0F);
-            player.method_36457(0F);
-            target.method_5814(player.method_23317(), player.method_23318(), player.method_23321() + 4);
-            target.method_5875(true);
-            player.method_37908().method_8649(target);
+            placeAhead(player, target, 4);
             hold(stack, "lasso_grab", EntityLassoProjectile.class);
             int cooldown = ThematicAbility.getCooldown(stack, "lasso_grab");
             Game.tick(6);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.Game;
 import bond.thematic.InGame;
+import bond.thematic.ability.AbilityTest;
 import bond.thematic.api.registries.armors.armor.ArmorRegistry;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
 import bond.thematic.api.registries.block.BlockRegistry;
@@ -28,7 +29,6 @@ import net.minecraft.class_2350;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_3222;
-import net.minecraft.class_3675;
 import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -75,14 +75,6 @@ class GadgetBenchTest {
         AnvilTest.close(player, pos);
     }
 
-    /** Presses the key on the client's keyboard for a tick, lets go and lets another tick pass. */
-    static void press(int key) {
-        class_3675.setKeyPressed(key, true);
-        Game.tick(1);
-        class_3675.setKeyPressed(key, false);
-        Game.tick(1);
-    }
-
     @Test
     void anEquippedGadgetIsThrownWithTheUtilityBelt() {
         class_3222 player = Game.player();
@@ -95,7 +87,8 @@ class GadgetBenchTest {
             assertEquals(List.of(batarang), items(player.getGadgetInventory().getGadgets()));
 
             player.method_5673(class_1304.field_6174, new class_1799(suit));
-            press(GLFW.GLFW_KEY_G);
+            AbilityTest.key(GLFW.GLFW_KEY_G);
+            Game.tick(1);
 
             assertTrue(player.method_7357().method_7904(batarang));
             assertEquals(1, player.method_51469().method_8390(ThematicThrowableEntity.class, new class_238(player.method_24515()).method_1014(8),
@@ -115,8 +108,8 @@ class GadgetBenchTest {
             Game.closeScreen();
             player.method_5673(class_1304.field_6174, new class_1799(ArmorRegistry.getArmor("batman")));
             for (int i = 1; i <= 3; i++) {
-                press(GLFW.GLFW_KEY_F);
-                Game.tick(5);
+                AbilityTest.key(GLFW.GLFW_KEY_F);
+                Game.tick(6);
                 String message = player.receivedMessages().get(player.receivedMessages().size() - 1).getString();
                 assertEquals("Selected gadget: [" + gadgets.get(i % 3).method_7848().getString() + "]", message);
             }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.Game;
 import bond.thematic.InGame;
+import bond.thematic.ability.AbilityTest;
 import bond.thematic.api.registries.armors.armor.ArmorRegistry;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
 import bond.thematic.api.registries.armors.arrow.ThematicArrow;
@@ -120,7 +121,8 @@ class QuiverTest {
             assertClientShowsTheServersSlots(player);
             Game.closeScreen();
             player.method_5673(class_1304.field_6174, new class_1799(suit));
-            GadgetBenchTest.press(GLFW.GLFW_KEY_F);
+            AbilityTest.key(GLFW.GLFW_KEY_F);
+            Game.tick(1);
 
             assertEquals(1, shoot(player, 20));
             assertTrue(player.method_7357().method_7904(bola));
@@ -149,11 +151,7 @@ class QuiverTest {
         EntityAngryPlayer target = new EntityAngryPlayer(player.method_37908());
         try {
             loadArrow(player, Base.CRYONIC_ARROW);
-            player.method_36456(0F);
-            player.method_36457(0F);
-            target.method_5814(player.method_23317(), player.method_23318(), player.method_23321() + 4);
-            target.method_5875(true);
-            player.method_37908().method_8649(target);
+            AbilityTest.placeAhead(player, target, 4);
             shoot(player, 20);
             Game.tick(2);
             assertTrue(target.method_6059(EffectRegistry.FROZEN));
