@@ -580,10 +580,11 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
             return;
         }
         class_1799 inHand = this.method_5998(this.method_6058());
-        if (inHand != this.activeItemStack) {
+        if (!class_1799.method_7984(inHand, this.activeItemStack)) {
             this.method_6021();
             return;
         }
+        this.activeItemStack = inHand;
         this.activeItemStack.method_7909().method_7852(this.method_37908(), this, this.activeItemStack, this.itemUseTimeLeft);
         if (--this.itemUseTimeLeft <= 0 && !this.method_37908().field_9236) {
             this.method_6040();

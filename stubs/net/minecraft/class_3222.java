@@ -10,8 +10,9 @@ import java.util.OptionalInt;
 /**
  * server.network.ServerPlayerEntity: a player on the server. It opens screen handlers (and their screens on the
  * connected client), receives chat/overlay messages (kept in order, see receivedMessages) and is ticked in full by its
- * world's tick, after which its changed inventory slots, health and tracked data reach the connected client's player;
- * its status effects and abilities reach it as they change.
+ * world's tick. Its tracked data changed since the last tick reach the connected client's player before the tick (so the
+ * client sees a move before the server's answer to it, as when the host's client walks), and its position, changed
+ * inventory slots and health after it; its status effects and abilities reach it as they change.
  */
 public class class_3222 extends class_1657 {
     /** server */
@@ -49,6 +50,10 @@ public class class_3222 extends class_1657 {
         if (this.field_6008 > 0) {
             --this.field_6008;
         }
+        class_746 clientPlayer = this.clientPlayer();
+        if (clientPlayer != null) {
+            this.field_6011.sendDirtyEntries(clientPlayer.method_5841());
+        }
         super.method_5773();
         syncInventoryToClient();
     }
@@ -61,9 +66,9 @@ public class class_3222 extends class_1657 {
     }
 
     /**
-     * The host's player screen handler sync (sendContentUpdates), health update and entity data: each inventory slot
+     * The host's player screen handler sync (sendContentUpdates), position packet and health update: each inventory slot
      * that changed since it was last sent goes, as a copy, to the connected client's own player, and so do a changed
-     * health and the changed tracked data.
+     * position and health.
      */
     private void syncInventoryToClient() {
         class_746 clientPlayer = this.clientPlayer();
@@ -78,10 +83,12 @@ public class class_3222 extends class_1657 {
                 clientPlayer.method_31548().method_5447(i, server.method_5438(i).method_7972());
             }
         }
+        if (!clientPlayer.method_19538().equals(this.method_19538())) {
+            clientPlayer.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
+        }
         if (clientPlayer.method_6032() != this.method_6032()) {
             clientPlayer.method_6033(this.method_6032());
         }
-        this.field_6011.sendDirtyEntries(clientPlayer.method_5841());
     }
 
     /** sendAbilitiesUpdate: the host's player abilities packet copies them to the client's player */
@@ -176,6 +183,9 @@ public class class_3222 extends class_1657 {
             clientPlayer.field_7512.method_7611(i).method_7673(this.field_7512.method_7611(i).method_7677().method_7972());
         }
         clientPlayer.field_7512.method_34254(this.field_7512.method_34255().method_7972());
+        for (int i = 0; i < clientPlayer.method_31548().method_5439(); i++) {
+            this.sentStacks.put(i, clientPlayer.method_31548().method_5438(i).method_7972());
+        }
     }
 
     /** closeHandledScreen: the host's close-screen packet shuts the client's screen too */

@@ -13,6 +13,7 @@ import bond.thematic.api.registries.armors.armor.ArmorRegistry;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
 import bond.thematic.api.registries.armors.stat.Stat;
 import bond.thematic.api.registries.armors.stat.Stats;
+import bond.thematic.api.registries.effect.EffectRegistry;
 import bond.thematic.api.util.ThematicHelper;
 import bond.thematic.mod.Constants;
 import bond.thematic.mod.Thematic;
@@ -24,6 +25,7 @@ import bond.thematic.mod.entity.EntityLassoProjectile;
 import java.util.List;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.minecraft.class_1293;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1656;
@@ -201,6 +203,33 @@ public class AbilityTest {
         } finally {
             player.method_31549().field_7478 = player.method_31549().field_7479 = false;
             player.method_7355();
+            undress();
+        }
+    }
+
+    @Test
+    void anAbilityKeyWorksAgainAfterConfusedPressesLandOnPassives() {
+        class_3222 player = Game.player();
+        // H toggles invisibility (3) beside raise_speed, lower_speed and four passives
+        ThematicArmor suit = new ThematicArmor(new Collection("test"), "confused_suit");
+        for (Stat stat : List.of(Stats.ATTACK, Stats.DEFENSE, Stats.SPEED, Stats.UTILITY, Stats.REGEN, Stats.COMBAT)) suit.addStat(stat, 50);
+        suit.addAbility("invisibility", "key.thematic.equip_item");
+        for (String passive : List.of("stealth", "immunity_magic", "immunity_fire")) suit.addAbility(passive, "key.thematic.passive");
+        class_1799 stack = wear(suit);
+        try {
+            // confused, the key handler sends H as a shuffled index; where it lands on a passive the server changes nothing
+            player.method_6092(new class_1293(EffectRegistry.CONFUSION, 1000));
+            for (int i = 0; i < 16; i++) {
+                key(GLFW.GLFW_KEY_H);
+                Game.tick(24);
+            }
+            player.method_6016(EffectRegistry.CONFUSION);
+            Game.tick(24);
+            boolean invisible = ThematicAbility.isActive(stack, "invisibility");
+            key(GLFW.GLFW_KEY_H);
+            assertEquals(!invisible, ThematicAbility.isActive(stack, "invisibility"));
+        } finally {
+            player.method_6016(EffectRegistry.CONFUSION);
             undress();
         }
     }

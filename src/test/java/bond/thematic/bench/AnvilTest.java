@@ -39,13 +39,18 @@ class AnvilTest {
         return stack;
     }
 
-    /** The player uses the anvil with the use key, the client shows its screen, and the two suits are put in there. */
+    /**
+     * The two suits in the first two hotbar slots (a tick brings them to the client); the player uses the anvil with the
+     * use key, the client shows its screen, and the suits are swapped into its two inputs with keys 1 and 2.
+     */
     private static class_1706 anvil(class_3222 player, class_1799 first, class_1799 second) {
+        player.method_31548().method_5447(0, first);
+        player.method_31548().method_5447(1, second);
         class_1706 anvil = (class_1706) GadgetBenchTest.openBench(player, POS, class_2246.field_10535);
         class_465<?> screen = assertInstanceOf(class_465.class, class_310.method_1551().field_1755);
         assertInstanceOf(class_1706.class, screen.method_17577());
-        GadgetBenchTest.put(player, 0, first);
-        GadgetBenchTest.put(player, 1, second);
+        Game.clickSlot(0, 0, class_1713.field_7791);
+        Game.clickSlot(1, 1, class_1713.field_7791);
         return anvil;
     }
 
@@ -83,6 +88,12 @@ class AnvilTest {
         for (Object[] pair : refused) {
             class_1706 anvil = anvil(player, (class_1799) pair[0], (class_1799) pair[1]);
             assertTrue(anvil.method_7611(2).method_7677().method_7960(), () -> "combined " + pair[0] + " and " + pair[1]);
+            // Esc in the tick of the clicks gives both suits back, on the server and in the client's inventory
+            Game.closeScreen();
+            for (int slot = 0; slot < 2; slot++) {
+                class_1799 given = player.method_31548().method_5438(slot);
+                assertTrue(!given.method_7960() && class_1799.method_7973(given, class_310.method_1551().field_1724.method_31548().method_5438(slot)));
+            }
             close(player, POS);
         }
     }

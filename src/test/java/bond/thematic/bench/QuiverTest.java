@@ -109,24 +109,33 @@ class QuiverTest {
     }
 
     @Test
-    void theQuiverKeySelectsWhichEquippedArrowTheBowShoots() {
+    void theQuiverKeyStepsThroughTheEquippedArrowsAndTheBowShootsTheSelectedOne() {
         class_3222 player = Game.player();
         ThematicArmor suit = ArmorRegistry.getArmor("green_arrow");
-        class_1792 bola = Base.BOLA_ARROW.getItem();
+        List<class_1792> arrows = List.of(Base.SAW_ARROW.getItem(), Base.CRYONIC_ARROW.getItem(), Base.BOLA_ARROW.getItem(),
+                Base.FIRE_ARROW.getItem(), Base.FLASH_ARROW.getItem());
         try {
-            player.getQuiverInventory().method_5447(1, new class_1799(bola));
+            for (int i = 1; i < arrows.size(); i++) player.getQuiverInventory().method_5447(i, new class_1799(arrows.get(i)));
             GadgetBenchTest.openBench(player, POS, BlockRegistry.ARROW_BENCH);
             assertClientShowsTheServersSlots(player);
-            GadgetBenchTest.put(player, 0, new class_1799(Base.ARROW.getItem()));
+            GadgetBenchTest.put(player, 0, new class_1799(arrows.get(0)));
             assertClientShowsTheServersSlots(player);
             Game.closeScreen();
             player.method_5673(class_1304.field_6174, new class_1799(suit));
+            player.method_5673(class_1304.field_6173, new class_1799(class_7923.field_41178.method_10223(new class_2960("thematic", "compound_bow"))));
+            for (int i = 1; i < arrows.size(); i++) {
+                AbilityTest.key(GLFW.GLFW_KEY_F);
+                Game.tick(6);
+                String message = player.receivedMessages().get(player.receivedMessages().size() - 1).getString();
+                assertEquals("Selected arrow: [" + arrows.get(i).method_7848().getString() + "]", message);
+            }
+            // back to the saw arrow, and the use key in the next tick draws the bow
             AbilityTest.key(GLFW.GLFW_KEY_F);
+            Game.mouse(1, true);
+            Game.tick(20);
+            Game.mouse(1, false);
             Game.tick(1);
-
-            assertEquals(1, shoot(player, 20));
-            assertTrue(player.method_7357().method_7904(bola));
-            assertFalse(player.method_7357().method_7904(Base.ARROW.getItem()));
+            assertTrue(player.method_7357().method_7904(arrows.get(0)));
         } finally {
             GadgetBenchTest.clear(player, POS);
         }

@@ -96,14 +96,14 @@ class GuildTest {
 
             run(player, "guild view");
             run(outsider, "guild view");
-            Game.tick(1);
-            // the claim view reaches the client's player with its tracked data
+            Game.tick(2);
+            // the claim view reaches the client's player with its tracked data, at the start of the next tick
             class_746 client = class_310.method_1551().field_1724;
             assertEquals(0, player.isInClaim());
             assertEquals(0, client.isInClaim());
             assertEquals(1, outsider.isInClaim());
             run(player, "guild unclaim");
-            Game.tick(1);
+            Game.tick(2);
             assertEquals(-1, player.isInClaim());
             assertEquals(-1, client.isInClaim());
         } finally {

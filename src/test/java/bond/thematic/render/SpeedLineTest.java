@@ -4,6 +4,7 @@ import static bond.thematic.ability.AbilityTest.send;
 import static bond.thematic.ability.AbilityTest.undress;
 import static bond.thematic.ability.AbilityTest.wear;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -23,6 +24,7 @@ import net.minecraft.class_1304;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_4587;
+import net.minecraft.class_746;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -88,7 +90,10 @@ class SpeedLineTest {
     @Test
     void travelBuildsUpToATenthMoreThanTheWidthBeforeALineSpawns() {
         withTrail((player, x, y, z) -> {
-            // 1.1 x 0.6 = 0.66 blocks: three steps of 0.3 make one line, and the count starts again
+            // 1.1 x 0.6 = 0.66 blocks: three steps of 0.3 make one line, and the count starts again;
+            // the client's player stands where the server's does and adds its line in the same step
+            class_746 client = class_310.method_1551().field_1724;
+            EntitySpeedLine clientLast = client.getSpeedLines().peekLast();
             player.method_5814(x + 0.3, y, z);
             Game.tick(1);
             assertEquals(0.3F, player.getTraveledBlocks(), 1e-3);
@@ -96,10 +101,13 @@ class SpeedLineTest {
             Game.tick(1);
             assertTrue(player.getSpeedLines().isEmpty());
             assertEquals(0.6F, player.getTraveledBlocks(), 1e-3);
+            assertSame(clientLast, client.getSpeedLines().peekLast());
             player.method_5814(x + 0.9, y, z);
             Game.tick(1);
             assertEquals(1, player.getSpeedLines().size());
             assertEquals(0F, player.getTraveledBlocks());
+            assertEquals(player.method_19538(), client.method_19538());
+            assertNotSame(clientLast, client.getSpeedLines().peekLast());
         });
     }
 

@@ -81,6 +81,7 @@ public final class Start {
         class_310 client = class_310.method_1551();
         client.joinGame(new class_638(MinecraftServer.OVERWORLD_KEY, server.method_30611()), profile);
         InProcessNetworking.connect(server, player, client);
+        client.field_1724.method_5808(player.method_23317(), player.method_23318(), player.method_23321(), player.method_36454(), player.method_36455());
         return player;
     }
 

@@ -41,7 +41,7 @@ public class ClientHandler {
         ThematicArmor armor = ThematicHelper.getArmor(armorStack);
         if (armor != null) {
             for (ThematicAbility ability : armor.getAbilities()) {
-                ability.tick(player, armorStack, false);
+                ability.tick(player, armorStack, true);
             }
             ThematicHelper.displaySpeed(player, armorStack);
 
