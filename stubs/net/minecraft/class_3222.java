@@ -55,7 +55,9 @@ public class class_3222 extends class_1657 {
             this.field_6011.sendDirtyEntries(clientPlayer.method_5841());
         }
         super.method_5773();
-        syncInventoryToClient();
+        if (clientPlayer != null) {
+            syncInventoryToClient(clientPlayer);
+        }
     }
 
     /** the connected client's player, or null when no client is behind this player */
@@ -70,11 +72,7 @@ public class class_3222 extends class_1657 {
      * that changed since it was last sent goes, as a copy, to the connected client's own player, and so do a changed
      * position and health.
      */
-    private void syncInventoryToClient() {
-        class_746 clientPlayer = this.clientPlayer();
-        if (clientPlayer == null) {
-            return;
-        }
+    private void syncInventoryToClient(class_746 clientPlayer) {
         class_1661 server = this.method_31548();
         for (int i = 0; i < server.method_5439(); i++) {
             class_1799 sent = this.sentStacks.getOrDefault(i, class_1799.field_8037);
