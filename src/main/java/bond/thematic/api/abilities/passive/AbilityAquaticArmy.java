@@ -211,7 +211,7 @@ public class AbilityAquaticArmy extends ThematicAbility  {
 
                     class_243 randomLocation = playerEntity.method_19538().method_1031(Math.random() * 10 - 5, Math.random(), Math.random() * 10 - 5);
 
-                    if (world.method_8320(new class_2338((int) randomLocation.field_1352, (int) randomLocation.field_1351, (int) randomLocation.field_1350)).method_26204() == class_2246.field_10382) {
+                    if (world.method_8320(new class_2338((int) Math.floor(randomLocation.field_1352), (int) Math.floor(randomLocation.field_1351), (int) Math.floor(randomLocation.field_1350))).method_26204() == class_2246.field_10382) {
 
 
                         EntityPiranha fish = new EntityPiranha(JL1.TROPICAL_FISH, world);
@@ -224,13 +224,16 @@ public class AbilityAquaticArmy extends ThematicAbility  {
 
                         List<class_1309> list = world.method_18467(class_1309.class, box);
 
-                        // The fish goes after the first other living, submerged entity nearby
+                        // The fish goes after the first other living, submerged entity nearby that is not one of the player's fish
                         if (list.size() <= 40) {
                             for (class_1309 livingEntity : list) {
                                 if (livingEntity == null) {
                                     continue;
                                 }
                                 if (livingEntity == playerEntity) {
+                                    continue;
+                                }
+                                if (livingEntity instanceof EntityPiranha piranha && piranha.getOwner() == playerEntity) {
                                     continue;
                                 }
                                 if (!livingEntity.method_5805()) {
