@@ -18,7 +18,7 @@ public class AbilityGliding extends ThematicAbility  {
 
     @Override
     public void serverEvents() {
-        EntityElytraEvents.ALLOW.register(entity -> {
+        EntityElytraEvents.CUSTOM.register((entity, tickElytra) -> {
             if (entity instanceof class_1657) {
                 return hasAbility((class_1657) entity, getId());
             }
