@@ -33,13 +33,12 @@ public class AbilityDeadlyAim extends ThematicAbility {
         if (player.method_37908().field_9236)
             return;
 
-        if (!(player.method_6047().method_7909() instanceof ThematicBowItem))
-            return;
+        boolean holdingBow = player.method_6047().method_7909() instanceof ThematicBowItem;
 
         if (ThematicAbility.getCooldown(stack, this.getId()) <= 0 && ThematicAbility.isActive(player, this.getId())) {
             ThematicAbility.setActive((class_3222) player, stack, this.getId(), (int) (this.cooldown() * ThematicHelper.getUtility(player)), false);
             return;
-        } else if (ThematicAbility.isActive(player, this.getId())) {
+        } else if (holdingBow && ThematicAbility.isActive(player, this.getId())) {
             class_1309 target = this.selectTarget(player, 16.0, 8.0, 16.0, true);
             if (target != null)
                 player.method_5702(class_2183.class_2184.field_9851, target.method_19538());
