@@ -77,7 +77,7 @@ public class AbilityGotcha extends ThematicAbility {
 
                 offset++;
             }
-            if (target == null) {
+            if (!hasHit) {
                 return;
             }
             class_2338 pos = target.method_24515();
