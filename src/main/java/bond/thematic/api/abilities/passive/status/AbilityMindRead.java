@@ -75,7 +75,7 @@ public class AbilityMindRead extends ThematicAbility {
                             nbtCompound.method_10566("abilities", nbtList);
                             nbtCompound.method_10548("health", player.method_6032());
                             //Store Abilities Information
-                            player.method_6118(class_1304.field_6174).method_7948().method_10566("mindRead", nbtCompound);
+                            lEntity.method_6118(class_1304.field_6174).method_7948().method_10566("mindRead", nbtCompound);
                         }
                     }
                 }
