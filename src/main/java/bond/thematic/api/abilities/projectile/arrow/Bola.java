@@ -24,6 +24,9 @@ public class Bola extends ThematicArrow {
         if (entityHitResult.method_17782() instanceof class_1309 living) {
             class_1799 bola = new class_1799(JL1.BOLA_ITEM);
             bola.method_7978(class_1893.field_9113, 1);
+            class_1799 helmet = living.method_6118(class_1304.field_6169);
+            if (!helmet.method_7960())
+                living.method_5775(helmet.method_7972());
             living.method_5673(class_1304.field_6169, bola);
         }
         return true;
