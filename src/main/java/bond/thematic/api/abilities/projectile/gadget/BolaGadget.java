@@ -4,6 +4,7 @@ import bond.thematic.api.registries.armors.gadget.ThematicGadget;
 import bond.thematic.mod.collections.jl.JL1;
 
 import net.minecraft.class_1297;
+import net.minecraft.class_1309;
 import net.minecraft.class_1304;
 import net.minecraft.class_1799;
 import net.minecraft.class_1893;
@@ -20,6 +21,12 @@ public class BolaGadget extends ThematicGadget {
             return false;
         class_1799 bindedLasso = new class_1799(JL1.BOLA_ITEM);
         bindedLasso.method_7978(class_1893.field_9113, 1);
+        if (entityHitResult.method_17782() instanceof class_1309) {
+            class_1309 living = (class_1309) entityHitResult.method_17782();
+            class_1799 helmet = living.method_6118(class_1304.field_6169);
+            if (!helmet.method_7960())
+                living.method_5775(helmet);
+        }
         entityHitResult.method_17782().method_5673(class_1304.field_6169, bindedLasso);
         return true;
     }
