@@ -28,7 +28,7 @@ public class AbilityHandBeam extends ThematicAbility {
 	@Override
 	public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
 		// only works with an empty main hand or a lantern ring in it
-		if (!(playerEntity.method_6118(class_1304.field_6173) == class_1799.field_8037 || playerEntity.method_6118(class_1304.field_6173).method_7909().equals(JL1.LANTERN_RING)))
+		if (!(playerEntity.method_6118(class_1304.field_6173).method_7960() || playerEntity.method_6118(class_1304.field_6173).method_7909().equals(JL1.LANTERN_RING)))
 			return;
 
 		int cooldown = 14;
