@@ -30,6 +30,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1656;
 import net.minecraft.class_1665;
+import net.minecraft.class_1674;
 import net.minecraft.class_1799;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
@@ -299,6 +300,26 @@ public class AbilityTest {
         } finally {
             target.method_31472();
             player.method_37908().method_8390(EntityLassoProjectile.class, new class_238(player.method_24515()).method_1014(64), e -> true).forEach(class_1297::method_31472);
+            undress();
+        }
+    }
+
+    @Test
+    void theFireballFliesWhereThePlayerLooks() {
+        class_3222 player = Game.player();
+        ThematicArmor suit = new ThematicArmor(new Collection("test"), "fireball_suit");
+        for (Stat stat : List.of(Stats.ATTACK, Stats.DEFENSE, Stats.SPEED, Stats.UTILITY, Stats.REGEN, Stats.COMBAT)) suit.addStat(stat, 50);
+        suit.addAbility("fireball", "key.thematic.ability_0");
+        class_1799 stack = wear(suit);
+        try {
+            player.method_36456(0F);
+            player.method_36457(0F);
+            class_1674 fireball = hold(stack, "fireball", class_1674.class);
+            double z = fireball.method_23321();
+            Game.tick(1);
+            assertTrue(fireball.method_23321() > z, "flies south");
+        } finally {
+            player.method_37908().method_8390(class_1674.class, new class_238(player.method_24515()).method_1014(64), e -> true).forEach(class_1297::method_31472);
             undress();
         }
     }
