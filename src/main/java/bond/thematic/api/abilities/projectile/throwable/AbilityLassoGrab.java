@@ -22,7 +22,7 @@ public class AbilityLassoGrab extends ThematicAbility {
 		entityLassoProjectile.method_5814(player.method_23317(), player.method_23318() + player.method_18381(player.method_18376()), player.method_23321());
 		entityLassoProjectile.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, 2.0F, 0.8F);
 		player.method_37908().method_8649(entityLassoProjectile);
-		incrementCooldown(data, cooldown() * (int)ThematicHelper.getUtility(player));
+		incrementCooldown(data, (int)(cooldown() * ThematicHelper.getUtility(player)));
 	}
 
 	@Override
