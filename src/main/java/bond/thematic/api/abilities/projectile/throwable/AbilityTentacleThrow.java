@@ -26,7 +26,7 @@ public class AbilityTentacleThrow extends ThematicAbility {
 			playerEntity.method_37908().method_8649(tentacleEntity);
 			tentacleEntity.triggerAnim("tentacle_controller", "throw");
 			if (!hitResult.method_17783().equals(class_239.class_240.field_1333)) {
-				incrementCooldown(data, cooldown() * (int)ThematicHelper.getUtility(playerEntity));
+				incrementCooldown(data, (int)(cooldown() * ThematicHelper.getUtility(playerEntity)));
 			}
 		}
     }
