@@ -22,7 +22,7 @@ public class AbilityThrowingKnife extends ThematicAbility {
         entityThrowingKnife.method_5814(player.method_23317(), player.method_23318() + player.method_18381(player.method_18376()), player.method_23321());
         entityThrowingKnife.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, 6.0F, 0.8F);
         player.method_37908().method_8649(entityThrowingKnife);
-        incrementCooldown(data, cooldown() * (int)ThematicHelper.getUtility(player));
+        incrementCooldown(data, (int)(cooldown() * ThematicHelper.getUtility(player)));
     }
 
     @Override
