@@ -24,7 +24,7 @@ public class ParticleSpray extends ThematicAbility {
 
 	@Override
 	public void tick(class_1657 playerEntity, class_1799 data, boolean hasTicked) {
-		if (getCooldown(data) >= options().cooldown() * (int)ThematicHelper.getUtility(playerEntity)) {
+		if (getCooldown(data) >= (int)(options().cooldown() * ThematicHelper.getUtility(playerEntity))) {
 			ThematicAbility.stopHolding(data, getId());
 		}
 		if (ThematicAbility.isHeldDown(data, getId())) {
