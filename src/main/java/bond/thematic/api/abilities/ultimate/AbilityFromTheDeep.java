@@ -52,7 +52,7 @@ import net.minecraft.class_3218;
                 entity.field_6007 = true;
                 entity.field_6037 = true;
             });
-            incrementCooldown(armorStack,(int)ThematicHelper.getUtility(playerEntity) * 20);
+            incrementCooldown(armorStack,(int)(ThematicHelper.getUtility(playerEntity) * 20));
 
         }
 
