@@ -47,7 +47,7 @@ public class AbilityLunarAbsorption extends ThematicAbility {
             playerEntity.method_6025(missingHealth / 3750);
 
             if(getCooldown(armorStack) <= 0){
-                setActive((class_3222) playerEntity, armorStack, getId(), cooldown()*(int)ThematicHelper.getUtility(playerEntity),false);
+                setActive((class_3222) playerEntity, armorStack, getId(), (int)(cooldown()*ThematicHelper.getUtility(playerEntity)),false);
             }
             else if (getCooldown(armorStack) > 0) decrementCooldown(armorStack);
             return;
