@@ -43,9 +43,9 @@ public class AbilityRoaringSeas extends ThematicAbility {
 
         if (isActive(playerEntity, getId())) {
             if (getCooldown(armorStack) <= 0) {
-                setActive((class_3222)playerEntity, armorStack, getId(), this.cooldown() * (int)ThematicHelper.getUtility(playerEntity), false);
+                setActive((class_3222)playerEntity, armorStack, getId(), (int)(this.cooldown() * ThematicHelper.getUtility(playerEntity)), false);
                 // Clear the weather again
-                world.method_27910(Integer.MAX_VALUE, 0, false, false);
+                world.method_27910(0, 0, false, false);
             } else {
                 if (playerEntity.method_5809()) playerEntity.method_5646();
 
