@@ -52,7 +52,6 @@ public class AbilitySeeingRed extends ThematicAbility {
             int targetCount = 0;
             while (!validTarget) {
                 if (entityList.size() <= targetCount) {
-                    decrementCooldown(armorStack);
                     break;
                 }
 
