@@ -42,7 +42,7 @@ public class AbilitySolarAbsorption extends ThematicAbility {
             playerEntity.method_6025(missingHealth / 3750);
 
             if (getCooldown(armorStack) <= 0) {
-                setActive((class_3222)playerEntity, armorStack, getId(), this.cooldown() * (int)ThematicHelper.getUtility(playerEntity), false);
+                setActive((class_3222)playerEntity, armorStack, getId(), (int)(this.cooldown() * ThematicHelper.getUtility(playerEntity)), false);
             } else {
                 decrementCooldown(armorStack);
             }
