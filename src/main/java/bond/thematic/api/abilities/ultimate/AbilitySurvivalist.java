@@ -45,6 +45,7 @@ public class AbilitySurvivalist extends ThematicAbility {
         if (isActive(playerEntity, this.getId())) {
             class_1309 target = (class_1309) getEntity(armorStack, "aimbotEntity", playerEntity.method_37908());
             if (target == null || target.method_29504() || target.method_5739(playerEntity) > 20) {
+                target = null;
                 List<class_1309> entityList = aoeTargets(playerEntity, 8.0);
                 if (entityList.size() > 1) {
                     target = entityList.get(random.nextInt(entityList.size()));
