@@ -30,7 +30,7 @@ public class AbilityThunderClap extends ThematicAbility {
                 entityHit.field_6037 = true;
             });
             }
-            incrementCooldown(armorStack, cooldown() * (int) ThematicHelper.getUtility(playerEntity));
+            incrementCooldown(armorStack, (int) (cooldown() * ThematicHelper.getUtility(playerEntity)));
         }
     }
 
