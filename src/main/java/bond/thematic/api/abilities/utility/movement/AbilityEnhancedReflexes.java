@@ -47,7 +47,7 @@ public class AbilityEnhancedReflexes extends ThematicAbility {
         if (playerEntity.method_37908().field_9236) return;
         if (ThematicAbility.isActive(playerEntity, getId())) {
             if (getCooldown(armorStack) <= 0) {
-                ThematicAbility.setActive((class_3222) playerEntity, armorStack, getId(), cooldown() * (int) ThematicHelper.getUtility(playerEntity), false);
+                ThematicAbility.setActive((class_3222) playerEntity, armorStack, getId(), (int) (cooldown() * ThematicHelper.getUtility(playerEntity)), false);
             } else {
                 playerEntity.method_6092(new class_1293(EffectRegistry.BLUR, 1, 99, false, false));
                 aoeTargets(playerEntity, 32).forEach((entity) -> {
