@@ -26,8 +26,10 @@ public class AbilityShoulderCharge extends ThematicAbility {
                 if (target instanceof class_1309 victim) victim.method_37222(new class_1293(EffectRegistry.STUN, 35, 2), null);
                 setActive(serverPlayerEntity, armorStack, getId(), (int) (cooldown() * ThematicHelper.getUtility(playerEntity)), false);
                 storeInteger(armorStack, "timeTargeted" + getId(), 0);
-            } else {
+            } else if (isActive(armorStack, getId())) {
                 storeInteger(armorStack, "timeTargeted" + getId(), getInteger(armorStack, "timeTargeted" + getId()) + 1);
+            } else {
+                storeInteger(armorStack, "timeTargeted" + getId(), 0);
             }
         }
     }
