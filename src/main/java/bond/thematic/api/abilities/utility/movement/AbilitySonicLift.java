@@ -29,7 +29,7 @@ public class AbilitySonicLift extends ThematicAbility {
                     playerEntity.method_18799(playerEntity.method_18798().method_1031(0, 1, 0));
                     playerEntity.field_6007 = true;
                     playerEntity.field_6037 = true;
-                    aoeTargets(playerEntity, vecX * 4, 16, vecZ * 4).forEach((entityHit) -> {
+                    aoeTargets(playerEntity, 4, 16, 4).forEach((entityHit) -> {
                         entityHit.method_5643(entityHit.method_48923().method_48802(playerEntity), 40);
                     });
                     playerEntity.method_37222(new class_1293(class_1294.field_5907, 10, 99), null);
