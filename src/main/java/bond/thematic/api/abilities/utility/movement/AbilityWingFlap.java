@@ -50,9 +50,9 @@ public class AbilityWingFlap extends ThematicAbility {
 
                 // Push all affected entities upwards and outwards slightly
                 target.method_18799(target.method_18798().method_1031(
-                        this.random().nextFloat() * 2.0f / 8,  // Horizontal force
+                        Math.signum(target.method_23317() - player.method_23317()) * this.random().nextFloat() * 2.0f / 8,  // Horizontal force
                         this.random().nextFloat() * 2.0f / 8,    // Vertical force
-                        this.random().nextFloat() * 2.0f / 8   // Horizontal force
+                        Math.signum(target.method_23321() - player.method_23321()) * this.random().nextFloat() * 2.0f / 8   // Horizontal force
                 ));
                 target.field_6007 = true;
                 target.field_6037 = true;
