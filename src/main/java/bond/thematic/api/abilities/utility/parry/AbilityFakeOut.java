@@ -47,7 +47,7 @@ public class AbilityFakeOut extends ThematicAbility {
                         double angleInRadians = Math.toRadians(livingAttacker.field_6241); // Get the attacker's yaw angle in radians
 
                         double offsetX = distanceBehind * Math.sin(angleInRadians);
-                        double offsetZ = distanceBehind * Math.cos(angleInRadians);
+                        double offsetZ = -distanceBehind * Math.cos(angleInRadians);
 
                         player.method_20620(livingAttacker.method_23317() + offsetX, livingAttacker.method_23318(), livingAttacker.method_23321() + offsetZ);
                         if(livingAttacker.method_5671() != null && livingAttacker.method_5671().method_9219() != null) {
