@@ -45,6 +45,9 @@ public class AbilityQuiver extends ThematicAbility {
         }
         boolean increase = !playerEntity.method_5715();
         selected = ThematicHelper.adjustSelectionWithAbilityCheck(selected, playerEntity.getQuiverInventory().getArrows().size(), increase, playerEntity, "quiver");
+        if(selected < 0) {
+            return;
+        }
 
         storeInteger(stack, "current_arrow", selected);
         playerEntity.method_7353(class_2561.method_30163("Selected arrow: ").method_27661()
