@@ -87,6 +87,6 @@ public abstract class ThematicBowItem extends class_1792 {
         if (arrow != null) {
             player.method_7357().method_7906(arrowItem, (int) (arrow.cooldown() * ThematicHelper.getUtility(player)));
         }
-        stack.method_7956(1, player, p -> p.method_20235(class_1304.field_6173));
+        stack.method_7956(1, player, p -> p.method_20236(player.method_6058()));
     }
 }
