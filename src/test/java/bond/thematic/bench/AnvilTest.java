@@ -57,19 +57,22 @@ class AnvilTest {
     @Test
     void twoSuitsOfOneIvCombineIntoTheNextIv() {
         class_3222 player = Game.player();
-        player.field_7520 = 30;
+        player.field_7520 = 23;
         ThematicArmor ww = ArmorRegistry.getArmor("wonder_woman");
         class_1706 anvil = anvil(player, suit("wonder_woman", 2), suit("wonder_woman", 2));
         try {
             assertEquals(3, ww.getIV(anvil.method_7611(2).method_7677()));
-            // floor(stat * 0.035) over 70, 65, 50, 40, 45, 4 is 7; times 1 + 1.2 + 3^2 / 25
-            assertEquals(17, anvil.method_17369());
+            // stat * 0.035 over 70, 65, 50, 40, 45, 4 is 9.59; times 1 + 1.2 + 3^2 / 25
+            assertEquals(24, anvil.method_17369());
 
+            Game.clickSlot(2, 0, class_1713.field_7790);
+            assertTrue(anvil.method_34255().method_7960() && !anvil.method_7611(2).method_7677().method_7960());
+            player.field_7520 = 30;
             Game.clickSlot(2, 0, class_1713.field_7790);
             assertSame(ww, anvil.method_34255().method_7909());
             assertEquals(3, ww.getIV(anvil.method_34255()));
             assertTrue(anvil.method_7611(0).method_7677().method_7960() && anvil.method_7611(1).method_7677().method_7960());
-            assertEquals(13, player.field_7520);
+            assertEquals(6, player.field_7520);
         } finally {
             anvil.method_34254(class_1799.field_8037);
             player.field_7520 = 0;

@@ -45,10 +45,10 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
             firstArmor.setIV(output, firstArmor.getIV(output) + 1);
             this.field_22479.method_5447(0, output);
 
-            int levelCost = 0;
+            float levelCost = 0;
 
             for (Integer statValue : firstArmor.getStats().values()) {
-                levelCost = (int) (levelCost + statValue * 0.035F);
+                levelCost = levelCost + statValue * 0.035F;
             }
 
             float baseMultiplier = 1.2f;
@@ -57,7 +57,7 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
 
             levelCost = (int) (levelCost * multiplier);
 
-            this.field_7770.method_17404(levelCost);
+            this.field_7770.method_17404((int) levelCost);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
 
         // IVs
         if (firstArmor == secondArmor && firstArmor.getIV(inputOne) <= 4 && firstArmor.getIV(inputOne) == secondArmor.getIV(inputTwo)) {
-            cir.setReturnValue(true);
+            cir.setReturnValue(player.method_31549().field_7477 || player.field_7520 >= this.field_7770.method_17407());
         }
     }
 }
