@@ -52,6 +52,7 @@ public abstract class BarMixin extends class_1297 implements BarInject<class_165
         }
 
         Bar newBar = new Bar(0, 0, Bar.BarType.values()[ordinal]);
+        bars = new LinkedList<>(bars);
         bars.add(newBar);
         this.field_6011.method_12778(BARS, bars);
         return newBar;
@@ -59,13 +60,15 @@ public abstract class BarMixin extends class_1297 implements BarInject<class_165
 
     @Override
     public void updateBar(int ordinal, int fill, int display) {
-        LinkedList<Bar> bars = this.field_6011.method_12789(BARS);
+        LinkedList<Bar> bars = new LinkedList<>(this.field_6011.method_12789(BARS));
         boolean found = false;
 
         for (Bar bar : bars) {
             if (ordinal == bar.type.ordinal()) {
-                bar.fillAmount = fill;
-                bar.displayAmount = display;
+                Bar updated = new Bar(0, 0, bar.type);
+                updated.fillAmount = fill;
+                updated.displayAmount = display;
+                bars.set(bars.indexOf(bar), updated);
                 found = true;
                 break;
             }
