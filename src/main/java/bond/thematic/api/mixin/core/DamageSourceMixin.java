@@ -40,7 +40,7 @@ public abstract class DamageSourceMixin {
             class_1799 attackerArmor = playerAttacker.method_6118(class_1304.field_6174);
             class_1799 killedArmor = playerKilled.method_6118(class_1304.field_6174);
 
-            if (attackerArmor == null || killedArmor == null)
+            if (attackerArmor == null || killedArmor == null || attackerArmor.method_7960() || killedArmor.method_7960())
                 return;
 
             class_5250 deathMessage = killed.method_5476().method_27661();
