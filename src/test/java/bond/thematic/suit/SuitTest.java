@@ -21,6 +21,7 @@ import java.util.UUID;
 import net.minecraft.class_1282;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
+import net.minecraft.class_1322;
 import net.minecraft.class_1799;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
@@ -46,6 +47,7 @@ class SuitTest {
     void wornSuitSetsAttributesAndTheSpeedKeysMoveIt() {
         class_3222 player = Game.player();
         class_1799 stack = wear(ArmorRegistry.getArmor("wonder_woman"));
+        class_1322 effect = new class_1322("effect.minecraft.speed 0", 0.2, class_1322.class_1323.field_6331);
         try {
             assertEquals(1.0 + 70 * 0.1, player.method_26825(class_5134.field_23721), 1e-6);
             assertEquals(0.1 * (1 + 50 * 0.01), player.method_26825(class_5134.field_23719), 1e-6);
@@ -59,7 +61,11 @@ class SuitTest {
             assertFalse(ThematicAbility.isHeldDown(stack, "lower_speed"));
             assertEquals(46, StatUtils.modifiedStat(Stats.SPEED, stack, player));
             assertEquals(0.1 * (1 + 46 * 0.01), player.method_26825(class_5134.field_23719), 1e-6);
+            // a speed I effect's modifier, added the way the host adds it, stays on the suit's attributes
+            player.method_6127().method_26842(class_5134.field_23719).method_26835(effect);
+            assertEquals(0.1 * (1 + 46 * 0.01) * 1.2, player.method_26825(class_5134.field_23719), 1e-6);
         } finally {
+            player.method_6127().method_26842(class_5134.field_23719).method_6200(effect.method_6189());
             player.modifyStat(SPEED, 0);
             undress();
         }

@@ -132,6 +132,8 @@ public abstract class LivingEntityMixin extends class_1297 {
     @Inject(at = @At("RETURN"), method = "damage", cancellable = true)
     public void onDamageReturn(class_1282 source, float amount, CallbackInfoReturnable<Boolean> info) {
         class_1309 __this = (class_1309) (Object) this;
+        if (!info.getReturnValue())
+            return;
         
         if (source.method_5529() != null && source.method_5529() instanceof class_3222 playerEntity) {
             class_2540 buffer = PacketByteBufs.create();
@@ -401,9 +403,17 @@ public abstract class LivingEntityMixin extends class_1297 {
         }
     }
     
+    @Unique
+    private class_5131 thematic$armorAttributes;
+    
+    @Unique
+    private LinkedListMultimap<class_1320, class_1322> thematic$statModifiers;
+    
     @Inject(at = @At("HEAD"), method = "getAttributes", cancellable = true)
     public void overrideAttributes(CallbackInfoReturnable<class_5131> cir) {
-        class_5131 container = new class_5131(createLivingAttributes8().method_26866());
+        if (thematic$armorAttributes == null)
+            thematic$armorAttributes = new class_5131(createLivingAttributes8().method_26866());
+        class_5131 container = thematic$armorAttributes;
         class_1309 living = (class_1309) (Object) this;
         
         if(living instanceof class_1657 player) {
@@ -433,7 +443,10 @@ public abstract class LivingEntityMixin extends class_1297 {
                 attribute.getScaleType().getScaleData(player).setTargetScale(attribute.getEffect());
             }
             
+            if (thematic$statModifiers != null)
+                container.method_26847(thematic$statModifiers);
             container.method_26854(multimap);
+            thematic$statModifiers = multimap;
             cir.setReturnValue(container);
         }
     }
