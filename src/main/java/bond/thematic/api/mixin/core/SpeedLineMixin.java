@@ -82,14 +82,14 @@ public abstract class SpeedLineMixin extends class_1297 implements LightningInje
         // Reads the tracked list, removes the entry (nothing happens when it is absent) and writes
         // the list back through the tracker setter; the lightning add and remove methods follow
         // the same read, change, write order.
-        LinkedList<EntitySpeedLine> data = this.field_6011.method_12789(SPEED_LINES);
+        LinkedList<EntitySpeedLine> data = new LinkedList<>(this.field_6011.method_12789(SPEED_LINES));
         data.remove(entitySpeedLine);
         this.field_6011.method_12778(SPEED_LINES, data);
     }
 
     @Override
     public void addLightningData(LightningData data) {
-        LinkedList<LightningData> data1 = this.field_6011.method_12789(LIGHTNING_DATA);
+        LinkedList<LightningData> data1 = new LinkedList<>(this.field_6011.method_12789(LIGHTNING_DATA));
         data1.add(data);
         this.field_6011.method_12778(LIGHTNING_DATA, data1);
     }
@@ -106,7 +106,7 @@ public abstract class SpeedLineMixin extends class_1297 implements LightningInje
 
     @Override
     public void removeLightningData(LightningData data) {
-        LinkedList<LightningData> lightningData = this.field_6011.method_12789(LIGHTNING_DATA);
+        LinkedList<LightningData> lightningData = new LinkedList<>(this.field_6011.method_12789(LIGHTNING_DATA));
         lightningData.remove(data);
         this.field_6011.method_12778(LIGHTNING_DATA, lightningData);
     }
@@ -183,7 +183,7 @@ public abstract class SpeedLineMixin extends class_1297 implements LightningInje
             // adds 0.3, a line spawns on the third step at a total of 0.9, and the total then
             // resets to 0.
             if (dist >= player.method_17681() + (player.method_17681() / 10)) {
-                LinkedList<EntitySpeedLine> list = this.getSpeedLines();
+                LinkedList<EntitySpeedLine> list = new LinkedList<>(this.getSpeedLines());
                 EntitySpeedLine entity = new EntitySpeedLine(player.method_37908(), player);
                 entity.setAnchorEntity(player);
                 var fade = entity.trail.fade;
