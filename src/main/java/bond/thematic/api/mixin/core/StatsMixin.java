@@ -68,7 +68,7 @@ public abstract class StatsMixin extends class_1297 implements StatsInject<class
 
     @Override
     public void decreaseStat(class_2960 stat, long amount) {
-        ConcurrentHashMap<class_2960, Integer> stats = this.field_6011.method_12789(MOD_STATS);
+        ConcurrentHashMap<class_2960, Integer> stats = new ConcurrentHashMap<>(this.field_6011.method_12789(MOD_STATS));
         int current = stats.getOrDefault(stat, 0);
         // A missing stat counts as 0; for example, current 2 and amount 5 store 0.
         int newValue = Math.max(0, current - (int) amount); // Ensure the stat value does not go below 0
@@ -84,7 +84,7 @@ public abstract class StatsMixin extends class_1297 implements StatsInject<class
     @Override
     public void increaseStat(class_2960 stat, long amount) {
         class_1309 livingEntity = (class_1309) (Object) this;
-        ConcurrentHashMap<class_2960, Integer> stats = this.field_6011.method_12789(MOD_STATS);
+        ConcurrentHashMap<class_2960, Integer> stats = new ConcurrentHashMap<>(this.field_6011.method_12789(MOD_STATS));
         ThematicArmor armor = ThematicHelper.getArmor(livingEntity);
         // Without armor the call changes nothing.
         if (armor != null) {
