@@ -103,4 +103,20 @@ class EffectTest {
             cleanUp(player, position);
         }
     }
+
+    @Test
+    void regenerationOneHealsASuitWearer() {
+        class_3222 player = Game.player();
+        class_243 position = player.method_19538();
+        wear(testSuit());
+        try {
+            player.method_6033(10.0F);
+            // regeneration I applies when 50 ticks remain; regen 99 heals twice the usual point
+            player.method_6092(new class_1293(class_1294.field_5924, 50, 0));
+            Game.tick(1);
+            assertEquals(12.0F, player.method_6032(), 1e-4);
+        } finally {
+            cleanUp(player, position);
+        }
+    }
 }

@@ -27,10 +27,9 @@ public class StatusEffectMixin {
         class_1291 statusEffect = (class_1291) (Object) this;
         if (ThematicHelper.getArmor(entity) != null) {
             if (statusEffect == class_1294.field_5924) {
-                // Heals getRegen times amplifier, and only while health is below maximum, so at
-                // amplifier 0 it heals nothing.
+                // Heals getRegen times (amplifier + 1), and only while health is below maximum.
                 if (entity.method_6032() < entity.method_6063()) {
-                    entity.method_6025((float) ThematicHelper.getRegen(entity) * (float) amplifier);
+                    entity.method_6025((float) ThematicHelper.getRegen(entity) * (float) (amplifier + 1));
                 }
                 ci.cancel();
             } else if (statusEffect == class_1294.field_5899) {
