@@ -72,7 +72,7 @@ public abstract class ClientEntityMixin implements PlayerGadgetInject, PlayerQui
         if (player == null || armor == null || armorStack == null)
             return;
 
-        if (ThematicAbility.isActive(player, "glow")) {
+        if ((Object) this == player && ThematicAbility.isActive(player, "glow")) {
             final ThematicAbility thematicAbility = armor.getAbility("glow");
             cir.setReturnValue(thematicAbility.options().color());
             return;
