@@ -55,7 +55,6 @@ public abstract class InventoryScreenMixin extends class_485<class_1723> impleme
     @Inject(at = @At(value = "RETURN"), method = "init")
     public void init(CallbackInfo ci) {
         this.constructWidget.init(this.field_22790, this.field_22789, this.field_2931);
-        this.method_37063(this.constructWidget);
         this.method_25429(this.constructWidget);
     }
 
@@ -72,7 +71,7 @@ public abstract class InventoryScreenMixin extends class_485<class_1723> impleme
         if (this.field_22787 != null && !this.field_2929.method_2605() && ThematicAbility.hasAbility(this.field_22787.field_1724, "construct")) {
             this.constructWidget.method_25394(context, mouseX, mouseY, delta);
         } else if (this.field_22787 != null && ThematicAbility.hasAbility(this.field_22787.field_1724, "construct")) {
-            boolean isFocused = ((this.field_22787.field_1729.method_1603() / 2) > (this.field_2776 + 104)) && ((this.field_22787.field_1729.method_1603() / 2) < (this.field_2776 + 124)) && ((this.field_22787.field_1729.method_1604() / 2) > ((this.field_22790 / 2) - 22 + 1)) && ((this.field_22787.field_1729.method_1604() / 2) < ((this.field_22790 / 2) - 22 + 1 + 18));
+            boolean isFocused = (mouseX > (this.field_2776 + 104)) && (mouseX < (this.field_2776 + 124)) && (mouseY > ((this.field_22790 / 2) - 22 + 1)) && (mouseY < ((this.field_22790 / 2) - 22 + 1 + 18));
             // Center tab
             class_2960 identifier = NEW_BUTTON_TEXTURES.method_52729(false, isFocused);
             context.method_52706(identifier, this.field_2776 + 104, this.field_22790 / 2 - 22, 20, 18);
