@@ -152,7 +152,7 @@ public abstract class ItemStackClientMixin {
             }
         } else if (class_3675.method_15987(class_310.method_1551().method_22683().method_4490(), 340)) {
             for (ThematicAbility ability : iArmor.getAbilities()) {
-                if (ability == null) return;
+                if (ability == null) continue;
                 class_5250 abilityString = class_2561.method_43471(ability.getId());
                 if (ability.isVisible()) list.add(abilityString.method_27692(class_124.field_1080));
             }
