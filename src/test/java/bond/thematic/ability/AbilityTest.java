@@ -101,8 +101,6 @@ public class AbilityTest {
         try {
             assertEquals(1 + 65 / 33.0, ThematicHelper.getDefense(ThematicHelper.getArmor(stack), player), 1e-9);
             key(GLFW.GLFW_KEY_Y);
-            // the receiver holds the press back with a cooldown of 1; the next tick's driver clears it, then it runs
-            assertEquals(1, ThematicAbility.getCooldown(stack, "gift_of_the_gods"));
             Game.tick(1);
             assertTrue(ThematicAbility.isActive(stack, "gift_of_the_gods"));
             assertEquals(320, ThematicAbility.getCooldown(stack, "gift_of_the_gods"));
@@ -140,16 +138,20 @@ public class AbilityTest {
         class_1799 stack = wear(testSuit());
         try {
             send(true, 4);
+            Game.tick(1);
             assertTrue(ThematicAbility.isActive(stack, "invisibility"));
             assertEquals(20, ThematicAbility.getCooldown(stack, "invisibility"));
             Game.tick(5);
             send(true, 4);
+            Game.tick(1);
             assertFalse(ThematicAbility.isActive(stack, "invisibility"));
             assertEquals(20, ThematicAbility.getCooldown(stack, "invisibility"));
             send(true, 4);
+            Game.tick(1);
             assertFalse(ThematicAbility.isActive(stack, "invisibility"));
             Game.tick(20);
             send(true, 4);
+            Game.tick(1);
             assertTrue(ThematicAbility.isActive(stack, "invisibility"));
         } finally {
             undress();
@@ -160,17 +162,21 @@ public class AbilityTest {
     void holdFollowsTheKeyAndMalformedPacketsAreIgnored() {
         class_1799 stack = wear(testSuit());
         try {
-            send(true, 0);
+            class_3675.setKeyPressed(GLFW.GLFW_KEY_UP, true);
+            Game.tick(2);
             assertTrue(ThematicAbility.isHeldDown(stack, "raise_speed"));
             class_2540 buf = PacketByteBufs.create();
             buf.writeBoolean(false);
             buf.writeInt(5);
             buf.writeInt(0);
             ClientPlayNetworking.send(Constants.ABILITY_UPDATE, buf);
+            Game.tick(1);
             assertTrue(ThematicAbility.isHeldDown(stack, "raise_speed"));
-            send(false, 0);
+            class_3675.setKeyPressed(GLFW.GLFW_KEY_UP, false);
+            Game.tick(2);
             assertFalse(ThematicAbility.isHeldDown(stack, "raise_speed"));
         } finally {
+            class_3675.setKeyPressed(GLFW.GLFW_KEY_UP, false);
             undress();
         }
     }
@@ -198,6 +204,7 @@ public class AbilityTest {
         class_1799 stack = wear(ArmorRegistry.getArmor("superman"));
         try {
             key(GLFW.GLFW_KEY_V);
+            Game.tick(1);
             assertTrue(ThematicAbility.isActive(stack, "flight"));
             class_1656 abilities = class_310.method_1551().field_1724.method_31549();
             assertTrue(abilities.field_7478 && abilities.field_7479);
@@ -228,6 +235,7 @@ public class AbilityTest {
             Game.tick(24);
             boolean invisible = ThematicAbility.isActive(stack, "invisibility");
             key(GLFW.GLFW_KEY_H);
+            Game.tick(1);
             assertEquals(!invisible, ThematicAbility.isActive(stack, "invisibility"));
         } finally {
             player.method_6016(EffectRegistry.CONFUSION);
@@ -250,7 +258,7 @@ public class AbilityTest {
         ThematicArmor suit = ThematicHelper.getArmor(stack);
         int index = suit.getAbilities().indexOf(suit.getAbility(id));
         send(true, index);
-        Game.tick(1);
+        Game.tick(2);
         send(false, index);
         assertTrue(ThematicAbility.getCooldown(stack, id) > 0, id);
         List<T> shots = player.method_51469().method_8390(kind, new class_238(player.method_24515()).method_1014(8), e -> true);

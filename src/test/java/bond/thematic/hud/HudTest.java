@@ -93,7 +93,7 @@ class HudTest {
             class_3675.setKeyPressed(GLFW.GLFW_KEY_DOWN, true);
             Game.tick(3);
             class_3675.setKeyPressed(GLFW.GLFW_KEY_DOWN, false);
-            Game.tick(2);
+            Game.tick(3);
             mc.field_1705.method_1753(new Screen(mc), 0F);
             assertTrue((int) ThematicHelper.getSpeed(player) != 50);
             assertEquals((int) ThematicHelper.getSpeed(player), client.getBar(Bar.BarType.SPEED.ordinal()).getFillAmount());

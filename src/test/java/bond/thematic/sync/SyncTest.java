@@ -45,7 +45,7 @@ class SyncTest {
             class_3675.setKeyPressed(GLFW.GLFW_KEY_DOWN, false);
             player.getQuiverInventory().arrows.add(new class_1799(class_1802.field_8620, 3));
             player.method_7324(new EntityAngryPlayer(player.method_37908()));
-            Game.tick(2);
+            Game.tick(3);
             assertEquals(player.modifiedStats().get(Stats.SPEED.identifier()), client.modifiedStats().get(Stats.SPEED.identifier()));
             // the hit dealt the suit's attack damage, 1 + 70 * 0.1
             assertEquals(8, client.recentDamage());

@@ -22,7 +22,6 @@ public class C2SAbilityReceiver implements ServerPlayNetworking.PlayChannelHandl
         if(buf == null) return;
         if(!buf.isReadable()) return;
 
-        class_1799 armorStack = ThematicHelper.getArmorStack(player);
         boolean isPressed = buf.readBoolean();
         int abilitiesSize = buf.readInt();
         if(abilitiesSize < 0 || abilitiesSize > buf.readableBytes() / Integer.BYTES) return;
@@ -36,6 +35,9 @@ public class C2SAbilityReceiver implements ServerPlayNetworking.PlayChannelHandl
             issue = false;
         }
 
+        boolean finalIssue = issue;
+        server.execute(() -> {
+        class_1799 armorStack = ThematicHelper.getArmorStack(player);
         ThematicArmor armor = ThematicHelper.getArmor(armorStack);
         if(armor == null) return;
 
@@ -64,9 +66,7 @@ public class C2SAbilityReceiver implements ServerPlayNetworking.PlayChannelHandl
                     }
                     if(ability.getType().equals(ThematicAbility.AbilityType.PRESS)) {
                         if(ability.getCooldown(armorStack) <= 0) {
-                            ability.setCooldown(armorStack, 1);
-                            ThematicAbility finalAbility = ability;
-                            server.execute(() -> finalAbility.press(player, armorStack));
+                            ability.press(player, armorStack);
                         }
                     }
                 } else if(ability.getType().equals(ThematicAbility.AbilityType.HOLD)) {
@@ -76,7 +76,7 @@ public class C2SAbilityReceiver implements ServerPlayNetworking.PlayChannelHandl
                 break;
             }
         }
-        if(issue) {
+        if(finalIssue) {
             Thematic.LOGGER.info("Extra Info: ");
             Thematic.LOGGER.info("");
             Thematic.LOGGER.info("Armor (" + armor.getArmorId() + ")");
@@ -85,5 +85,6 @@ public class C2SAbilityReceiver implements ServerPlayNetworking.PlayChannelHandl
             }
             Thematic.LOGGER.info("");
         }
+        });
     }
 }
