@@ -43,9 +43,10 @@ class SuitBenchTest {
         press(shown.getRecipes().filterBySearch("", shown.getAlt()).indexOf(recipe));
     }
 
-    /** The client presses the button of the recipe listed at the index on the bench's screen. */
+    /** The client presses the button of the recipe listed at the index on the bench's screen; the server takes it in its next tick. */
     private static void press(int index) {
         class_310.method_1551().field_1755.method_25396().stream().filter(c -> c instanceof class_4185).map(c -> (class_4185) c).toList().get(index).method_25306();
+        Game.tick(1);
     }
 
     private static class_1799 stack(class_1792 item, int count) {

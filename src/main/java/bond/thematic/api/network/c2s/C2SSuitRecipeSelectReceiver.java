@@ -17,6 +17,7 @@ public class C2SSuitRecipeSelectReceiver implements ServerPlayNetworking.PlayCha
     public void receive(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender) {
         if(player == null) return;
         int recipe = buf.readInt();
+        server.execute(() -> {
         if (player.field_7512 instanceof SuitBenchScreenHandler screenHandler) {
             class_2680 state = player.method_37908().method_8320(screenHandler.blockPos());
             // Flag 4: update the state without re-rendering the block
@@ -24,5 +25,6 @@ public class C2SSuitRecipeSelectReceiver implements ServerPlayNetworking.PlayCha
 
             screenHandler.setRecipeIndex(recipe);
         }
+        });
     }
 }
