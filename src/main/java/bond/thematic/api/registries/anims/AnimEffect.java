@@ -3,6 +3,7 @@ package bond.thematic.api.registries.anims;
 import bond.thematic.api.registries.armors.ability.StatusEffectCodec;
 
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.ArrayList;
@@ -83,7 +84,15 @@ public record AnimEffect(
         DAMAGE,
         PARTICLE;
 
-        public static final Codec<Type> CODEC = Codec.STRING.xmap(Type::valueOf, Enum::name);
+        public static final Codec<Type> CODEC = Codec.STRING.comapFlatMap(Type::fromName, Enum::name);
+
+        private static DataResult<Type> fromName(String name) {
+            try {
+                return DataResult.success(Type.valueOf(name));
+            } catch (IllegalArgumentException e) {
+                return DataResult.error(() -> "Unknown effect type: " + name);
+            }
+        }
     }
 
 }
