@@ -3,6 +3,7 @@ package bond.thematic.api.registries.anims;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,8 +27,10 @@ public class ServerAnim {
 
     public ServerAnim(double length, Map<String, List<Float>> rotation, Map<String, List<Float>> position, Map<String, AnimEffect> effects) {
         this.length = length;
-        this.rotation = new TreeMap<>(rotation);
-        this.position = new TreeMap<>(position);
+        this.rotation = new TreeMap<>(Comparator.comparingDouble(Double::parseDouble));
+        this.rotation.putAll(rotation);
+        this.position = new TreeMap<>(Comparator.comparingDouble(Double::parseDouble));
+        this.position.putAll(position);
         this.effects = new TreeMap<>(effects);
     }
 
