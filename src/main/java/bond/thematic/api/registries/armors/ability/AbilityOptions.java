@@ -87,8 +87,13 @@ public final class AbilityOptions {
         this.duration = 20;
         this.cooldown = 20;
         this.damage = 10;
-        this.range = 7;
+        this.range = 20;
         this.isVisible = true;
+        this.name = "null";
+        this.trail = new LightningTrail();
+        this.color = 0;
+        this.itemStack = new class_1799(class_1802.field_8162);
+        this.entity = class_1299.field_6087;
         this.effects = new ArrayList<>();
         this.appliedEffects = new ArrayList<>();
         this.effectsIdentifier = new ArrayList<>();
