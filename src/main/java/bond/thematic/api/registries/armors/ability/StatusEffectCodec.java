@@ -94,6 +94,9 @@ public class StatusEffectCodec {
         boolean safeAmbient = (ambient != null) ? ambient : false;
         boolean safeShowParticles = (showParticles != null) ? showParticles : true;
         boolean safeShowIcon = (showIcon != null) ? showIcon : true;
-        return new class_1293(effect, safeDuration, safeAmplifier, safeAmbient, safeShowParticles, safeShowIcon);
+        if (factorCalculationData == null) {
+            return new class_1293(effect, safeDuration, safeAmplifier, safeAmbient, safeShowParticles, safeShowIcon);
+        }
+        return new class_1293(effect, safeDuration, safeAmplifier, safeAmbient, safeShowParticles, safeShowIcon, null, Optional.of(factorCalculationData));
     }
 }
