@@ -8,6 +8,7 @@ import bond.thematic.api.util.ThematicHelper;
 import mod.azure.azurelib.common.api.client.renderer.GeoArmorRenderer;
 
 import net.minecraft.class_1304;
+import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
 import net.minecraft.class_2960;
@@ -30,7 +31,7 @@ public class ThematicBeamRenderer extends GeoArmorRenderer<ThematicArmor> {
     protected void applyBaseTransformations(class_572<?> baseModel) {
         super.applyBaseTransformations(baseModel);
 
-        class_1799 armorStack = ThematicHelper.getArmorStack(class_310.method_1551().field_1724);
+        class_1799 armorStack = this.getCurrentEntity() instanceof class_1657 player ? ThematicHelper.getArmorStack(player) : this.getCurrentStack();
         int cooldown = ThematicAbility.getCooldown(armorStack, "hand_beam");
 
         // Normalize cooldown to a 0-1 range, capped at 20 ticks
