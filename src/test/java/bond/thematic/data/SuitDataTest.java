@@ -112,6 +112,11 @@ class SuitDataTest {
         assertEquals(1, dawn.getSuitTier());
         assertTrue(dawn.isWip());
         assertSame(class_1802.field_8077, dawn.getRecipe().getReturnItem().method_7909());
+        // a fighting type not spelled as the enum names it, in a folder sorted before the other files
+        reload(Map.of("armors/arrow/arsenal.json", arsenal(3).replace("55", "40").replace("\"UTILITY\"", "\"utility\""),
+                "armors/team_arrow/alt/arsenal_dawn.json", "{\"abilities\": [], \"stats\": [], \"fighting_type\": [], \"tier\": 3}"));
+        assertEquals(55, arsenal.getStats().get(Stats.ATTACK));
+        assertEquals(3, dawn.getSuitTier());
 
         for (String broken : List.of("{\"keybind\": \"key.thematic.ability_1\"}", "{\"identifier\": 5}")) {
             assertTrue(AbilityCodec.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(broken)).result().isEmpty(), broken);

@@ -78,7 +78,7 @@ public class ArmorRegistry {
                         result.result().ifPresentOrElse((armor) -> {
                             ThematicArmor thematicArmor = null;
                             boolean isAlt = false;
-                            if (path.toString().contains("alt")) {
+                            if (path.method_12832().contains("/alt/")) {
                                 thematicArmor = ArmorRegistry.getAlt(identifier);
                                 isAlt = true;
                             } else {
@@ -102,6 +102,8 @@ public class ArmorRegistry {
                         Thematic.LOGGER.error("JSON IO Exception: {}", jsonIOException.getMessage());
                     } catch (IOException e) {
                         Thematic.LOGGER.error("Failed to load armor at {}", path, e);
+                    } catch (IllegalArgumentException e) {
+                        Thematic.LOGGER.error("Failed to load armor at {}", path, e);
                     }
 
                 });
@@ -110,6 +112,12 @@ public class ArmorRegistry {
     }
 
     public static void loadArmorCodec(ArmorCodec armor, ThematicArmor thematicArmor, boolean isAlt) {
+        ThematicArmor.FIGHTING_TYPE[] modFightingTypes = new ThematicArmor.FIGHTING_TYPE[armor.fighting_types.size()];
+
+        for (int i = 0; i < armor.fighting_types.size(); ++i) {
+            modFightingTypes[i] = ThematicArmor.FIGHTING_TYPE.valueOf(armor.fighting_types.get(i));
+        }
+
         thematicArmor.reset();
         for (Stat.StatCaps stat : armor.stats) {
             thematicArmor.addStat(StatRegistry.getStat(class_2960.method_12829(stat.identifier())), stat.minimum(), stat.maximum());
@@ -117,12 +125,6 @@ public class ArmorRegistry {
 
         for (AbilityCodec ability : armor.abilities) {
             thematicArmor.addAbility(ability);
-        }
-
-        ThematicArmor.FIGHTING_TYPE[] modFightingTypes = new ThematicArmor.FIGHTING_TYPE[armor.fighting_types.size()];
-
-        for (int i = 0; i < armor.fighting_types.size(); ++i) {
-            modFightingTypes[i] = ThematicArmor.FIGHTING_TYPE.valueOf(armor.fighting_types.get(i));
         }
 
         thematicArmor.setFightingType(modFightingTypes);
