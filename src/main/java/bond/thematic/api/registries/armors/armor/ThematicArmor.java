@@ -344,7 +344,7 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
             nbtCompound.method_10556("Unbreakable", true);
 
             if (random.nextFloat() < Thematic.config.shinyChance) {
-                makeShiny(itemStack);
+                nbtCompound.method_10556("Shiny", true);
             }
 
             assignAbilities(nbtCompound);
