@@ -87,10 +87,10 @@ public class ThematicArmorRenderer extends GeoArmorRenderer<ThematicArmor> {
         }
 
         // Only aim the arm for the hand beam while the main hand is empty
-        if (class_310.method_1551().field_1724 != null && class_310.method_1551().field_1724.method_6118(class_1304.field_6173) != class_1799.field_8037) return;
-        class_746 player = class_310.method_1551().field_1724;
-        // Beam state is read from the local player's armor stack, not the rendered entity's, so
-        // every armor drawn this frame aims its right arm the same way.
+        if (!(this.getCurrentEntity() instanceof class_1657 player)) return;
+        if (!player.method_6118(class_1304.field_6173).method_7960()) return;
+        // Beam state is read from the rendered wearer's armor stack, so each armor drawn this
+        // frame aims its right arm from its own wearer.
         class_1799 armorStack = ThematicHelper.getArmorStack(player);
         int cooldown = ThematicAbility.getCooldown(armorStack, "hand_beam");
         if (Base.handBeamRenderer != null) {
