@@ -51,9 +51,9 @@ public class TrailRenderLayer<T extends GeoAnimatable> extends GeoRenderLayer<T>
         if (lightning == null) return;
 
         matrixStack.method_22903();
-        if (lightning.rotateAngleZ != 0) matrixStack.method_49278(class_7833.field_40718.rotation(lightning.rotateAngleZ), 0f, 0f, 1f);
-        if (lightning.rotateAngleY != 0) matrixStack.method_49278(class_7833.field_40716.rotation(lightning.rotateAngleY), 0f, 1f, 0f);
-        if (lightning.rotateAngleX != 0) matrixStack.method_49278(class_7833.field_40714.rotation(lightning.rotateAngleX), 1f, 0f, 0f);
+        if (lightning.rotateAngleZ != 0) matrixStack.method_22907(class_7833.field_40718.rotation(lightning.rotateAngleZ));
+        if (lightning.rotateAngleY != 0) matrixStack.method_22907(class_7833.field_40716.rotation(lightning.rotateAngleY));
+        if (lightning.rotateAngleX != 0) matrixStack.method_22907(class_7833.field_40714.rotation(lightning.rotateAngleX));
 
         drawLightningLine(matrixStack, vertexConsumerProvider, new class_243(0, 0, 0), new class_243(0, lightning.length, 0), lightning.lightningColor, lightning.scale, opacity, 0.25f, 3.0f, 1.0F);
 
