@@ -40,7 +40,7 @@ public class Simulation {
     }
 
     public boolean isSneaking() {
-        return !sneaking;
+        return sneaking;
     }
 
     public void setSneaking(boolean inSneakingPose) {
