@@ -109,7 +109,7 @@ public class IceEffect implements AbilityEffect {
 
             class_1282 damageSource = playerEntity.method_48923().method_48802(playerEntity);
 
-            if (attacker.method_5643(damageSource, 0.25f)) {
+            if (target.method_5643(damageSource, 0.25f)) {
 
                 if (target.method_6059(EffectRegistry.FROZEN)) {
 
