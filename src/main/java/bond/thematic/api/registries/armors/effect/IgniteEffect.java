@@ -32,7 +32,7 @@ public class IgniteEffect implements AbilityEffect {
 
         if (entity instanceof class_1665 persistentProjectileEntity) {
 
-            class_243 vec3d = entity.method_19538().method_1023(persistentProjectileEntity.method_23317(), persistentProjectileEntity.method_23318(), persistentProjectileEntity.method_23321());
+            class_243 vec3d = result.method_17784().method_1023(persistentProjectileEntity.method_23317(), persistentProjectileEntity.method_23318(), persistentProjectileEntity.method_23321());
             entity.method_18799(vec3d);
 
             class_243 vec3d2 = vec3d.method_1029().method_1021(0.05000000074505806);
