@@ -9,6 +9,8 @@ public class class_2246 {
     public static final class_2248 field_10340 = register("stone", new class_2248(class_4970.class_2251.method_9637().method_29292().method_9629(1.5F, 6.0F)));
     /** BEDROCK */
     public static final class_2248 field_9987 = register("bedrock", new class_2248(class_4970.class_2251.method_9637().method_9629(-1.0F, 3600000.0F)));
+    /** GLASS */
+    public static final class_2248 field_10033 = register("glass", new class_2248(class_4970.class_2251.method_9637().method_9632(0.3F)));
     /** WATER */
     public static final class_2248 field_10382 = register("water", new FluidBlock(() -> class_3612.field_15910, class_4970.class_2251.method_9637().method_51371().method_9634().method_36557(100.0F).method_36558(100.0F)));
     /** LAVA */
