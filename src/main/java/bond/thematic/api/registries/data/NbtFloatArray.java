@@ -145,12 +145,12 @@ public class NbtFloatArray extends class_2483<class_2494> {
 
     @Override
     public void method_10531(int i, class_2494 nbt) {
-        this.value = ArrayUtils.add(this.value, i, nbt.method_10701());
+        this.value = ArrayUtils.add(this.value, i, nbt.method_10700());
     }
 
     public boolean method_10535(int i, class_2520 nbt) {
         if (nbt instanceof class_2514) {
-            this.value[i] = ((class_2514)nbt).method_10701();
+            this.value[i] = ((class_2514)nbt).method_10700();
             return true;
         } else {
             return false;
@@ -159,7 +159,7 @@ public class NbtFloatArray extends class_2483<class_2494> {
 
     public boolean method_10533(int i, class_2520 nbt) {
         if (nbt instanceof class_2514) {
-            this.value = ArrayUtils.add(this.value, i, ((class_2514)nbt).method_10701());
+            this.value = ArrayUtils.add(this.value, i, ((class_2514)nbt).method_10700());
             return true;
         } else {
             return false;
@@ -174,7 +174,7 @@ public class NbtFloatArray extends class_2483<class_2494> {
     }
 
     public byte method_10601() {
-        return 3;
+        return 5;
     }
 
     public void clear() {
