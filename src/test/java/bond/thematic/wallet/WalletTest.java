@@ -135,6 +135,12 @@ class WalletTest {
             Map<String, Integer> loaded = server.playerBalances();
             assertEquals(777, loaded.get(player.method_5820()));
             assertTrue(Files.readString(file).contains("777"));
+
+            // a file that cannot be read is kept as it is, not replaced on the next save
+            Files.writeString(file, "{\"x\": 5,");
+            server.method_3786(new class_26(null));
+            server.method_3723(false, true, false);
+            assertEquals("{\"x\": 5,", Files.readString(file));
         } finally {
             player.method_31548().method_5448();
             if (before == null) {
@@ -143,6 +149,7 @@ class WalletTest {
             } else {
                 Files.write(file, before);
             }
+            server.method_3786(new class_26(null));
         }
     }
 }

@@ -2,6 +2,7 @@ package bond.thematic.api.registries.data;
 
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -17,8 +18,13 @@ import java.util.TreeMap;
 public class ServerDataStorage {
     private static final Gson gson = new Gson();
     private static final Path filePath = Paths.get("./config/data/player_balances.json");
+    private static boolean balancesUnreadable;
 
     public static void saveBalances(SortedMap<String, Integer> balances) {
+        if (balancesUnreadable) {
+            System.err.println("Player balances file could not be read; not overwriting it");
+            return;
+        }
         final String json = gson.toJson(balances);
 
         // Define the directory path
@@ -87,14 +93,17 @@ public class ServerDataStorage {
     public static SortedMap<String, Integer> loadBalances() {
         String directoryPath = "." + File.separator + "config" + File.separator + "data";
         String fullPath = directoryPath + File.separator + "player_balances.json";
+        balancesUnreadable = false;
         if (Files.notExists(Path.of(fullPath)))
             return new TreeMap<>();
 
         try (FileReader reader = new FileReader(fullPath)) {
             Type type = new TypeToken<TreeMap<String, Integer>>() {}.getType();
-            return gson.fromJson(reader, type);
-        } catch (IOException e) {
+            SortedMap<String, Integer> balances = gson.fromJson(reader, type);
+            return balances != null ? balances : new TreeMap<>();
+        } catch (IOException | JsonParseException e) {
             System.err.println("An error occurred while loading player balances: " + e.getMessage());
+            balancesUnreadable = true;
             return new TreeMap<>();
         }
     }
