@@ -25,7 +25,11 @@ public class ThematicNBTCollector implements ThematicNbtScanner {
     }
 
     private void append(class_2520 tag) {
-        this.stack.getLast().accept(tag);
+        if (this.stack.isEmpty()) {
+            this.root = tag;
+        } else {
+            this.stack.getLast().accept(tag);
+        }
     }
 
     @Override
