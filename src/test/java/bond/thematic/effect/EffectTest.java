@@ -87,7 +87,7 @@ class EffectTest {
             player.method_6092(new class_1293(EffectRegistry.BLEED, 40, 3));
             player.method_6092(new class_1293(EffectRegistry.FREEZE, 30, 0));
             Game.tick(1);
-            assertEquals(17.0F, player.method_6032(), 1e-4);
+            assertEquals(16.0F, player.method_6032(), 1e-4);
             assertEquals("bleed", ThematicDamageSource.of(player.method_37908(), ThematicDamageSource.BLEED, player, null).method_5525());
             assertEquals(30, player.method_6112(class_1294.field_5909).method_5578());
             // a freeze of 40 ticks or less only slows; a longer one freezes and stuns

@@ -16,7 +16,7 @@ public class ThematicBleedEffect extends class_1291 {
         super.method_5572(entity, amplifier);
 
         if (entity.method_37908().method_8608()) return;
-        entity.method_5643(ThematicDamageSource.of(entity.method_37908(), ThematicDamageSource.BLEED, entity, entity.method_6065()), amplifier);
+        entity.method_5643(ThematicDamageSource.of(entity.method_37908(), ThematicDamageSource.BLEED, entity, entity.method_6065()), amplifier + 1);
     }
 
     @Override
