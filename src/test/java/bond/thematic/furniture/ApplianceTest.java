@@ -66,13 +66,19 @@ class ApplianceTest {
     void aLootBoxUsedFromTheOffHandIsUsedUp() {
         class_3222 player = Game.player();
         class_1661 inventory = player.method_31548();
+        List<class_1542> dropped = List.of();
         try {
+            for (int i = 0; i < 36; i++) inventory.method_5447(i, new class_1799(class_1802.field_8477, 64));
             inventory.method_5447(5, new class_1799(ComicCovers.LOOT_BOX, 3));
             player.method_6122(class_1268.field_5810, new class_1799(ComicCovers.LOOT_BOX));
             player.method_6079().method_7913(player.method_37908(), player, class_1268.field_5810);
             assertTrue(player.method_6079().method_7960());
             assertEquals(3, inventory.method_5438(5).method_7947());
+            // the main inventory is full, so the cover is dropped at the player
+            dropped = player.method_37908().method_18467(class_1542.class, player.method_5829().method_1014(3));
+            assertEquals(1, dropped.stream().filter(item -> ComicCovers.comicCovers().stream().anyMatch(cover -> cover.getBlockItem() == item.method_6983().method_7909())).count());
         } finally {
+            dropped.forEach(class_1542::method_31472);
             inventory.method_5448();
         }
     }

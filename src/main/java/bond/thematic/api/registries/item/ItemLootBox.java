@@ -33,7 +33,9 @@ public class ItemLootBox extends class_1792 {
                 var receiveItem = new class_1799(comicCover.getBlockItem());
                 user.method_43496(class_2561.method_30163("You got ").method_27661().method_10852(receiveItem.method_7954()).method_27693("!"));
                 lootBoxStack.method_7934(1);
-                user.method_31548().method_7394(receiveItem);
+                if (!user.method_31548().method_7394(receiveItem)) {
+                    user.method_7328(receiveItem, false);
+                }
                 user.method_31548().method_5431();
             }
         } else {
