@@ -68,7 +68,6 @@ public class ThematicArrowItem extends class_1792 implements GeoItem {
         ThematicArrowEntity entity = new ThematicArrowEntity(this.entity, world, shooter, stack, this.gadget);
         entity.setItem(stack);
         entity.method_7432(shooter);
-        entity.method_5731((class_3218) shooter.method_37908());
         return entity;
     }
 
