@@ -122,7 +122,7 @@ public class Construct extends class_1831 implements GeoItem, FabricItem {
 			tooltip.add(class_2561.method_43471("item.thematic.construct.tooltip.attackSpeed").method_10852(class_2561.method_43470(" " + attackSpeed).method_27692(class_124.field_1080)));
 		if (miningEfficiency > 0)
 			tooltip.add(class_2561.method_43471("item.thematic.construct.tooltip.efficiency").method_10852(class_2561.method_43470(" " + miningEfficiency).method_27692(class_124.field_1080)));
-		tooltip.add(class_2561.method_43471("item.thematic.construct.tooltip.maxDurability").method_10852(class_2561.method_43470(" " + stack.method_7919() + "/" + maxDurability).method_27692(class_124.field_1080)));
+		tooltip.add(class_2561.method_43471("item.thematic.construct.tooltip.maxDurability").method_10852(class_2561.method_43470(" " + (maxDurability - stack.method_7919()) + "/" + maxDurability).method_27692(class_124.field_1080)));
 	}
 
 	@Override
@@ -156,7 +156,10 @@ public class Construct extends class_1831 implements GeoItem, FabricItem {
 			return;
 		// Constructs slowly wear down on their own while held in an inventory
 		if (world.field_9229.method_43048(200) == 1) {
-			itemstack.method_7970(1, world.field_9229, null);
+			if (itemstack.method_7970(1, world.field_9229, null)) {
+				itemstack.method_7934(1);
+				itemstack.method_7974(0);
+			}
 		}
 	}
 
