@@ -58,7 +58,7 @@ public class ColoredSmokeParticle extends class_4003 {
             ColoredSmokeParticle coloredSmokeParticle = new ColoredSmokeParticle(world, x, y, z, velocityX, velocityY, velocityZ);
             coloredSmokeParticle.method_3083(0.8f); // Set alpha
             coloredSmokeParticle.method_18140(this.spriteProvider);
-            coloredSmokeParticle.method_3084(171f, 243f, 135f);
+            coloredSmokeParticle.method_3084(84f / 255f, 12f / 255f, 120f / 255f);
             return coloredSmokeParticle;
         }
     }
@@ -75,7 +75,7 @@ public class ColoredSmokeParticle extends class_4003 {
             ColoredSmokeParticle coloredSmokeParticle = new ColoredSmokeParticle(world, x, y, z, velocityX, velocityY, velocityZ);
             coloredSmokeParticle.method_3083(0.6f);
             coloredSmokeParticle.method_18140(this.spriteProvider);
-            coloredSmokeParticle.method_3084(84f, 12f, 120f);
+            coloredSmokeParticle.method_3084(171f / 255f, 243f / 255f, 135f / 255f);
             return coloredSmokeParticle;
         }
     }
