@@ -19,9 +19,10 @@ public class RPCClient {
 
     public static void init() {
         Thematic.LOGGER.info("Starting DiscordIPC Client...");
-        // try-with-resources closes the client when this block ends. Any exception other than
+        // The client stays open after this block so the presence remains visible. Any exception other than
         // NoDiscordClientException ends init without a log entry.
-        try (IPCClient client = new IPCClient(0L)) {
+        try {
+            IPCClient client = new IPCClient(0L);
             client.setListener(new IPCListener() {
                 public void onReady(IPCClient client) {
                     RichPresence.Builder builder = new RichPresence.Builder();
