@@ -34,6 +34,7 @@ public class GuildUtil {
     private static final Gson GSON = new Gson();
     private static final Path CLAIMS_FILE = Paths.get("config", "data", "guild_claims.json");
     private static Map<String, String> claims;
+    private static boolean claimsUnreadable;
 
     public static class_5250 getGuildChatFormat(class_3222 player, String message) {
         class_268 team = player.method_5781();
@@ -148,6 +149,7 @@ public class GuildUtil {
                     if (saved != null) claims.putAll(saved);
                 } catch (IOException | RuntimeException e) {
                     Thematic.LOGGER.error("Unable to read guild claims: " + e.getMessage());
+                    claimsUnreadable = true;
                 }
             }
         }
@@ -155,6 +157,10 @@ public class GuildUtil {
     }
 
     private static void saveClaims() {
+        if (claimsUnreadable) {
+            Thematic.LOGGER.error("Guild claims file could not be read; not overwriting it");
+            return;
+        }
         try {
             Files.createDirectories(CLAIMS_FILE.getParent());
             try (Writer writer = Files.newBufferedWriter(CLAIMS_FILE)) {
