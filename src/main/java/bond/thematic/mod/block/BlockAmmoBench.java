@@ -130,7 +130,7 @@ public class BlockAmmoBench extends class_2237 implements class_2343 {
             }
             case field_11035 -> {
                 shape = class_259.method_1084(shape, class_259.method_1081(-1.05, 0, 0.05, 2, 0.8125, 1.5));
-                shape = class_259.method_1084(shape, class_259.method_1081(-1.05, 1, 0.05, -0.9, 2.2, 0.15));
+                shape = class_259.method_1084(shape, class_259.method_1081(-1.05, 1, 0.05, 2, 2.2, 0.15));
                 shape = class_259.method_1084(shape, class_259.method_1081(-1.05, 0.75, 0.05, 2, 0.875, 1.5));
             }
             case field_11039 -> {
