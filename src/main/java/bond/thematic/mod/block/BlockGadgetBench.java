@@ -2,7 +2,7 @@
  * Defines a rotatable bench block that owns a BlockEntityGadgetBench and, when used, opens a
  * GadgetBenchScreenHandler over the player's own UtilityGadgetInventory. Placement in method_9605
  * fixes FACING, which method_9530 turns into one of four outlines and method_9558 turns into the
- * side that must be clear. method_9534 must pass three refusals on both sides before the side
+ * sides that must be clear. method_9534 must pass three refusals on both sides before the side
  * where world.field_9236 is false opens the screen with the captured inventory.
  */
 package bond.thematic.mod.block;
@@ -46,7 +46,7 @@ public class BlockGadgetBench extends class_2237 implements class_2343 {
      * Read by three methods; all three expect the same value that method_9605 writes.
      */
     public static final class_2753 FACING = class_2741.field_12525;
-    private static final class_2561 CONTAINER_NAME = class_2561.method_43469("thematic", "container.gadget_bench");
+    private static final class_2561 CONTAINER_NAME = class_2561.method_43471("container.gadget_bench");
 
 
     public BlockGadgetBench(FabricBlockSettings blockSettings) {
@@ -154,8 +154,8 @@ public class BlockGadgetBench extends class_2237 implements class_2343 {
 
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        // The bench spans two blocks to its side; all of them must be free
-        for (class_2338 checkPos : class_2338.method_10097(pos, pos.method_10079(state.method_11654(FACING).method_10170(), 2))) {
+        // The bench spans one block to each side; all of them must be free
+        for (class_2338 checkPos : class_2338.method_10097(pos.method_10093(state.method_11654(FACING).method_10160()), pos.method_10093(state.method_11654(FACING).method_10170()))) {
             // pos is skipped because the bench will fill it; any other position failing
             // method_26215 returns false immediately.
             if (!(checkPos.equals(pos) || world.method_8320(checkPos).method_26215())) {
