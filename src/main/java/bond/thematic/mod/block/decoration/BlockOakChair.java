@@ -1,8 +1,8 @@
 /*
  * Defines a waterloggable, directional chair block that seats players by pairing the block with an
  * entity of type Base.CHAIR_ENTITY inside the same block space. Using the block on the server
- * finds or spawns that seat entity and makes the player ride it. Any state replacement at the
- * position removes every such entity inside the block's box. Placement sets the facing and the
+ * finds or spawns that seat entity and makes the player ride it. Replacing it with another block
+ * removes every such entity inside the block's box. Placement sets the facing and the
  * water flag, the facing selects one of four outline shapes that rise above the block, and
  * WATERLOGGED drives the fluid state and fluid ticks.
  */
@@ -91,10 +91,10 @@ import net.minecraft.class_4970;
         }
 
         public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
-            // Removal runs only on the server and does not compare state with newState. Any
-            // replacement at pos, including a change to WATERLOGGED alone, therefore passes every
-            // seat entity in the block box to method_5768.
-            if (!world.method_8608()) {
+            // Removal runs only on the server and only when newState is a different block. A
+            // change to WATERLOGGED alone therefore keeps the seat entities; otherwise every seat
+            // entity in the block box is passed to method_5768.
+            if (!world.method_8608() && state.method_26204() != newState.method_26204()) {
                 world.method_18023(Base.CHAIR_ENTITY, new class_238(pos), chair -> {
                     return true;
                 }).forEach(class_1297::method_5768);
