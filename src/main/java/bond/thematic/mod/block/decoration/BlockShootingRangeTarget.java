@@ -97,7 +97,7 @@ public class BlockShootingRangeTarget extends class_2248 {
     private static final class_265 SHAPE_E = Stream.of(
             class_2248.method_9541(5, 0, 13, 7.4, 2.10, 14.95),
             class_2248.method_9541(7, 1, 1, 9, 3, 15),
-            class_2248.method_9541(8, 8.5, 0.75, 8, 32, 15.25),
+            class_2248.method_9541(7.95, 8.5, 0.75, 8, 32, 15.25),
             class_2248.method_9541(7.30, 2.80, 2.10, 8.675, 8.95, 13.90),
             class_2248.method_9541(5.10,0,1, 7.4, 2.10, 3),
             class_2248.method_9541(8.575, 0, 1,10.925, 2.10, 3),
@@ -125,7 +125,7 @@ public class BlockShootingRangeTarget extends class_2248 {
     private static final class_265 SHAPE_W = Stream.of(
             class_2248.method_9541(5, 0, 13, 7.4, 2.10, 14.95),
             class_2248.method_9541(7, 1, 1, 9, 3, 15),
-            class_2248.method_9541(8, 8.5, 0.75, 8, 32, 15.25),
+            class_2248.method_9541(7.95, 8.5, 0.75, 8, 32, 15.25),
             class_2248.method_9541(7.30, 2.80, 2.10, 8.675, 8.95, 13.90),
             class_2248.method_9541(5.10,0,1, 7.4, 2.10, 3),
             class_2248.method_9541(8.575, 0, 1,10.925, 2.10, 3),
