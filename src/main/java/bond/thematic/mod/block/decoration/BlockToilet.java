@@ -125,7 +125,7 @@ public class BlockToilet extends class_2248 {
 
 	@Override
 	public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
-		if (!world.method_8608()) {
+		if (!world.method_8608() && state.method_26204() != newState.method_26204()) {
 			world.method_18023(Base.CHAIR_ENTITY, new class_238(pos), chair -> true).forEach(class_1297::method_5768);
 		}
 		super.method_9536(state, world, pos, newState, moved);
