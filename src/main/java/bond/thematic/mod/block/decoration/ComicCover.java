@@ -74,7 +74,10 @@ public class ComicCover {
                 // and nothing is written.
                 Files.copy(sourceFile.toPath(), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
 
-                JsonObject jsonObject = JsonParser.parseReader(new FileReader(f)).getAsJsonObject();
+                JsonObject jsonObject;
+                try (FileReader reader = new FileReader(f)) {
+                    jsonObject = JsonParser.parseReader(reader).getAsJsonObject();
+                }
                 JsonObject variantsObj = jsonObject.getAsJsonObject("variants");
 
                 // Every variant, whatever its key, gets the same model. For example, a cover named
@@ -110,7 +113,10 @@ public class ComicCover {
                 File sourceFile = new File(FabricLoader.getInstance().getGameDir().getParent().toString() + "/src/main/resources/assets/thematic/models/item/cover_avengers1.json");
                 Files.copy(sourceFile.toPath(), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
 
-                JsonObject jsonObject = JsonParser.parseReader(new FileReader(f)).getAsJsonObject();
+                JsonObject jsonObject;
+                try (FileReader reader = new FileReader(f)) {
+                    jsonObject = JsonParser.parseReader(reader).getAsJsonObject();
+                }
                 JsonObject textureObj = jsonObject.getAsJsonObject("textures");
 
                 for (Map.Entry<String, JsonElement> entry : textureObj.entrySet()) {
@@ -140,7 +146,10 @@ public class ComicCover {
                 File sourceFile = new File(FabricLoader.getInstance().getGameDir().getParent().toString() + "/src/main/resources/assets/thematic/models/block/cover_avengers1.json");
                 Files.copy(sourceFile.toPath(), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
 
-                JsonObject jsonObject = JsonParser.parseReader(new FileReader(f)).getAsJsonObject();
+                JsonObject jsonObject;
+                try (FileReader reader = new FileReader(f)) {
+                    jsonObject = JsonParser.parseReader(reader).getAsJsonObject();
+                }
                 JsonObject textureObj = jsonObject.getAsJsonObject("textures");
 
                 for (Map.Entry<String, JsonElement> entry : textureObj.entrySet()) {
