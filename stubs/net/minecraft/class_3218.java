@@ -52,6 +52,9 @@ public class class_3218 extends class_1937 {
         this.method_8649(player);
     }
 
+    /** spawnParticles: particles are drawn by clients, so none are sent here */
+    public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) { return 0; }
+
     /** setWeather */
     public void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering) {
         this.clearWeatherTime = clearDuration;

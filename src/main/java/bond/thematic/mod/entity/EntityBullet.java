@@ -25,6 +25,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2394;
+import net.minecraft.class_3218;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3965;
@@ -125,10 +126,14 @@ public class EntityBullet extends class_1665 implements GeoEntity {
         super.method_5773();
         this.method_5875(true);
 
-        // Spawned on every tick at the current coordinates with three zero arguments, on whichever
-        // side runs the tick.
+        // Spawned on every tick at the current coordinates with zero spread; on the server it is
+        // sent to clients, elsewhere it is added to the local world.
         if(particleType != null) {
-            this.method_37908().method_8406(particleType, this.method_23317(), this.method_23318(), this.method_23321(), 0, 0, 0);
+            if(this.method_37908() instanceof class_3218 serverWorld) {
+                serverWorld.method_14199(particleType, this.method_23317(), this.method_23318(), this.method_23321(), 1, 0, 0, 0, 0);
+            } else {
+                this.method_37908().method_8406(particleType, this.method_23317(), this.method_23318(), this.method_23321(), 0, 0, 0);
+            }
         }
 
         // Lifetime cap of just over 50 ticks counted by field_6012.
