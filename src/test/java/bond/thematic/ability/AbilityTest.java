@@ -28,10 +28,12 @@ import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.class_1293;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
+import net.minecraft.class_1542;
 import net.minecraft.class_1656;
 import net.minecraft.class_1665;
 import net.minecraft.class_1674;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_2540;
@@ -299,14 +301,17 @@ public class AbilityTest {
         class_1799 stack = wear(ArmorRegistry.getArmor("wonder_woman"));
         EntityAngryPlayer target = new EntityAngryPlayer(player.method_37908());
         try {
+            target.method_5673(class_1304.field_6169, new class_1799(class_1802.field_8477));
             placeAhead(player, target, 4);
             hold(stack, "lasso_grab", EntityLassoProjectile.class);
             int cooldown = ThematicAbility.getCooldown(stack, "lasso_grab");
             Game.tick(6);
             assertEquals(JL1.LASSO_ITEM, target.method_6118(class_1304.field_6169).method_7909(), "bound");
+            assertEquals(1, player.method_37908().method_8390(class_1542.class, target.method_5829().method_1014(2), e -> e.method_6983().method_7909() == class_1802.field_8477).size(), "the old helmet is dropped");
             assertEquals(cooldown - 6 + 18 * (int) ThematicHelper.getUtility(player), ThematicAbility.getCooldown(stack, "lasso_grab"));
         } finally {
             target.method_31472();
+            player.method_37908().method_8390(class_1542.class, new class_238(player.method_24515()).method_1014(64), e -> true).forEach(class_1297::method_31472);
             player.method_37908().method_8390(EntityLassoProjectile.class, new class_238(player.method_24515()).method_1014(64), e -> true).forEach(class_1297::method_31472);
             undress();
         }

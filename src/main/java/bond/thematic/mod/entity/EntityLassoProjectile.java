@@ -41,15 +41,18 @@ public class EntityLassoProjectile extends class_1665 {
     public void method_7454(class_3966 entityHitResult) {
         class_1297 target = entityHitResult.method_17782();
         if (target instanceof class_1309 living) {
-            class_1799 bindedLasso = new class_1799(JL1.LASSO_ITEM);
-            bindedLasso.method_7978(class_1893.field_9113, 1);
-            living.method_5673(class_1304.field_6169, bindedLasso);
-
             class_1297 owner = this.method_24921();
             if (owner == null || !(owner instanceof class_1657 player))
                 return;
 
             if (!living.canHit(player)) return;
+
+            class_1799 bindedLasso = new class_1799(JL1.LASSO_ITEM);
+            bindedLasso.method_7978(class_1893.field_9113, 1);
+            class_1799 helmet = living.method_6118(class_1304.field_6169);
+            if (!helmet.method_7960())
+                living.method_5775(helmet);
+            living.method_5673(class_1304.field_6169, bindedLasso);
 
             ThematicArmor armor = ThematicHelper.getArmor(player);
             class_1799 armorStack = player.method_6118(class_1304.field_6174);
