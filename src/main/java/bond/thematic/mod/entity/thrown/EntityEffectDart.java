@@ -31,10 +31,17 @@ public abstract class EntityEffectDart extends class_1665 implements GeoEntity {
                 return;
             }
             super.method_7454(entityHitResult);
-            target.method_6092(effect());
             return;
         }
         super.method_7454(entityHitResult);
+    }
+
+    @Override
+    protected void method_7450(class_1309 target) {
+        super.method_7450(target);
+        if (this.method_24921() instanceof class_1309) {
+            target.method_6092(effect());
+        }
     }
 
     @Override
