@@ -52,7 +52,10 @@ public class ItemWallet extends class_1792 {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         super.method_7888(stack, world, entity, slot, selected);
         if (entity instanceof class_1657 player && player.method_6118(class_1304.field_6173) == stack) {
-            String formattedMoney = this.currencyFormat.format(this.getBalance(stack));
+            String formattedMoney;
+            synchronized (this.currencyFormat) {
+                formattedMoney = this.currencyFormat.format(this.getBalance(stack));
+            }
             player.method_7353(class_2561.method_30163(formattedMoney), true);
             if (!world.field_9236 && player.method_5682() != null) {
                 player.method_5682().addBalance(player.method_5820(), this.getBalance(stack));
