@@ -114,13 +114,13 @@ public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
         super.method_2383(slot, slotId, button, actionType);
     }
     protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
-        this.searchBox.method_25394(context, mouseX, mouseY, delta);
         RenderSystem.setShader(class_757::method_34542);
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.setShaderTexture(0, TEXTURE);
         int i = (this.field_22789 - this.field_2792) / 2;
         int j = (this.field_22790 - this.field_2779) / 2;
         context.method_25291(TEXTURE, i, j, getZOffset(), 0.0f, 0.0f, this.field_2792, this.field_2779, 512, 256);
+        this.searchBox.method_25394(context, mouseX, mouseY, delta);
     }
     private void renderScrollbar(class_332 matrices, int x, int y, List<SuitRecipe> recipes) {
         int i = recipes.size() + 1 - 7;
@@ -320,6 +320,10 @@ public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
     }
     private boolean canScroll(int listSize) {
         return listSize > 7;
+    }
+    @Override
+    public boolean method_25401(double mouseX, double mouseY, double horizontalAmount, double verticalAmount) {
+        return this.mouseScrolled(mouseX, mouseY, verticalAmount);
     }
     public boolean mouseScrolled(double mouseX, double mouseY, double amount) {
         int i = this.field_2797.getRecipes().size();
