@@ -2,6 +2,7 @@ package bond.thematic.misc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.Game;
@@ -11,6 +12,7 @@ import bond.thematic.api.registries.armors.armor.ThematicArmor;
 import bond.thematic.api.registries.armors.stat.Stats;
 import bond.thematic.mod.entity.EntityAngryPlayer;
 import bond.thematic.mod.item.Constructs;
+import bond.thematic.mod.screen.widget.AnimatedConstructButton;
 import bond.thematic.mod.screen.widget.ConstructScreenWidget;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,6 +77,8 @@ class ConstructTest {
             player.method_5673(class_1304.field_6174, new class_1799(lantern));
             List<String> drawn = openInventoryAndDraw(client);
             assertTrue(drawn.contains(CRAFTABLE) && !drawn.contains(UNCRAFTABLE));
+            // hovered, a slot shows its construct's item tooltip
+            assertNotNull(new AnimatedConstructButton().method_51254());
             int width = client.field_1755.field_22789;
             assertEquals(177 + (width - 176 - 200) / 2, ((class_490) client.field_1755).method_2659().method_2595(width, 176));
             // clicked at, the panel's search field takes the text typed on the keyboard

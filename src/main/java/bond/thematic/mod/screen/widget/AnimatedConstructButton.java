@@ -4,8 +4,6 @@ import bond.thematic.api.registries.item.construct.Construct;
 import bond.thematic.api.util.ThematicHelper;
 import bond.thematic.mod.item.Constructs;
 
-import com.google.common.collect.Lists;
-
 import java.util.List;
 
 import net.fabricmc.api.EnvType;
@@ -18,6 +16,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_339;
 import net.minecraft.class_437;
 import net.minecraft.class_5244;
+import net.minecraft.class_5250;
 import net.minecraft.class_6381;
 import net.minecraft.class_6382;
 import net.minecraft.class_7919;
@@ -65,8 +64,15 @@ public class AnimatedConstructButton extends class_339 {
 
     public class_7919 method_51254() {
         class_1799 itemStack = new class_1799(this.construct);
-        List<class_2561> list = Lists.newArrayList(new class_2561[]{class_437.method_25408(class_310.method_1551(), itemStack)});
-        return (class_7919)list;
+        List<class_2561> list = class_437.method_25408(class_310.method_1551(), itemStack);
+        class_5250 text = class_2561.method_43473();
+        for (int i = 0; i < list.size(); i++) {
+            if (i > 0) {
+                text.method_27693("\n");
+            }
+            text.method_10852(list.get(i));
+        }
+        return class_7919.method_47407(text);
     }
 
     public void method_47399(class_6382 builder) {
