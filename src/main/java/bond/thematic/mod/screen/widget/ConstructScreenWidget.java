@@ -107,7 +107,7 @@ public class ConstructScreenWidget extends class_339 {
     public boolean method_25402(double mouseX, double mouseY, int button) {
         if (!this.client.field_1724.method_7325()) {
             if (this.toggleCraftableButton.method_25402(mouseX, mouseY, button)) {
-                boolean filtering = this.results.isFiltering();
+                boolean filtering = !this.results.isFiltering();
                 this.toggleCraftableButton.method_1964(filtering);
                 this.results.toggleFiltering();
                 return true;
