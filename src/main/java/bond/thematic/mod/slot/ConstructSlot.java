@@ -24,8 +24,13 @@ public class ConstructSlot extends class_1735 {
     @Override
     public boolean method_7674(class_1657 player) {
         Thematic.LOGGER.info("canTakeItems");
-        inventory.onItemRemoved(method_7677());
         return true;
+    }
+
+    @Override
+    public void method_7667(class_1657 player, class_1799 stack) {
+        inventory.onItemRemoved(stack);
+        super.method_7667(player, stack);
     }
 
     @Override
