@@ -33,7 +33,7 @@ public class AbilitySurvivalist extends ThematicAbility {
     @Override
     public void tick(class_1657 playerEntity, class_1799 armorStack, boolean rightClick) {
         if (playerEntity.method_37908().field_9236) return;
-        if (!(playerEntity.method_6047().method_7909() instanceof ThematicBowItem)) return;
+        boolean holdingBow = playerEntity.method_6047().method_7909() instanceof ThematicBowItem;
 
         if (getCooldown(armorStack, this.getId()) <= 0) {
             if (isActive(playerEntity, this.getId())) {
@@ -42,7 +42,7 @@ public class AbilitySurvivalist extends ThematicAbility {
             }
         }
 
-        if (isActive(playerEntity, this.getId())) {
+        if (holdingBow && isActive(playerEntity, this.getId())) {
             class_1309 target = (class_1309) getEntity(armorStack, "aimbotEntity", playerEntity.method_37908());
             if (target == null || target.method_29504() || target.method_5739(playerEntity) > 20) {
                 target = null;
