@@ -44,7 +44,7 @@ public class AbilityBloodMagic extends ThematicAbility {
 
         if (ThematicAbility.isActive(playerEntity, this.getId())) {
             if (this.getCooldown(stack) <= 0) {
-                ThematicAbility.setActive((class_3222) playerEntity, stack, this.getId(), this.cooldown() * (int) ThematicHelper.getUtility(playerEntity), false);
+                ThematicAbility.setActive((class_3222) playerEntity, stack, this.getId(), (int) (this.cooldown() * ThematicHelper.getUtility(playerEntity)), false);
             } else {
                 class_1297 victim = getEntity(stack, "blood_magic", playerEntity.method_37908());
                 if (!(victim instanceof class_1309 livingVictim))
