@@ -69,13 +69,13 @@ public class EntitySpeedLineRenderer extends class_922<EntitySpeedLine, EntitySp
 
     public void renderLightning(class_4587 matrixStack, class_4597 vertexConsumerProvider, Lightning lightning, float opacity){
         if (lightning.rotateAngleZ != 0.0F){
-            matrixStack.method_49278(class_7833.field_40718.rotation(lightning.rotateAngleZ), 0,0,1);
+            matrixStack.method_22907(class_7833.field_40718.rotation(lightning.rotateAngleZ));
         }
         if (lightning.rotateAngleY != 0.0F){
-            matrixStack.method_49278(class_7833.field_40716.rotation(lightning.rotateAngleY), 0,1,0);
+            matrixStack.method_22907(class_7833.field_40716.rotation(lightning.rotateAngleY));
         }
         if (lightning.rotateAngleX != 0.0F){
-            matrixStack.method_49278(class_7833.field_40714.rotation(lightning.rotateAngleX), 1,0,0);
+            matrixStack.method_22907(class_7833.field_40714.rotation(lightning.rotateAngleX));
         }
         drawLightningLine(matrixStack, vertexConsumerProvider,
                 new class_243(0,0,0),
