@@ -102,7 +102,7 @@ public class BlockStool extends class_2248 {
 
     @Override
     public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
-        if(!world.method_8608()){
+        if(!world.method_8608() && state.method_26204() != newState.method_26204()){
             List<EntityChair> entities = world.method_18023(Base.CHAIR_ENTITY, new class_238(pos), chair -> true);
             entities.forEach(class_1297::method_5768);
         }
