@@ -1,7 +1,7 @@
 /*
  * Defines a rotatable bench block that owns a BlockEntityAmmoBench and, when used, opens an
  * AmmoBenchHandler over the clicking player's own AmmoInventory. method_9605 stores a FACING value
- * at placement, and that same value then picks both the outline built in method_9530 and the side
+ * at placement, and that same value then picks both the outline built in method_9530 and the sides
  * on which method_9558 demands free space. method_9534 runs its refusal checks on both sides of
  * the world.field_9236 flag, and only the side where it is false opens the screen. The block
  * entity is only type-checked, never read.
@@ -48,7 +48,7 @@ public class BlockAmmoBench extends class_2237 implements class_2343 {
      * outline and the placement check together.
      */
     public static final class_2753 FACING = class_2741.field_12525;
-    private static final class_2561 CONTAINER_NAME = class_2561.method_43469("thematic", "container.ammo_bench");
+    private static final class_2561 CONTAINER_NAME = class_2561.method_43471("container.ammo_bench");
 
 
     public BlockAmmoBench(FabricBlockSettings blockSettings) {
@@ -152,8 +152,8 @@ public class BlockAmmoBench extends class_2237 implements class_2343 {
 
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        // The bench spans two blocks to its side; all of them must be free
-        for (class_2338 checkPos : class_2338.method_10097(pos, pos.method_10079(state.method_11654(FACING).method_10170(), 2))) {
+        // The bench spans one block to each side; all of them must be free
+        for (class_2338 checkPos : class_2338.method_10097(pos.method_10093(state.method_11654(FACING).method_10160()), pos.method_10093(state.method_11654(FACING).method_10170()))) {
             // pos itself is exempt because the bench is about to occupy it; any other position
             // failing method_26215 ends the loop with false.
             if (!(checkPos.equals(pos) || world.method_8320(checkPos).method_26215())) {
