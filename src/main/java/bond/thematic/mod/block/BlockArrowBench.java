@@ -2,7 +2,7 @@
  * Defines a rotatable bench block that owns a BlockEntityArrowBench and, when used, opens an
  * ArrowBenchScreenHandler over the player's own QuiverInventory. The FACING value chosen in
  * method_9605 is read back by method_9530 to choose one of four outlines and by method_9558 to
- * choose which side must be empty before placement. method_9534 checks the inventory, the block
+ * choose which sides must be empty before placement. method_9534 checks the inventory, the block
  * entity type and the block above on both sides, and only where world.field_9236 is false does it
  * open the screen. Nothing in the block entity is read here.
  */
@@ -47,7 +47,7 @@ public class BlockArrowBench extends class_2237 implements class_2343 {
      * The one orientation value this block keeps; outline and placement rules both depend on it.
      */
     public static final class_2753 FACING = class_2741.field_12525;
-    private static final class_2561 CONTAINER_NAME = class_2561.method_43469("thematic", "container.arrow_bench");
+    private static final class_2561 CONTAINER_NAME = class_2561.method_43471("container.arrow_bench");
 
 
     public BlockArrowBench(FabricBlockSettings blockSettings) {
@@ -66,7 +66,7 @@ public class BlockArrowBench extends class_2237 implements class_2343 {
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         // Turning the direction from ctx twice with method_10170 gives the stored FACING;
-        // method_9558 turns FACING once more to find the side it checks.
+        // method_9558 turns FACING each way to find the sides it checks.
         return method_9564().method_11657(FACING, ctx.method_8042().method_10170().method_10170());
     }
 
@@ -152,8 +152,8 @@ public class BlockArrowBench extends class_2237 implements class_2343 {
 
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        // The bench spans two blocks to its side; all of them must be free
-        for (class_2338 checkPos : class_2338.method_10097(pos, pos.method_10079(state.method_11654(FACING).method_10170(), 2))) {
+        // The bench spans one block to each side; all of them must be free
+        for (class_2338 checkPos : class_2338.method_10097(pos.method_10093(state.method_11654(FACING).method_10160()), pos.method_10093(state.method_11654(FACING).method_10170()))) {
             // The first occupied position other than pos makes placement fail; pos is skipped
             // since the bench itself will fill it.
             if (!(checkPos.equals(pos) || world.method_8320(checkPos).method_26215())) {
