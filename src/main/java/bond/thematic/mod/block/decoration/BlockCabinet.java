@@ -42,11 +42,12 @@ import net.minecraft.class_2753;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
+import net.minecraft.class_3737;
 import net.minecraft.class_3908;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
-public class BlockCabinet extends class_2237 {
+public class BlockCabinet extends class_2237 implements class_3737 {
     public static final class_2753 FACING;
     public static final class_2746 OPEN;
     public static final class_2746 WATERLOGGED;
