@@ -34,10 +34,11 @@ import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
 import net.minecraft.class_3730;
+import net.minecraft.class_3737;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
-public class BlockCouch extends class_2248 {
+public class BlockCouch extends class_2248 implements class_3737 {
 
     public static final class_2754<CouchShape> SHAPE = class_2754.method_11850("shape", CouchShape.class);
     public static final class_2753 FACING = class_2383.field_11177;
