@@ -22,9 +22,10 @@ import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
+import net.minecraft.class_3737;
 import net.minecraft.class_4970;
 
-public class BlockGravestone extends class_2248 {
+public class BlockGravestone extends class_2248 implements class_3737 {
   public static final class_2753 FACING = class_2741.field_12525;
   public static final class_2746 WATERLOGGED = class_2741.field_12508;
   private static final class_265 SHAPE_N = (class_265)Stream.of(new class_265[] { method_9541(0.3D, 0.0D, 0.1D, 15.7D, 0.65D, 3.1D), method_9541(0.6D, 0.45D, 0.35D, 15.4D, 1.0D, 2.9D), method_9541(2.6D, 0.95D, 0.7D, 13.4D, 16.5D, 2.4D), method_9541(6.6D, 17.9D, 0.7D, 9.4D, 19.2D, 2.55D), method_9541(1.2D, 0.6D, 0.6D, 2.75D, 16.4D, 2.65D), method_9541(4.2D, 16.2D, 0.8D, 11.8D, 18.6D, 2.45D), method_9541(2.5D, 15.2D, 0.8D, 13.5D, 17.6D, 2.45D), method_9541(13.25D, 0.6D, 0.6D, 14.8D, 16.4D, 2.65D) }).reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
