@@ -22,9 +22,10 @@ import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
+import net.minecraft.class_3737;
 import net.minecraft.class_4970;
 
-public class BlockJarro extends class_2248 {
+public class BlockJarro extends class_2248 implements class_3737 {
   public static final class_2753 FACING = class_2741.field_12481;
   public static final class_2746 WATERLOGGED = class_2741.field_12508;
   private static final class_265 SHAPE_N = (class_265)Stream.of(new class_265[] { method_9541(4.5D, 0.0D, 4.5D, 11.5D, 9.0D, 11.5D), method_9541(5.5D, 9.0D, 5.5D, 10.5D, 10.0D, 10.5D), method_9541(5.0D, 10.0D, 5.0D, 11.0D, 11.0D, 11.0D) }).reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
