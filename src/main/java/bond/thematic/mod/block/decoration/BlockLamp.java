@@ -22,9 +22,10 @@ import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
+import net.minecraft.class_3737;
 import net.minecraft.class_4970;
 
-public class BlockLamp extends class_2248 {
+public class BlockLamp extends class_2248 implements class_3737 {
   public static final class_2753 FACING = class_2741.field_12525;
   public static final class_2746 WATERLOGGED = class_2741.field_12508;
   private static final class_265 SHAPE_N = (class_265)Stream.of(new class_265[] { method_9541(3.9D, 22.3D, 3.9D, 12.1D, 32.0D, 12.1D), method_9541(7.5D, 0.5D, 7.5D, 8.5D, 24.0D, 8.5D), method_9541(4.1D, 0.0D, 4.1D, 11.9D, 0.825D, 11.9D) }).reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
