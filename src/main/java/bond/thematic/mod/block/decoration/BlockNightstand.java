@@ -44,11 +44,12 @@ import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
+import net.minecraft.class_3737;
 import net.minecraft.class_3908;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
-    public class BlockNightstand extends class_2237 {
+    public class BlockNightstand extends class_2237 implements class_3737 {
         /**
          * FACING, OPEN and WATERLOGGED reuse shared property constants. Nothing in this class
          * changes OPEN after the default state sets it.
