@@ -42,10 +42,11 @@ import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
 import net.minecraft.class_3730;
+import net.minecraft.class_3737;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
-    public class BlockOakChair extends class_2248 {
+    public class BlockOakChair extends class_2248 implements class_3737 {
         /**
          * FACING is class_2741.field_12525, a different property from field_12481. Placement here
          * only ever stores horizontal values in it.
