@@ -27,9 +27,10 @@ import net.minecraft.class_2753;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
+import net.minecraft.class_3737;
 import net.minecraft.class_4970;
 
-public class BlockShootingRangeTarget extends class_2248 {
+public class BlockShootingRangeTarget extends class_2248 implements class_3737 {
 
     /**
      * Uses a different property constant from the jukebox's FACING. Placement only derives values
