@@ -41,13 +41,14 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
+import net.minecraft.class_3737;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
 /**
  * ThematicBlock and getIdentifier tie each statue to the "thematic" namespace and its own blockId.
  */
-public class BlockStatue extends class_2237 implements class_2343, ThematicBlock {
+public class BlockStatue extends class_2237 implements class_2343, ThematicBlock, class_3737 {
 
     /**
      * Taken from class_2383, not class_2741 as in the other blocks; method_9598 rotates it.
