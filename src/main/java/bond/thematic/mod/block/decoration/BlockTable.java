@@ -21,9 +21,10 @@ import net.minecraft.class_3542;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
+import net.minecraft.class_3737;
 import net.minecraft.class_4970;
 
-public class BlockTable extends class_2248 {
+public class BlockTable extends class_2248 implements class_3737 {
 	public static final class_2746 WATERLOGGED = class_2741.field_12508;
 
 	public static final class_2754<BlockTable.TableShape> SHAPE = class_2754.method_11850("shape", BlockTable.TableShape.class);
