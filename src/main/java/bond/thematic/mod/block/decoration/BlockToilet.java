@@ -33,10 +33,11 @@ import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
 import net.minecraft.class_3730;
+import net.minecraft.class_3737;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
-public class BlockToilet extends class_2248 {
+public class BlockToilet extends class_2248 implements class_3737 {
 
 	public static final class_2753 FACING = class_2741.field_12525;
 	public static final class_2746 WATERLOGGED = class_2741.field_12508;
