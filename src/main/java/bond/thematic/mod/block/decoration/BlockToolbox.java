@@ -43,11 +43,12 @@ import net.minecraft.class_2753;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
+import net.minecraft.class_3737;
 import net.minecraft.class_3908;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
-public class BlockToolbox extends class_2237 {
+public class BlockToolbox extends class_2237 implements class_3737 {
     /**
      * These three must stay in sync with the list passed to method_11667 in method_9515, because
      * the constructor and method_9605 set values on each of them.
