@@ -47,8 +47,9 @@ public class EntityTeeth extends EntityGrenade {
         if (!(entityHitResult.method_17782() instanceof class_1309 target) || !(this.method_24921() instanceof class_1309 owner) || !target.canHit(owner)) {
             return;
         }
-        target.method_5643(this.method_48923().method_48803(this, owner), 3.0F);
-        target.method_6092(new class_1293(EffectRegistry.BLEED, 60, 0));
+        if (target.method_5643(this.method_48923().method_48803(this, owner), 3.0F)) {
+            target.method_6092(new class_1293(EffectRegistry.BLEED, 60, 0));
+        }
         this.method_18799(this.method_18798().method_1021(-0.2));
     }
 }
