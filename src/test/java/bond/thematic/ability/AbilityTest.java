@@ -308,7 +308,7 @@ public class AbilityTest {
             Game.tick(6);
             assertEquals(JL1.LASSO_ITEM, target.method_6118(class_1304.field_6169).method_7909(), "bound");
             assertEquals(1, player.method_37908().method_8390(class_1542.class, target.method_5829().method_1014(2), e -> e.method_6983().method_7909() == class_1802.field_8477).size(), "the old helmet is dropped");
-            assertEquals(cooldown - 6 + 18 * (int) ThematicHelper.getUtility(player), ThematicAbility.getCooldown(stack, "lasso_grab"));
+            assertEquals(cooldown - 6 + (int) (18 * ThematicHelper.getUtility(player)), ThematicAbility.getCooldown(stack, "lasso_grab"));
         } finally {
             target.method_31472();
             player.method_37908().method_8390(class_1542.class, new class_238(player.method_24515()).method_1014(64), e -> true).forEach(class_1297::method_31472);

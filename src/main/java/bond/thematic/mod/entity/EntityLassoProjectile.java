@@ -62,7 +62,7 @@ public class EntityLassoProjectile extends class_1665 {
 
             if (AbilityLassoGrab.hasAbility(armor, "lasso_grab")) {
                 // Extend the Lasso Grab cooldown
-                AbilityLassoGrab.storeInteger(armorStack, "lasso_grabCooldown",  AbilityLassoGrab.getCooldown(armorStack, "lasso_grab") + (18 * (int) ThematicHelper.getUtility(player)));
+                AbilityLassoGrab.storeInteger(armorStack, "lasso_grabCooldown",  AbilityLassoGrab.getCooldown(armorStack, "lasso_grab") + (int) (18 * ThematicHelper.getUtility(player)));
             }
         }
     }
