@@ -196,8 +196,8 @@ public class AbilityAquaticArmy extends ThematicAbility  {
         "Willow", "Aqua", "Blu", "Copper", "Crimson", "Indigo", "Jet", "Moss"};
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean bool) {
-        super.tick(playerEntity, armorStack, bool);
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
+        super.tick(playerEntity, armorStack, tickCooldown);
 
         if (!playerEntity.method_37908().field_9236 && playerEntity.method_5869()) {
             if (hasAbility(playerEntity, getId())) {

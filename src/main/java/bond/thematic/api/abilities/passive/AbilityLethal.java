@@ -12,8 +12,8 @@ public class AbilityLethal extends ThematicAbility  {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean bool) {
-        super.tick(playerEntity, armorStack, bool);
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
+        super.tick(playerEntity, armorStack, tickCooldown);
 
     }
 }

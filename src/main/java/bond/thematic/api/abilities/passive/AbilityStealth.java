@@ -33,8 +33,8 @@ public class AbilityStealth extends ThematicAbility  {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean bool) {
-        super.tick(playerEntity, armorStack, bool);
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
+        super.tick(playerEntity, armorStack, tickCooldown);
         ThematicArmor thematicArmor = ThematicHelper.getArmor(playerEntity);
         if (thematicArmor == null) return;
 

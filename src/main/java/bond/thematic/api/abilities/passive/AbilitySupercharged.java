@@ -11,7 +11,7 @@ public class AbilitySupercharged extends ThematicAbility  {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean bool) {
-        super.tick(playerEntity, armorStack, bool);
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
+        super.tick(playerEntity, armorStack, tickCooldown);
     }
 }

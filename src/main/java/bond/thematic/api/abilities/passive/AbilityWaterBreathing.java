@@ -20,8 +20,8 @@ public class AbilityWaterBreathing extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 player, class_1799 stack, boolean canUse) {
-        super.tick(player, stack, canUse);
+    public void tick(class_1657 player, class_1799 stack, boolean tickCooldown) {
+        super.tick(player, stack, tickCooldown);
 
         if (player.method_37908().field_9236)
             return;

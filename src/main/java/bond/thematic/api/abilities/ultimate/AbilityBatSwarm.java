@@ -59,7 +59,7 @@ public class AbilityBatSwarm extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean hasArmour) {
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
         if(playerEntity.method_37908().field_9236) return;
 
         if(isActive(playerEntity,getId())){

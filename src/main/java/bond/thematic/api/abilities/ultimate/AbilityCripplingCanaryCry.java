@@ -43,7 +43,7 @@ public class AbilityCripplingCanaryCry extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean hasArmour) {
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
         temporarilyActive(playerEntity, armorStack, this);
         if(isActive(armorStack,getId())){
             effect(playerEntity);

@@ -40,7 +40,7 @@ public class AbilityGiftOfTheGods extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean hasArmour) {
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
 
         temporarilyActive(playerEntity,armorStack,this);
 

@@ -36,7 +36,7 @@ public class AbilityLunarAbsorption extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean hasArmour) {
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
         if(playerEntity.method_37908().method_8608()) return;
 
         if(isActive(playerEntity,getId())){

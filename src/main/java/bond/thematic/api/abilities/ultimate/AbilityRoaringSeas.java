@@ -38,7 +38,7 @@ public class AbilityRoaringSeas extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean rightClick) {
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
         if (!(playerEntity.method_37908() instanceof class_3218 world)) return;
 
         if (isActive(playerEntity, getId())) {

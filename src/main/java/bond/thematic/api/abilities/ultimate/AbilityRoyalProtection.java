@@ -49,8 +49,8 @@ public class AbilityRoyalProtection extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean rightClick) {
-        super.tick(playerEntity, armorStack, rightClick);
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
+        super.tick(playerEntity, armorStack, tickCooldown);
 
         if (getCooldown(armorStack) > 0) return;
         if (playerEntity.method_37908().field_9236) return;

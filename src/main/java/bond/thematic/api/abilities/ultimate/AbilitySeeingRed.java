@@ -35,7 +35,7 @@ public class AbilitySeeingRed extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean rightClick) {
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
         if (playerEntity.method_37908().field_9236) return;
         if (getCooldown(armorStack, this.getId()) <= 0) {
             if (isActive(playerEntity, this.getId())) {

@@ -43,7 +43,7 @@ public class AbilitySmokescreen extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean rightClick) {
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
         if (playerEntity.method_37908().field_9236) return;
 
         if (isActive(playerEntity, this.getId())) {

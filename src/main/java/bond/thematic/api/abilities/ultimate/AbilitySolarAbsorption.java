@@ -32,7 +32,7 @@ public class AbilitySolarAbsorption extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean rightClick) {
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
         if (playerEntity.method_37908().method_8608()) return;
 
         if (isActive(playerEntity, this.getId())) {

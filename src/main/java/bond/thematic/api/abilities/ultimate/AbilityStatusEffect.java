@@ -26,7 +26,7 @@ public class AbilityStatusEffect extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean rightClick) {
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
         temporarilyActive(playerEntity, armorStack, this);
     }
 }

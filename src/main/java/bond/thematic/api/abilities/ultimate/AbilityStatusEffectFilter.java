@@ -39,7 +39,7 @@ public class AbilityStatusEffectFilter extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean rightClick) {
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
         temporarilyActive(playerEntity, armorStack, this);
     }
 

@@ -31,7 +31,7 @@ public class AbilitySurvivalist extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean rightClick) {
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
         if (playerEntity.method_37908().field_9236) return;
         boolean holdingBow = playerEntity.method_6047().method_7909() instanceof ThematicBowItem;
 

@@ -22,7 +22,7 @@ public class ImmunityFire extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 player, class_1799 stack, boolean canUse) {
+    public void tick(class_1657 player, class_1799 stack, boolean tickCooldown) {
         if (player.method_5809() && ThematicAbility.hasAbility(player, this.getId())) {
             player.method_5646();
         }

@@ -18,7 +18,7 @@ public class ImmunityKryptonite extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 player, class_1799 stack, boolean canUse) {
+    public void tick(class_1657 player, class_1799 stack, boolean tickCooldown) {
     }
 
     @Override

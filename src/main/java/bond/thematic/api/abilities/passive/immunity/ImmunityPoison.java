@@ -12,8 +12,8 @@ public class ImmunityPoison extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 player, class_1799 stack, boolean canUse) {
-        super.tick(player, stack, canUse);
+    public void tick(class_1657 player, class_1799 stack, boolean tickCooldown) {
+        super.tick(player, stack, tickCooldown);
         if (this.hasAbility(player, this.getId()))
             if (player.method_6059(class_1294.field_5899))
                 player.method_6016(class_1294.field_5899);

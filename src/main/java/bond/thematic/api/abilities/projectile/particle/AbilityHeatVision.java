@@ -23,7 +23,7 @@ public class AbilityHeatVision extends ThematicAbility {
 	public void localEvents() { HeatVisionUtil.registerEvents(getId()); }
 
 	@Override
-	public void tick(class_1657 player, class_1799 data, boolean hasTicked) {
+	public void tick(class_1657 player, class_1799 data, boolean tickCooldown) {
 		int cooldown = 10;
 		if (ThematicAbility.isActive(data, "seeing_red")) return;
 		boolean solar = ThematicAbility.isActive(data, "solar_absorption");

@@ -13,7 +13,7 @@ public class AbilitySuperBreath extends ThematicAbility {
 	}
 
 	@Override
-	public void tick(class_1657 player, class_1799 data, boolean hasTicked) {
+	public void tick(class_1657 player, class_1799 data, boolean tickCooldown) {
 		if (getCooldown(data) >= 80 || ThematicAbility.isHeldDown(data, "frost_breath") || ThematicAbility.isHeldDown(data, "heat_vision")) {
 			ThematicAbility.stopHolding(data, getId());
 		}

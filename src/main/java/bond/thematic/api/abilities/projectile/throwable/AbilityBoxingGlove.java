@@ -24,7 +24,7 @@ public class AbilityBoxingGlove extends ThematicAbility {
 	}
 
 	@Override
-	public void tick(class_1657 player, class_1799 data, boolean hasTicked) {
-		super.tick(player, data, hasTicked);
+	public void tick(class_1657 player, class_1799 data, boolean tickCooldown) {
+		super.tick(player, data, tickCooldown);
 	}
 }

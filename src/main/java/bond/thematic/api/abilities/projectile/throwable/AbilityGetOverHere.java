@@ -43,8 +43,8 @@ public class AbilityGetOverHere extends ThematicAbility {
 	}
 
 	@Override
-	public void tick(class_1657 player, class_1799 data, boolean hasTicked) {
-		super.tick(player, data, hasTicked);
+	public void tick(class_1657 player, class_1799 data, boolean tickCooldown) {
+		super.tick(player, data, tickCooldown);
 		if (isActive(data, getId())) {
 			player.method_6092(new class_1293(EffectRegistry.MOTION, 1, 1));
 		}

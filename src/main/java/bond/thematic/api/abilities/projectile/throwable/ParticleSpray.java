@@ -23,7 +23,7 @@ public class ParticleSpray extends ThematicAbility {
 	}
 
 	@Override
-	public void tick(class_1657 playerEntity, class_1799 data, boolean hasTicked) {
+	public void tick(class_1657 playerEntity, class_1799 data, boolean tickCooldown) {
 		if (getCooldown(data) >= (int)(options().cooldown() * ThematicHelper.getUtility(playerEntity))) {
 			ThematicAbility.stopHolding(data, getId());
 		}

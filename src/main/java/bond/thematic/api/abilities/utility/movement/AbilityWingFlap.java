@@ -40,7 +40,7 @@ public class AbilityWingFlap extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 player, class_1799 stack, boolean twelve) {
+    public void tick(class_1657 player, class_1799 stack, boolean tickCooldown) {
         temporarilyActive(player, stack, this);
 
         if(isActive(stack , getId()) && !player.method_37908().field_9236){

@@ -32,8 +32,8 @@ public class AbilityBraceletReflect extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 player, class_1799 stack, boolean twelve) {
-        super.tick(player, stack, twelve);
+    public void tick(class_1657 player, class_1799 stack, boolean tickCooldown) {
+        super.tick(player, stack, tickCooldown);
 
         if (player.method_37908().field_9236) return;
 

@@ -68,8 +68,8 @@ public class AbilityBuzzerParry extends ThematicAbility {
 
 
     @Override
-    public void tick(class_1657 player, class_1799 stack, boolean twelve) {
-        super.tick(player, stack, twelve);
+    public void tick(class_1657 player, class_1799 stack, boolean tickCooldown) {
+        super.tick(player, stack, tickCooldown);
 
         if(getCooldown(stack) > 0) return;
 

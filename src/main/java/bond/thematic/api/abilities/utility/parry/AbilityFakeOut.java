@@ -76,7 +76,7 @@ public class AbilityFakeOut extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 player, class_1799 stack, boolean twelve) {
+    public void tick(class_1657 player, class_1799 stack, boolean tickCooldown) {
         temporarilyActive(player, stack, this);
     }
 

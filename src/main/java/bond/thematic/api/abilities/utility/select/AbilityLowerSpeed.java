@@ -34,7 +34,7 @@ public class AbilityLowerSpeed extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean hasEnabledEffect) {
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
 
         if(Stats.SPEED == null) {
             return;

@@ -61,8 +61,8 @@ public class AbilityMarksman extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean hasEnabledEffect) {
-        super.tick(playerEntity,armorStack,hasEnabledEffect);
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
+        super.tick(playerEntity,armorStack,tickCooldown);
     }
 
     @Override

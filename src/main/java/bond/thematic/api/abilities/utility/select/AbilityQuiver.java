@@ -59,8 +59,8 @@ public class AbilityQuiver extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 stack, boolean hasEnabledEffect) {
-        super.tick(playerEntity,stack,hasEnabledEffect);
+    public void tick(class_1657 playerEntity, class_1799 stack, boolean tickCooldown) {
+        super.tick(playerEntity,stack,tickCooldown);
 
         class_1799 bow = playerEntity.method_6118(class_1304.field_6173);
         if(!(bow.method_7909() instanceof ThematicBowItem)) {

@@ -24,7 +24,7 @@ public class AbilityRaiseSpeed extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean hasEnabledEffect) {
+    public void tick(class_1657 playerEntity, class_1799 armorStack, boolean tickCooldown) {
         if (ThematicAbility.isHeldDown(armorStack, getId())) {
             if(playerEntity.method_5715()) {
                 playerEntity.decreaseStat(Stats.SPEED.identifier(),4);

@@ -55,8 +55,8 @@ public class AbilityUtilityBelt extends ThematicAbility {
     }
 
     @Override
-    public void tick(class_1657 playerEntity, class_1799 stack, boolean hasEnabledEffect) {
-        super.tick(playerEntity,stack,hasEnabledEffect);
+    public void tick(class_1657 playerEntity, class_1799 stack, boolean tickCooldown) {
+        super.tick(playerEntity,stack,tickCooldown);
 
         int selected = getInteger(stack, "current_gadget");
         if(selected == -1) {
