@@ -26,8 +26,8 @@ public class AbilityWaterVision extends ThematicAbility {
 	
 	@Override
 	public void localEvents() {
-		UnderwaterVisibilityCallback.EVENT.register((player, armor) -> {
-			if (armor != null && hasAbility(player, getId())) {
+		UnderwaterVisibilityCallback.EVENT.register((armor, player) -> {
+			if (player != null && hasAbility(armor, getId())) {
 				return 40f;
 			}
 			
