@@ -39,11 +39,11 @@ public class AbilityDetectiveWork extends ThematicAbility {
 
     @Override
     public void localEvents() {
-        RenderInGameHudCallback.EVENT.register(((DrawableHelper, armor, armorStack, player, matrixStack, renderTickCounter, scaledWidth, scaledHeight, itemRenderer, textRenderer) -> {
+        RenderInGameHudCallback.EVENT.register(((context, armor, armorStack, player, matrixStack, tickDelta, scaledWidth, scaledHeight, itemRenderer, textRenderer) -> {
             if (isActive(armorStack, getId())) {
 
 
-                renderOverlay(DrawableHelper, getIcon(), scaledWidth, scaledHeight);
+                renderOverlay(context, getIcon(), scaledWidth, scaledHeight);
 
             int offset = 100;
             // Getting player info:
@@ -58,24 +58,24 @@ public class AbilityDetectiveWork extends ThematicAbility {
             int players = tag.method_10550("playerCount");
 
             // Display Text:
-            DrawableHelper.method_25303(textRenderer, "Target: " + target, 5, offset += 20, 0xFFFFFF);
-            DrawableHelper.method_25303(textRenderer, "Health: " + health, 5, offset += 10, 0xFFFFFF);
-            DrawableHelper.method_25303(textRenderer, "Position: " + pos, 5, offset += 10, 0xFFFFFF);
+            context.method_25303(textRenderer, "Target: " + target, 5, offset += 20, 0xFFFFFF);
+            context.method_25303(textRenderer, "Health: " + health, 5, offset += 10, 0xFFFFFF);
+            context.method_25303(textRenderer, "Position: " + pos, 5, offset += 10, 0xFFFFFF);
 
             if(tag.method_10545("entityID")) {
                 UUID uuid = tag.method_25926("entityID");
                 class_1657 p = player.method_37908().method_18470(uuid);
                 if (p != null) {
-                    class_490.method_2486(DrawableHelper, 5, offset + 75, 10, 0, 5, 0.0f, 0.0f, 0.0f, p);
+                    class_490.method_2486(context, 5, offset + 75, 10, 0, 5, 0.0f, 0.0f, 0.0f, p);
                     if (ThematicHelper.getArmor(p) != null) {
-                        DrawableHelper.method_25303(textRenderer, "Armor: " + ThematicHelper.getArmor(p).method_7848().getString(), 5, offset += 20, 0xFFFFFF);
+                        context.method_25303(textRenderer, "Armor: " + ThematicHelper.getArmor(p).method_7848().getString(), 5, offset += 20, 0xFFFFFF);
                     }
                 }
             }
 
-            DrawableHelper.method_25303(textRenderer, "Passives: " + passives, 5, offset += 20, 0xFFFFFF);
-            DrawableHelper.method_25303(textRenderer, "Hostile: " + hostile, 5, offset += 10, 0xFFFFFF);
-            DrawableHelper.method_25303(textRenderer, "Player: " + players, 5, offset += 10, 0xFFFFFF);
+            context.method_25303(textRenderer, "Passives: " + passives, 5, offset += 20, 0xFFFFFF);
+            context.method_25303(textRenderer, "Hostile: " + hostile, 5, offset += 10, 0xFFFFFF);
+            context.method_25303(textRenderer, "Player: " + players, 5, offset += 10, 0xFFFFFF);
 
             }
         }));

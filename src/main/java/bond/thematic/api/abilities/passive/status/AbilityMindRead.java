@@ -85,18 +85,18 @@ public class AbilityMindRead extends ThematicAbility {
 
     @Override
     public void localEvents() {
-        RenderInGameHudCallback.EVENT.register((DrawableHelper, armor, armorStack, player, matrixStack, renderTickCounter, scaledWidth, scaledHeight, itemRenderer, textRenderer) -> {
+        RenderInGameHudCallback.EVENT.register((context, armor, armorStack, player, matrixStack, tickDelta, scaledWidth, scaledHeight, itemRenderer, textRenderer) -> {
             if (armor.getAbilities().contains(this)) {
                 int offset = 0;
                 class_2487 tag = armorStack.method_7948();
 
                 class_2487 mindread = tag.method_10562("mindRead");
 
-                DrawableHelper.method_25303(textRenderer, "Ultimates", (int) (scaledWidth * 0.9), offset, 0xFFFFFF);
+                context.method_25303(textRenderer, "Ultimates", (int) (scaledWidth * 0.9), offset, 0xFFFFFF);
 
                 // 8 is the NBT string type
                 for (class_2520 entry : mindread.method_10554("abilities", 8)) {
-                    DrawableHelper.method_25303(textRenderer, entry.method_10714(), (int) (scaledWidth * 0.9), offset += 25, 0xFFFFFF);
+                    context.method_25303(textRenderer, entry.method_10714(), (int) (scaledWidth * 0.9), offset += 25, 0xFFFFFF);
                 }
             }
         });

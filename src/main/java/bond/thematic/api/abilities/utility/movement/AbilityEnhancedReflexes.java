@@ -27,9 +27,9 @@ public class AbilityEnhancedReflexes extends ThematicAbility {
 
     @Override
     public void localEvents() {
-        RenderInGameHudCallback.EVENT.register((context, thematic, slotStack, player, matrixStack, dt, w, h, mc, tr) -> {
-            if (ThematicAbility.isActive(slotStack, getId())) {
-                renderOverlay(context, getIcon(), w, h);
+        RenderInGameHudCallback.EVENT.register((context, armor, armorStack, player, matrixStack, tickDelta, scaledWidth, scaledHeight, itemRenderer, textRenderer) -> {
+            if (ThematicAbility.isActive(armorStack, getId())) {
+                renderOverlay(context, getIcon(), scaledWidth, scaledHeight);
             }
         });
     }
