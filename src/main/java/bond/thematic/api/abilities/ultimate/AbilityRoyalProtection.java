@@ -27,7 +27,7 @@ public class AbilityRoyalProtection extends ThematicAbility {
     @Override
     public void serverEvents() {
         super.serverEvents();
-        PlayerDamageCallback.EVENT.register((playerData, armorStack, playerEntity, source, amount) -> {
+        PlayerDamageCallback.EVENT.register((armor, armorStack, playerEntity, source, amount) -> {
             if (playerEntity.method_37908().method_8608() || source.method_5526() instanceof class_1676) return;
 
             class_1297 sourceEntity = source.method_5529();

@@ -36,8 +36,8 @@ public class AbilityMindRead extends ThematicAbility {
         PlayerDamageCallback.EVENT.register(((armor, armorStack, player, source, amount) -> {
             if(!player.method_37908().method_8608()) {
                 class_2487 nbtCompound = new class_2487();
-                class_1297 playerEntity = source.method_5529();
-                if (playerEntity instanceof class_1309 lEntity) {
+                class_1297 attacker = source.method_5529();
+                if (attacker instanceof class_1309 lEntity) {
                     class_1792 item = lEntity.method_6118(class_1304.field_6174).method_7909();
                     if (item instanceof ThematicArmor tmc) {
                         if(tmc.getAbilities().contains(this)) {

@@ -54,19 +54,19 @@ public class WeaknessFire extends ThematicAbility {
 		if (rng == 0) rng = 20;
 		
 		var box = player.method_5829().method_1014(rng);
-		var states = class_2338.method_29715(box).toList();
+		var positions = class_2338.method_29715(box).toList();
 		
-		class_2338 kryptBlock = null;
-		for (var pos : states) {
+		class_2338 fireBlock = null;
+		for (var pos : positions) {
 			var state = player.method_37908().method_8320(pos);
 			
 			if (state.method_26204().equals(class_2246.field_10164) || state.method_26204().equals(class_2246.field_10036)) {
-				kryptBlock = pos;
+				fireBlock = pos;
 				break;
 			}
 		}
 		
-		if (!player.method_6059(EffectRegistry.STUN) && kryptBlock != null) {
+		if (!player.method_6059(EffectRegistry.STUN) && fireBlock != null) {
 			if (random().nextInt(40) == 1) {
 				var time = random().nextInt(100);
 				
@@ -78,8 +78,8 @@ public class WeaknessFire extends ThematicAbility {
 				
 				player.method_7353(class_2561.method_43471("effect.fire").method_27692(class_124.field_1061), true);
 				
-				if (ThematicHelper.canGrief(player, kryptBlock)) {
-					player.method_37908().method_8651(kryptBlock, false, player);
+				if (ThematicHelper.canGrief(player, fireBlock)) {
+					player.method_37908().method_8651(fireBlock, false, player);
 				}
 			}
 		}

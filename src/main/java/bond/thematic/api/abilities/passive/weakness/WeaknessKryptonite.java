@@ -41,12 +41,12 @@ public class WeaknessKryptonite extends ThematicAbility {
 		if (rng == 0) rng = 20;
 		
 		var box = player.method_5829().method_1014(rng);
-		var states = class_2338.method_29715(box).toList();
+		var positions = class_2338.method_29715(box).toList();
 
 		AtomicBoolean isNearKryptPlayer = new AtomicBoolean(false);
 		
 		class_2338 kryptBlock = null;
-		for (var pos : states) {
+		for (var pos : positions) {
 			var state = player.method_37908().method_8320(pos);
 			
 			if (state.method_26204().equals(BlockRegistry.KRYPTONITE_ORE.block) || state.method_26204().equals(BlockRegistry.DEEPSLATE_KRYPTONITE_ORE.block)) {

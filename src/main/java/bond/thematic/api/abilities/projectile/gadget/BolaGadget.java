@@ -19,15 +19,15 @@ public class BolaGadget extends ThematicGadget {
     public boolean onEntityHit(class_1297 projectile, class_1297 attacker, class_3966 entityHitResult) {
         if(!super.onEntityHit(projectile,attacker,entityHitResult))
             return false;
-        class_1799 bindedLasso = new class_1799(JL1.BOLA_ITEM);
-        bindedLasso.method_7978(class_1893.field_9113, 1);
+        class_1799 bola = new class_1799(JL1.BOLA_ITEM);
+        bola.method_7978(class_1893.field_9113, 1);
         if (entityHitResult.method_17782() instanceof class_1309) {
             class_1309 living = (class_1309) entityHitResult.method_17782();
             class_1799 helmet = living.method_6118(class_1304.field_6169);
             if (!helmet.method_7960())
                 living.method_5775(helmet);
         }
-        entityHitResult.method_17782().method_5673(class_1304.field_6169, bindedLasso);
+        entityHitResult.method_17782().method_5673(class_1304.field_6169, bola);
         return true;
     }
 }

@@ -43,9 +43,9 @@ public class EMPGrenadeGadget extends ThematicGadget {
                         }
 
                         for (class_1799 itemStack : playerEntity.getQuiverInventory().arrows) {
-                            ThematicArrow thematicGadget = ThematicHelper.getArrow(itemStack);
-                            if (thematicGadget == null) continue;
-                            playerEntity.method_7357().method_7906(itemStack.method_7909(), (int) (thematicGadget.cooldown() * ThematicHelper.getUtility(playerEntity)));
+                            ThematicArrow thematicArrow = ThematicHelper.getArrow(itemStack);
+                            if (thematicArrow == null) continue;
+                            playerEntity.method_7357().method_7906(itemStack.method_7909(), (int) (thematicArrow.cooldown() * ThematicHelper.getUtility(playerEntity)));
                         }
                     }
 
