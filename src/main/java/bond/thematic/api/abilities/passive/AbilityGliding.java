@@ -20,7 +20,7 @@ public class AbilityGliding extends ThematicAbility  {
     public void serverEvents() {
         EntityElytraEvents.CUSTOM.register((entity, tickElytra) -> {
             if (entity instanceof class_1657) {
-                return hasAbility((class_1657) entity, getId());
+                return hasAbility(entity, getId());
             }
             return false;
         });

@@ -27,7 +27,7 @@ public class Riot extends ThematicArrow {
         if (!arrow.method_37908().field_9236 && arrow.method_24921() != null) {
             var attacker = arrow.method_24921();
 
-            if (arrow.method_24921() instanceof class_1657 && ThematicHelper.canGrief((class_1657) attacker, arrow.method_24515()))
+            if (attacker instanceof class_1657 player && ThematicHelper.canGrief(player, arrow.method_24515()))
                 createPowder((class_3218) arrow.method_37908(), arrow.method_24515());
         }
     }
@@ -37,7 +37,7 @@ public class Riot extends ThematicArrow {
         if (!super.onEntityHit(projectile, attacker, entityHitResult))
             return false;
 
-        if (!arrow.method_37908().field_9236 && attacker instanceof class_1657 && ThematicHelper.canGrief((class_1657) attacker, entityHitResult.method_17782().method_24515()))
+        if (!arrow.method_37908().field_9236 && attacker instanceof class_1657 player && ThematicHelper.canGrief(player, entityHitResult.method_17782().method_24515()))
             createPowder((class_3218) arrow.method_37908(), arrow.method_24515());
         return true;
     }

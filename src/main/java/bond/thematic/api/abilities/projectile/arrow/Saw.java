@@ -38,7 +38,7 @@ public class Saw extends ThematicArrow {
         class_2338 blockPos = blockHitResult.method_17777();
         class_2680 blockState = arrow.method_37908().method_8320(blockPos);
 
-        if (blockState.method_26204() instanceof class_2465 && arrow.method_24921() instanceof class_1657 && ThematicHelper.canGrief((class_1657) arrow.method_24921(), blockPos))
+        if (blockState.method_26204() instanceof class_2465 && arrow.method_24921() instanceof class_1657 owner && ThematicHelper.canGrief(owner, blockPos))
             arrow.method_37908().method_8651(blockPos, true, arrow.method_24921());
     }
 }

@@ -21,8 +21,7 @@ public class BolaGadget extends ThematicGadget {
             return false;
         class_1799 bola = new class_1799(JL1.BOLA_ITEM);
         bola.method_7978(class_1893.field_9113, 1);
-        if (entityHitResult.method_17782() instanceof class_1309) {
-            class_1309 living = (class_1309) entityHitResult.method_17782();
+        if (entityHitResult.method_17782() instanceof class_1309 living) {
             class_1799 helmet = living.method_6118(class_1304.field_6169);
             if (!helmet.method_7960())
                 living.method_5775(helmet);

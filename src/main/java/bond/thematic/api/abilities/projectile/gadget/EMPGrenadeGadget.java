@@ -34,7 +34,7 @@ public class EMPGrenadeGadget extends ThematicGadget {
             //Effect circle
 
             GadgetUtil.effectCircle(entity.method_37908(), hitResult.method_17784(), 2).forEach(victim -> {
-                if (entity.method_24921() != null && entity.method_24921() instanceof class_1309 && victim.canHit(((class_1309) entity.method_24921())))
+                if (entity.method_24921() != null && entity.method_24921() instanceof class_1309 owner && victim.canHit(owner))
                     if (victim instanceof class_1657 playerEntity) {
                         for (class_1799 itemStack : playerEntity.getGadgetInventory().gadgets) {
                             ThematicGadget thematicGadget = ThematicHelper.getGadget(itemStack);

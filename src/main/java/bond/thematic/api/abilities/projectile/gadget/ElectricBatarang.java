@@ -50,7 +50,7 @@ public class ElectricBatarang extends ThematicGadget {
             //Effect circle
 
             GadgetUtil.effectCircle(entity.method_37908(),hitResult.method_17784(),2).forEach(victim -> {
-                if(entity.method_24921() != null && entity.method_24921() instanceof  class_1309 && victim.canHit(((class_1309) entity.method_24921())))
+                if(entity.method_24921() != null && entity.method_24921() instanceof  class_1309 owner && victim.canHit(owner))
                     victim.method_6092(new class_1293(EffectRegistry.STUN,30,0));
             });
         }

@@ -23,7 +23,7 @@ public class FlashGrenadeGadget extends ThematicGadget {
         if (hitResult.method_17783().equals(class_239.class_240.field_1332) || hitResult.method_17783().equals(class_239.class_240.field_1331)) {
             //Effect circle
             GadgetUtil.effectCircle(entity.method_37908(), hitResult.method_17784(), 4).forEach(victim -> {
-                if (entity.method_24921() != null && entity.method_24921() instanceof class_1309 && victim.canHit(((class_1309) entity.method_24921()))) {
+                if (entity.method_24921() != null && entity.method_24921() instanceof class_1309 owner && victim.canHit(owner)) {
                     //Effect
                     victim.method_5783(class_3417.field_14917, 1, 1);
                     victim.method_6092(new class_1293(EffectRegistry.FLASHED, 120, 3,false,false));

@@ -33,7 +33,7 @@ public class HeatedBatarangGadget extends ThematicGadget {
             //Effect circle
 
             GadgetUtil.effectCircle(entity.method_37908(),hitResult.method_17784(),2).forEach(victim -> {
-                if(entity.method_24921() != null && entity.method_24921() instanceof  class_1309 && victim.canHit(((class_1309) entity.method_24921())))
+                if(entity.method_24921() != null && entity.method_24921() instanceof  class_1309 owner && victim.canHit(owner))
                     victim.method_5639(3);
             });
 

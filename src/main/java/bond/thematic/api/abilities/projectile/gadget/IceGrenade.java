@@ -44,7 +44,7 @@ public class IceGrenade extends ThematicGadget {
 
         if (hitResult.method_17783().equals(class_239.class_240.field_1332) || hitResult.method_17783().equals(class_239.class_240.field_1331)) {
             GadgetUtil.effectCircle(entity.method_37908(), hitResult.method_17784(), 2).forEach(victim -> {
-                if (entity.method_24921() != null && entity.method_24921() instanceof class_1309 && victim.canHit((class_1309) entity.method_24921())) {
+                if (entity.method_24921() != null && entity.method_24921() instanceof class_1309 owner && victim.canHit(owner)) {
                     victim.method_6092(new class_1293(EffectRegistry.FROZEN, 60, 3, false, false));
                 }
             });

@@ -28,19 +28,19 @@ public class NthBatarangGadget extends ThematicGadget {
         if (!super.onEntityHit(projectile, shooter, entityHitResult))
             return false;
 
-        if (!(entityHitResult.method_17782() instanceof class_1657))
+        if (!(entityHitResult.method_17782() instanceof class_1657 player))
             return false;
 
         if (shooter.method_37908().method_8608()) return true;
 
-        ThematicArmor armor = ThematicHelper.getArmor((class_1657) entityHitResult.method_17782());
-        class_1799 armorStack = ThematicHelper.getArmorStack((class_1657) entityHitResult.method_17782());
+        ThematicArmor armor = ThematicHelper.getArmor(player);
+        class_1799 armorStack = ThematicHelper.getArmorStack(player);
         if (armor != null && armorStack != null) {
 
             armor.getAbilities().forEach(entry -> {
 
                 entry.incrementCooldown(armorStack, random.nextInt(10, 120));
-                ThematicAbility.setActive((class_3222) entityHitResult.method_17782(), armorStack, entry.getId(), entry.getCooldown(armorStack), false);
+                ThematicAbility.setActive((class_3222) player, armorStack, entry.getId(), entry.getCooldown(armorStack), false);
 
             });
 

@@ -7,7 +7,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_6880;
 
 public class AbilityBattleCharge extends ThematicAbility {
     public AbilityBattleCharge(String id, AbilityType type, int cooldown) {
@@ -21,7 +20,7 @@ public class AbilityBattleCharge extends ThematicAbility {
             if (!playerEntity.method_24828()) return;
             else {
                 if (getCooldown(armorStack) <= 0) {
-                    playerEntity.method_37908().method_8465(null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), (class_6880) class_3417.field_17266, class_3419.field_15248, 25f, 1f, 0L);
+                    playerEntity.method_37908().method_8465(null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), class_3417.field_17266, class_3419.field_15248, 25f, 1f, 0L);
                     ChargeEffect.effect(playerEntity, armorStack, getId(), cooldown(playerEntity), 15, 0.15f, 15, 6.5f, 1, 6.5f, 80);
                 }
             }
