@@ -52,17 +52,14 @@ public class AbilityCanaryDetectiveWork extends ThematicAbility {
                 int hostile = armorCompound.method_10550("hostileCount");
                 int playerCount = armorCompound.method_10550("playerCount");
 
-                String s = "Target: " + target;
                 offset = offset + 20;
-                context.method_25303(textRenderer, s, 5, offset, 0xFFFFFF);
+                context.method_25303(textRenderer, "Target: " + target, 5, offset, 0xFFFFFF);
 
-                String s1 = "Health: " + health;
                 offset = offset + 10;
-                context.method_25303(textRenderer, s1, 5, offset, 0xFFFFFF);
+                context.method_25303(textRenderer, "Health: " + health, 5, offset, 0xFFFFFF);
 
-                String s2 = "Position: " + pos;
                 offset = offset + 10;
-                context.method_25303(textRenderer, s2, 5, offset, 0xFFFFFF);
+                context.method_25303(textRenderer, "Position: " + pos, 5, offset, 0xFFFFFF);
 
                 if (armorCompound.method_10545("entityID")) {
                     UUID playerUUID = armorCompound.method_25926("entityID");
@@ -70,23 +67,19 @@ public class AbilityCanaryDetectiveWork extends ThematicAbility {
                     if (entity != null) {
                         class_490.method_2486(context, 5, offset + 75, 10, 0, 5, 0.0f, 0.0f, 0.0f, entity);
                         if (ThematicHelper.getArmor(entity) != null) {
-                            String s3 = "Armor: " + ThematicHelper.getArmor(entity).method_7848().getString();
                             offset = offset + 20;
-                            context.method_25303(textRenderer, s3, 5, offset, 0xFFFFFF);
+                            context.method_25303(textRenderer, "Armor: " + ThematicHelper.getArmor(entity).method_7848().getString(), 5, offset, 0xFFFFFF);
                         }
                     }
                 }
-                String s3 = "Passives: " + passive;
                 offset = offset + 20;
-                context.method_25303(textRenderer, s3, 5, offset, 0xFFFFFF);
+                context.method_25303(textRenderer, "Passives: " + passive, 5, offset, 0xFFFFFF);
 
-                String s4 = "Hostile: " + hostile;
                 offset = offset + 10;
-                context.method_25303(textRenderer, s4, 5, offset, 0xFFFFFF);
+                context.method_25303(textRenderer, "Hostile: " + hostile, 5, offset, 0xFFFFFF);
 
-                String s5 = "Player: " + playerCount;
                 offset = offset + 10;
-                context.method_25303(textRenderer, s5, 5, offset, 0xFFFFFF);
+                context.method_25303(textRenderer, "Player: " + playerCount, 5, offset, 0xFFFFFF);
 
             }
         });
