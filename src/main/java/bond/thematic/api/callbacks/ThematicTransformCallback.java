@@ -15,9 +15,9 @@ public interface ThematicTransformCallback {
     Event<ThematicTransformCallback> THEMATIC_TRANSFORM_CALLBACK = EventFactory.createArrayBacked(ThematicTransformCallback.class,
             listeners -> (renderer, entity, stack, slot, baseModel, armorModel) -> {
                 for (ThematicTransformCallback listener : listeners) {
-                    listener.applyArmorVisibilityBySlot(renderer, entity, stack, slot, baseModel, armorModel);
+                    listener.applyBaseTransformations(renderer, entity, stack, slot, baseModel, armorModel);
                 }
             });
 
-    void applyArmorVisibilityBySlot(GeoArmorRenderer<ThematicArmor> renderer, class_1297 entity, class_1799 stack, class_1304 slot, class_572<?> baseModel, class_572<?> armorModel);
+    void applyBaseTransformations(GeoArmorRenderer<ThematicArmor> renderer, class_1297 entity, class_1799 stack, class_1304 slot, class_572<?> baseModel, class_572<?> armorModel);
 }

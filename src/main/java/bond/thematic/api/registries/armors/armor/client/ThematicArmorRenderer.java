@@ -83,7 +83,7 @@ public class ThematicArmorRenderer extends GeoArmorRenderer<ThematicArmor> {
         if (this.getCurrentEntity() != null && this.getCurrentStack() != null) {
             // Listeners run before the hand-beam aim, so the right-arm rotation below is applied
             // after any change they make.
-            ThematicTransformCallback.THEMATIC_TRANSFORM_CALLBACK.invoker().applyArmorVisibilityBySlot(this, this.getCurrentEntity(), this.getCurrentStack(), this.currentSlot, baseModel, this);
+            ThematicTransformCallback.THEMATIC_TRANSFORM_CALLBACK.invoker().applyBaseTransformations(this, this.getCurrentEntity(), this.getCurrentStack(), this.currentSlot, baseModel, this);
         }
 
         // Only aim the arm for the hand beam while the main hand is empty
