@@ -62,17 +62,17 @@ public record AnimEffect(
            })
    ).apply(instance, (type, identifier, particle, radius, damage, volume, pitch, statusEffects, offsetList, aoeList, velocityList) -> {
        // The codec works with float lists; the record stores plain arrays
-       float[] offsetArray = new float[((List<?>) offsetList).size()];
-       for (int i = 0; i < ((List<?>) offsetList).size(); i++) {
-           offsetArray[i] = ((List<Float>)offsetList).get(i);
+       float[] offsetArray = new float[offsetList.size()];
+       for (int i = 0; i < offsetList.size(); i++) {
+           offsetArray[i] = offsetList.get(i);
        }
-       float[] aoeArray = new float[((List<?>) aoeList).size()];
-       for (int i = 0; i < ((List<?>) aoeList).size(); i++) {
-           aoeArray[i] = ((List<Float>)aoeList).get(i);
+       float[] aoeArray = new float[aoeList.size()];
+       for (int i = 0; i < aoeList.size(); i++) {
+           aoeArray[i] = aoeList.get(i);
        }
-       float[] velocityArray = new float[((List<?>) velocityList).size()];
-       for (int i = 0; i < ((List<?>) velocityList).size(); i++) {
-           velocityArray[i] = ((List<Float>)velocityList).get(i);
+       float[] velocityArray = new float[velocityList.size()];
+       for (int i = 0; i < velocityList.size(); i++) {
+           velocityArray[i] = velocityList.get(i);
        }
        return new AnimEffect(type, identifier, particle, radius, damage, volume, pitch, statusEffects, offsetArray, aoeArray, velocityArray);
    }));

@@ -5,7 +5,6 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.Objects;
 
-import net.minecraft.class_1291;
 import net.minecraft.class_1293;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
@@ -21,6 +20,6 @@ public record EffectInstance(class_2960 statusEffect, int duration, int amplifie
     ).apply(instance, EffectInstance::new));
 
     public class_1293 statusEffectInstance() {
-        return new class_1293(Objects.requireNonNull((class_1291) class_7923.field_41174.method_10223(statusEffect)), duration, amplifier, ambient, showParticles, showIcon);
+        return new class_1293(Objects.requireNonNull(class_7923.field_41174.method_10223(statusEffect)), duration, amplifier, ambient, showParticles, showIcon);
     }
 }

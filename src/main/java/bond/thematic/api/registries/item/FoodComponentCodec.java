@@ -27,7 +27,7 @@ public class FoodComponentCodec {
         if (meat) builder.method_19236();
         if (alwaysEdible) builder.method_19240();
         if (snack) builder.method_19241();
-        statusEffects.forEach(pair -> builder.method_19239(((StatusEffectCodec)pair.getFirst()).serialize(), (Float) pair.getSecond()));
+        statusEffects.forEach(pair -> builder.method_19239(pair.getFirst().serialize(), pair.getSecond()));
         return builder.method_19242();
     }));
 }

@@ -85,7 +85,7 @@ public class StatusEffectCodec {
     }
 
     public class_1293 serialize() {
-        class_1291 effect = (class_1291) class_7923.field_41174.method_10223(effectId);
+        class_1291 effect = class_7923.field_41174.method_10223(effectId);
         if (effect == null) {
             throw new IllegalStateException("Effect ID is not registered: " + effectId);
         }

@@ -36,7 +36,7 @@ public class ArmorSerializer implements JsonSerializer<ThematicArmor> {
             JsonObject statJson = new JsonObject();
             statJson.addProperty("identifier", stat.getKey().identifier().toString());
             statJson.addProperty("minimum", stat.getValue());
-            int maxStat = (Integer) src.getMaxStats().get(stat.getKey());
+            int maxStat = src.getMaxStats().get(stat.getKey());
             statJson.addProperty("maximum", maxStat);
             statsJsonArray.add(statJson);
         }
