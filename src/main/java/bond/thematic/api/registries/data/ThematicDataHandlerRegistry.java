@@ -13,33 +13,32 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_243;
-import net.minecraft.class_2540;
 import net.minecraft.class_2941;
 import net.minecraft.class_2943;
 import net.minecraft.class_2960;
 
 public class ThematicDataHandlerRegistry {
     public static final class_2941<class_243> VEC3D = class_2941.method_43242(
-            (packetByteBuf, vec3d) -> ((class_2540) packetByteBuf).method_52955((class_243) vec3d),
-            packetByteBuf -> ((class_2540) packetByteBuf).method_52996());
+            (packetByteBuf, vec3d) -> packetByteBuf.method_52955(vec3d),
+            packetByteBuf -> packetByteBuf.method_52996());
 
     public static final class_2941<Bar> BAR = class_2941.method_43242(
-            (packetByteBuf, bar) -> CustomPacketByteBuf.writeBar(packetByteBuf, (Bar) bar),
+            (packetByteBuf, bar) -> CustomPacketByteBuf.writeBar(packetByteBuf, bar),
             packetByteBuf -> CustomPacketByteBuf.readBar(packetByteBuf));
     public static final class_2941<LinkedList<Bar>> BARS = class_2941.method_43242(
-            (packetByteBuf, bars) -> CustomPacketByteBuf.writeBars(packetByteBuf, (LinkedList<Bar>) bars),
+            (packetByteBuf, bars) -> CustomPacketByteBuf.writeBars(packetByteBuf, bars),
             packetByteBuf -> CustomPacketByteBuf.readBars(packetByteBuf));
 
     public static final class_2941<LinkedList<EntitySpeedLine>> SPEED_LINES = class_2941.method_43242(
-            (packetByteBuf, speedLines) -> CustomPacketByteBuf.writeSpeedLines(packetByteBuf, (LinkedList<EntitySpeedLine>) speedLines),
+            (packetByteBuf, speedLines) -> CustomPacketByteBuf.writeSpeedLines(packetByteBuf, speedLines),
             packetByteBuf -> CustomPacketByteBuf.readSpeedLines(packetByteBuf));
 
     public static final class_2941<LinkedList<LightningData>> LIGHTNING_DATA = class_2941.method_43242(
-            (packetByteBuf, lightningData) -> CustomPacketByteBuf.writeLightningData(packetByteBuf, (LinkedList<LightningData>) lightningData),
+            (packetByteBuf, lightningData) -> CustomPacketByteBuf.writeLightningData(packetByteBuf, lightningData),
             packetByteBuf -> CustomPacketByteBuf.readLightningData(packetByteBuf));
 
     public static final class_2941<ConcurrentHashMap<class_2960, Integer>> STATS = class_2941.method_43242(
-            (packetByteBuf, stats) -> CustomPacketByteBuf.writeStats(packetByteBuf, (ConcurrentHashMap<class_2960, Integer>) stats),
+            (packetByteBuf, stats) -> CustomPacketByteBuf.writeStats(packetByteBuf, stats),
             packetByteBuf -> CustomPacketByteBuf.readStats(packetByteBuf));
 
     public static final class_2941<TreeMap<String, Integer>> SORTED_INTEGER = class_2941.method_43242(
@@ -47,7 +46,7 @@ public class ThematicDataHandlerRegistry {
             packetByteBuf -> CustomPacketByteBuf.readOrdered(packetByteBuf));
 
     public static final class_2941<Simulation> SIMULATION = class_2941.method_43242(
-            (packetByteBuf, sim) -> CustomPacketByteBuf.writeSimulation(packetByteBuf, (Simulation) sim),
+            (packetByteBuf, sim) -> CustomPacketByteBuf.writeSimulation(packetByteBuf, sim),
             packetByteBuf -> CustomPacketByteBuf.readSimulation(packetByteBuf));
 
     public static final class_2941<HashMap<String, AnimData>> ANIM_DATA = class_2941.method_43242(
