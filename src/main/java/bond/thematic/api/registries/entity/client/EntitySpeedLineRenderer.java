@@ -111,15 +111,15 @@ public class EntitySpeedLineRenderer extends class_922<EntitySpeedLine, EntitySp
         poseStack.method_22903();
         poseStack.method_22904(start.field_1352, start.field_1351, start.field_1350);
         for (int layer = 0; layer <= layers; ++layer) {
-            double size = (innerLineWidth * 0.6 + (layer < layers ? (double) lineWidth * (double) layer * (double) layer * (0.125 / (double) layers) : 0)) * (double) scale;
+            double size = (innerLineWidth * 0.6 + (layer < layers ? (double) lineWidth * layer * layer * (0.125 / layers) : 0)) * scale;
             double width = size / 16 / 3;
             float opacityStart;
             float opacityEnd;
             if (layer < layers) {
                 // translucent outer glow layers
                 GL11.glDepthMask(false);
-                opacityStart = alphaStart * 0.5f / (float) layers;
-                opacityEnd = alphaEnd * 0.5f / (float) layers;
+                opacityStart = alphaStart * 0.5f / layers;
+                opacityEnd = alphaEnd * 0.5f / layers;
             } else {
                 GL11.glDepthMask(true);
                 // inner white line

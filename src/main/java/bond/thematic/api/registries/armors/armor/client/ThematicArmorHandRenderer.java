@@ -105,12 +105,12 @@ public class ThematicArmorHandRenderer extends GeoArmorRenderer<ThematicArmor> {
                         try {
                             boolean isActive = AbilityToggleBone.isActive(itemStack, abilityToggleBone.getId());
                             for (String activeBoneName : abilityToggleBone.getActiveBones()) {
-                                GeoBone activeBone = (GeoBone) this.model.getBone(activeBoneName).get();
+                                GeoBone activeBone = this.model.getBone(activeBoneName).get();
                                 activeBone.setHidden(isActive);
                             }
 
                             for (String inactiveBoneName : abilityToggleBone.getDisabledBones()) {
-                                GeoBone inactiveBone = (GeoBone) this.model.getBone(inactiveBoneName).get();
+                                GeoBone inactiveBone = this.model.getBone(inactiveBoneName).get();
                                 inactiveBone.setHidden(!isActive);
                             }
                         } catch (RuntimeException ignored) {
@@ -123,7 +123,7 @@ public class ThematicArmorHandRenderer extends GeoArmorRenderer<ThematicArmor> {
                         // hidden while the ability is active and a missing bone is ignored.
                         if (abilityEquipItem.getGeoBone() != null && abilityEquipItem.getGeoBone().length() > 0) {
                             try {
-                                GeoBone equipBone = (GeoBone) this.model.getBone(abilityEquipItem.getGeoBone()).get();
+                                GeoBone equipBone = this.model.getBone(abilityEquipItem.getGeoBone()).get();
                                 equipBone.setHidden(ThematicAbility.isActive(itemStack, abilityEquipItem.getId()));
                             } catch (RuntimeException ignored) {
 

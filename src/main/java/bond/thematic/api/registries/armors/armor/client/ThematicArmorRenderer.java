@@ -97,7 +97,7 @@ public class ThematicArmorRenderer extends GeoArmorRenderer<ThematicArmor> {
             if (ThematicAbility.isHeldDown(armorStack, "hand_beam")) {
                 // cooldown/20 is capped at 1: a cooldown of 10 gives 0.5 and adds PI/4 (about
                 // 0.785) to the pitch, while 20 or more adds the full PI/2.
-                float cooldownFraction = Math.min((float) cooldown / 20.0F, 1.0F);
+                float cooldownFraction = Math.min(cooldown / 20.0F, 1.0F);
                 float additionalPitch = (float) (Math.PI / 2) * cooldownFraction;
 
                 // The head's angles are copied with the first two negated plus the extra pitch,
@@ -169,12 +169,12 @@ public class ThematicArmorRenderer extends GeoArmorRenderer<ThematicArmor> {
                         try {
                             boolean isActive = AbilityToggleBone.isActive(itemStack, abilityToggleBone.getId());
                             for (String activeBoneName : abilityToggleBone.getActiveBones()) {
-                                GeoBone activeBone = (GeoBone) this.model.getBone(activeBoneName).get();
+                                GeoBone activeBone = this.model.getBone(activeBoneName).get();
                                 activeBone.setHidden(isActive);
                             }
 
                             for (String inactiveBoneName : abilityToggleBone.getDisabledBones()) {
-                                GeoBone inactiveBone = (GeoBone) this.model.getBone(inactiveBoneName).get();
+                                GeoBone inactiveBone = this.model.getBone(inactiveBoneName).get();
                                 inactiveBone.setHidden(!isActive);
                             }
                         } catch (RuntimeException ignored) {
@@ -187,7 +187,7 @@ public class ThematicArmorRenderer extends GeoArmorRenderer<ThematicArmor> {
                     if (ability instanceof AbilityEquipItem abilityEquipItem) {
                         if (abilityEquipItem.getGeoBone() != null && abilityEquipItem.getGeoBone().length() > 0) {
                             try {
-                                GeoBone equipBone = (GeoBone) this.model.getBone(abilityEquipItem.getGeoBone()).get();
+                                GeoBone equipBone = this.model.getBone(abilityEquipItem.getGeoBone()).get();
                                 equipBone.setHidden(ThematicAbility.isActive(itemStack, abilityEquipItem.getId()));
                             } catch (RuntimeException ignored) {
 

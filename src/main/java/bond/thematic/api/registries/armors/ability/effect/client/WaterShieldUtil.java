@@ -36,7 +36,7 @@ public class WaterShieldUtil {
                     ThematicArmor armor = ThematicHelper.getArmor(player);
                     if (ThematicAbility.isHeldDown(armorStack, abilityID)) {
                         class_4597 vertexConsumers = class_310.method_1551().method_22940().method_23001();
-                        BakedGeoModel geoModel = (BakedGeoModel) AzureLibCache.getBakedModels().get(class_2960.method_43902("thematic", "geo/item/water_dome.geo.json"));
+                        BakedGeoModel geoModel = AzureLibCache.getBakedModels().get(class_2960.method_43902("thematic", "geo/item/water_dome.geo.json"));
                         Optional<GeoBone> beam = geoModel.getBone("armorBody");
                         if (beam.isPresent()) {
                             class_1921 renderLayer = class_1921.method_23592(class_2960.method_43902("thematic", "textures/armor/water_dome.png"), true);

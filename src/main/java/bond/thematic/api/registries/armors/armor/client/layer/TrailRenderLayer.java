@@ -84,7 +84,7 @@ public class TrailRenderLayer<T extends GeoAnimatable> extends GeoRenderLayer<T>
         for(int layer = 0; layer <= layers; layer++) {
             poseStack.method_22903(); // Ensure each layer is properly isolated
 
-            double size = (innerLineWidth * 0.6D + (layer < layers ? lineWidth * layer * layer * (0.125D / (double)layers) : 0)) * scale;
+            double size = (innerLineWidth * 0.6D + (layer < layers ? lineWidth * layer * layer * (0.125D / layers) : 0)) * scale;
             double width = size / 48.0D;
 
             float opacityStart;
