@@ -36,14 +36,14 @@ public class BurstParticle extends class_4003 {
     }
 
     public float method_18132(float tickDelta) {
-        float progress = ((float)this.field_3866 + tickDelta) / (float)this.field_3847;
+        float progress = (this.field_3866 + tickDelta) / this.field_3847;
         return field_17867 * (1.0F - progress * progress) * 2.0F;
     }
 
     public void method_3070() {
         super.method_3070();
         if (!this.field_3843) {
-            float ratio = (float)this.field_3866 / (float)this.field_3847;
+            float ratio = (float)this.field_3866 / this.field_3847;
             if (this.field_3840.method_43057() > ratio) {
 
             }

@@ -19,7 +19,7 @@ public class ColoredSmokeParticle extends class_4003 {
         this.field_3847 = this.field_3840.method_43048(256) + 80;
         this.field_3844 = 3.0E-6f;
         this.field_3852 = velocityX;
-        this.field_3869 = velocityY + (double)(this.field_3840.method_43057() / 500.0f);
+        this.field_3869 = velocityY + this.field_3840.method_43057() / 500.0f;
         this.field_3850 = velocityZ;
     }
 

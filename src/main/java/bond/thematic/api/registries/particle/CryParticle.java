@@ -38,7 +38,7 @@ public class CryParticle extends class_4003 {
         this.method_18142(spriteProvider);
 
         if (this.field_3866 <= 7) {
-            this.method_3087(0.5f + (float)this.field_3866 * 0.25f);
+            this.method_3087(0.5f + this.field_3866 * 0.25f);
         }
     }
 

@@ -3,7 +3,6 @@ package bond.thematic.api.registries.particle;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.particle.v1.FabricParticleTypes;
 import net.minecraft.class_2378;
-import net.minecraft.class_2396;
 import net.minecraft.class_2400;
 import net.minecraft.class_2960;
 import net.minecraft.class_687;
@@ -33,13 +32,13 @@ public class ParticleRegistry {
     }
 
     public static void initClient() {
-        ParticleFactoryRegistry.getInstance().register((class_2396)RED_LASER, class_687.class_688::new);
-        ParticleFactoryRegistry.getInstance().register((class_2396)SHOCK_PARTICLE, class_687.class_688::new);
-        ParticleFactoryRegistry.getInstance().register((class_2396)SHOCK_PARTICLE_2, class_694.class_695::new);
-        ParticleFactoryRegistry.getInstance().register((class_2396) SMOKE_PARTICLE, BurstParticle.Factory::new);
-        ParticleFactoryRegistry.getInstance().register((class_2396) FREEZE_PARTICLE, BurstParticle.Factory::new);
-        ParticleFactoryRegistry.getInstance().register((class_2396) GREEN_GAS, ColoredSmokeParticle.GreenGasFactory::new);
-        ParticleFactoryRegistry.getInstance().register((class_2396) PURPLE_GAS, ColoredSmokeParticle.PurpleGasFactory::new);
-        ParticleFactoryRegistry.getInstance().register((class_2396) CRY, CryParticle.Factory::new);
+        ParticleFactoryRegistry.getInstance().register(RED_LASER, class_687.class_688::new);
+        ParticleFactoryRegistry.getInstance().register(SHOCK_PARTICLE, class_687.class_688::new);
+        ParticleFactoryRegistry.getInstance().register(SHOCK_PARTICLE_2, class_694.class_695::new);
+        ParticleFactoryRegistry.getInstance().register(SMOKE_PARTICLE, BurstParticle.Factory::new);
+        ParticleFactoryRegistry.getInstance().register(FREEZE_PARTICLE, BurstParticle.Factory::new);
+        ParticleFactoryRegistry.getInstance().register(GREEN_GAS, ColoredSmokeParticle.GreenGasFactory::new);
+        ParticleFactoryRegistry.getInstance().register(PURPLE_GAS, ColoredSmokeParticle.PurpleGasFactory::new);
+        ParticleFactoryRegistry.getInstance().register(CRY, CryParticle.Factory::new);
     }
 }
