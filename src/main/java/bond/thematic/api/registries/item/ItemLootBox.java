@@ -1,7 +1,6 @@
 package bond.thematic.api.registries.item;
 
 import bond.thematic.mod.block.ComicCovers;
-import bond.thematic.mod.block.decoration.ComicCover;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
 import net.minecraft.class_124;
@@ -29,7 +28,7 @@ public class ItemLootBox extends class_1792 {
         if(!world.field_9236) {
             var lootBoxStack = user.method_5998(hand);
             if(lootBoxStack.method_7909() instanceof ItemLootBox) {
-                var comicCover = (ComicCover)ComicCovers.comicCovers().get(world.field_9229.method_43048(ComicCovers.comicCovers().size()));
+                var comicCover = ComicCovers.comicCovers().get(world.field_9229.method_43048(ComicCovers.comicCovers().size()));
                 var receiveItem = new class_1799(comicCover.getBlockItem());
                 user.method_43496(class_2561.method_30163("You got ").method_27661().method_10852(receiveItem.method_7954()).method_27693("!"));
                 lootBoxStack.method_7934(1);

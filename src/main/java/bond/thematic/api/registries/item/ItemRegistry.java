@@ -29,7 +29,7 @@ public class ItemRegistry {
     }
 
     public static ThematicIngredient registerIngredient(class_2960 name) {
-        return (ThematicIngredient)class_2378.method_10230(class_7923.field_41178, name, new ThematicIngredient(new class_1792.class_1793()));
+        return class_2378.method_10230(class_7923.field_41178, name, new ThematicIngredient(new class_1792.class_1793()));
     }
 
 }

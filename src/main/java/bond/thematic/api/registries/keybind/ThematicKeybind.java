@@ -32,7 +32,7 @@ public class ThematicKeybind {
     }
 
     public void registerEvent() {
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             class_2540 buf = PacketByteBufs.create();
             ThematicArmor tArmor = ThematicHelper.getArmor(class_310.method_1551().field_1724);
             class_1799 itemStack = ThematicHelper.getArmorStack(class_310.method_1551().field_1724);
@@ -58,7 +58,7 @@ public class ThematicKeybind {
             ClientPlayNetworking.send(Constants.ABILITY_UPDATE, buf);
         });
 
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             class_2540 buf = PacketByteBufs.create();
             // TRIGGER
             while (this.keyBinding.method_1436()) {
