@@ -76,8 +76,7 @@ public class NbtFloatArray extends class_2483<class_2494> {
         int count = values.length;
 
         for(int index = 0; index < count; ++index) {
-            float is = values[index];
-            dataOutput.writeFloat(is);
+            dataOutput.writeFloat(values[index]);
         }
 
     }

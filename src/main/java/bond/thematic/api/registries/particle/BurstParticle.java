@@ -30,7 +30,6 @@ public class BurstParticle extends class_4003 {
 
     public int method_3068(float tint) {
         int baseColor = super.method_3068(tint);
-        boolean i = true;
         int blockLight = baseColor >> 16 & 255;
         return 240 | blockLight << 16;
     }

@@ -262,9 +262,7 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
     }
 
     public String getLevelString(ThematicAbility ability) {
-        final int i = ability.getLevel();
-
-        return switch (i) {
+        return switch (ability.getLevel()) {
             case 2 -> "II";
             case 3 -> "III";
             case 4 -> "IV";
