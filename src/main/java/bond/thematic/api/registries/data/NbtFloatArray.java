@@ -82,7 +82,7 @@ public class NbtFloatArray extends class_2483<class_2494> {
     }
 
     public int method_47988() {
-        return 24 + 4 * this.value.length;
+        return SIZE + 4 * this.value.length;
     }
 
     public byte method_10711() {

@@ -147,8 +147,8 @@ public class TrailRenderLayer<T extends GeoAnimatable> extends GeoRenderLayer<T>
         double y = dst.field_1351 - src.field_1351;
         double z = dst.field_1350 - src.field_1350;
         double diff = Math.sqrt(x * x + z * z);
-        float yaw = (float)(Math.atan2(z, x) * 180.0D / 3.141592653589793D) - 90.0F;
-        float pitch = (float)(-(Math.atan2(y, diff) * 180.0D / 3.141592653589793D));
+        float yaw = (float)(Math.atan2(z, x) * 180.0D / Math.PI) - 90.0F;
+        float pitch = (float)(-(Math.atan2(y, diff) * 180.0D / Math.PI));
         // yaw and pitch are in degrees, rotation expects radians
         poseStack.method_22907(class_7833.field_40716.rotation((float)Math.toRadians(-yaw)));
         poseStack.method_22907(class_7833.field_40714.rotation((float)Math.toRadians(pitch)));
