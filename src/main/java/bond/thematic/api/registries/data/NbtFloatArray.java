@@ -60,14 +60,14 @@ public class NbtFloatArray extends class_2483<class_2494> {
     }
 
     private static float[] toArray(List<Float> value) {
-        float[] fs = new float[value.size()];
+        float[] floats = new float[value.size()];
 
         for(int i = 0; i < value.size(); ++i) {
-            Float ingeter = value.get(i);
-            fs[i] = ingeter == null ? 0 : ingeter;
+            Float element = value.get(i);
+            floats[i] = element == null ? 0 : element;
         }
 
-        return fs;
+        return floats;
     }
 
     public void method_10713(DataOutput dataOutput) throws IOException {
@@ -100,9 +100,9 @@ public class NbtFloatArray extends class_2483<class_2494> {
 
     @Override
     public NbtFloatArray method_10707() {
-        float[] is = new float[this.value.length];
-        System.arraycopy(this.value, 0, is, 0, this.value.length);
-        return new NbtFloatArray(is);
+        float[] copy = new float[this.value.length];
+        System.arraycopy(this.value, 0, copy, 0, this.value.length);
+        return new NbtFloatArray(copy);
     }
 
     @Override
@@ -137,9 +137,9 @@ public class NbtFloatArray extends class_2483<class_2494> {
 
     @Override
     public class_2494 method_10606(int i, class_2494 nbt) {
-        float i1 = this.value[i];
+        float previous = this.value[i];
         this.value[i] = nbt.method_10700();
-        return class_2494.method_23244(i1);
+        return class_2494.method_23244(previous);
     }
 
     @Override
@@ -167,9 +167,9 @@ public class NbtFloatArray extends class_2483<class_2494> {
 
     @Override
     public class_2494 method_10536(int i) {
-        float i1 = this.value[i];
+        float removed = this.value[i];
         this.value = ArrayUtils.remove(this.value, i);
-        return class_2494.method_23244(i1);
+        return class_2494.method_23244(removed);
     }
 
     public byte method_10601() {
@@ -189,11 +189,11 @@ public class NbtFloatArray extends class_2483<class_2494> {
         return this.method_10536(index);
     }
 
-    public void add(int int1, Object object2) {
-        method_10531(int1, (class_2494) object2);
+    public void add(int index, Object element) {
+        method_10531(index, (class_2494) element);
     }
 
-    public Object set(int int1, Object object2) {
-        return this.method_10606(int1, (class_2494) object2);
+    public Object set(int index, Object element) {
+        return this.method_10606(index, (class_2494) element);
     }
 }
