@@ -119,7 +119,7 @@ public class NbtFloatArray extends class_2483<class_2494> {
         return Arrays.hashCode(this.value);
     }
 
-    public float[] getIntArray() {
+    public float[] getFloatArray() {
         return this.value;
     }
 
