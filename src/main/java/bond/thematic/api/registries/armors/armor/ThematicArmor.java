@@ -294,8 +294,8 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
         this.attributes.clear();
 
         Set<AttributeCodec> uniqueAttributes = new HashSet<>(attributes);
-        ScaleRegistries.SCALE_TYPES.forEach((scaleType, sc) -> {
-            var defaultAttribute = new AttributeCodec(scaleType, sc.getDefaultBaseScale());
+        ScaleRegistries.SCALE_TYPES.forEach((id, scaleType) -> {
+            var defaultAttribute = new AttributeCodec(id, scaleType.getDefaultBaseScale());
             uniqueAttributes.add(defaultAttribute);
         });
 
