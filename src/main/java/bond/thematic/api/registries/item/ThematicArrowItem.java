@@ -33,14 +33,14 @@ public class ThematicArrowItem extends class_1792 implements GeoItem {
     protected final class_1299<ThematicArrowEntity> entity;
     protected final Supplier<Object> renderProvider = GeoItem.makeRenderer(this);
     protected final AnimatableInstanceCache animatableInstanceCache = AzureLibUtil.createInstanceCache(this);
-    protected final ThematicArrow gadget;
+    protected final ThematicArrow arrow;
 
-    public ThematicArrowItem(String throwableID, class_1792.class_1793 settings, class_1299<ThematicArrowEntity> entity, ThematicArrow gadget) {
+    public ThematicArrowItem(String arrowId, class_1792.class_1793 settings, class_1299<ThematicArrowEntity> entity, ThematicArrow arrow) {
         super(settings);
         this.entity = entity;
-        this.gadget = gadget;
+        this.arrow = arrow;
         this.modId = "thematic";
-        this.arrowId = throwableID;
+        this.arrowId = arrowId;
     }
 
     // On use, moves the held arrow into the player's quiver.
@@ -65,7 +65,7 @@ public class ThematicArrowItem extends class_1792 implements GeoItem {
     }
 
     public ThematicArrowEntity createArrow(class_3218 world, class_1799 stack, class_1309 shooter) {
-        ThematicArrowEntity entity = new ThematicArrowEntity(this.entity, world, shooter, stack, this.gadget);
+        ThematicArrowEntity entity = new ThematicArrowEntity(this.entity, world, shooter, stack, this.arrow);
         entity.setItem(stack);
         entity.method_7432(shooter);
         return entity;
