@@ -53,10 +53,10 @@ public class EntitySpeedLineRenderer extends class_922<EntitySpeedLine, EntitySp
             class_243 add = new class_243(0, index * space, 0);
             class_243 start = livingEntity.getLightningPosVector(index).method_1020(livingEntity.method_19538()).method_1031(0, 0, 0);
             class_243 end = livingEntity.getLightningPosVector(index).method_1020(player.method_19538());
-            class_243 temp = start.method_1019(add.method_1031(0, livingEntity.lightningFactor[index] * differ, 0));
-            class_243 temp2 = end.method_1019(add.method_1031(0, livingEntity.lightningFactor[index] * differ, 0));
+            class_243 lineStart = start.method_1019(add.method_1031(0, livingEntity.lightningFactor[index] * differ, 0));
+            class_243 lineEnd = end.method_1019(add.method_1031(0, livingEntity.lightningFactor[index] * differ, 0));
             drawLightningLine(poseStack, bufferSource,
-                    temp, temp2, 1.25F, 0.25f,
+                    lineStart, lineEnd, 1.25F, 0.25f,
                     color, scale,
                     alphaStart * speedLine.opacity(),
                     alphaEnd * speedLine.opacity());
