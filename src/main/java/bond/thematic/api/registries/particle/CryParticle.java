@@ -45,10 +45,10 @@ public class CryParticle extends class_4003 {
     @Environment(EnvType.CLIENT)
     public record Factory(class_4002 spriteProvider) implements class_707<class_2400> {
         public CryParticle method_3090(class_2400 parameters, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-            CryParticle coloredSmokeParticle = new CryParticle(world, x, y, z, velocityX, velocityY, velocityZ, this.spriteProvider);
-            coloredSmokeParticle.method_3083(0.6f); // Set alpha
-            coloredSmokeParticle.method_18140(spriteProvider);
-            return coloredSmokeParticle;
+            CryParticle cryParticle = new CryParticle(world, x, y, z, velocityX, velocityY, velocityZ, this.spriteProvider);
+            cryParticle.method_3083(0.6f); // Set alpha
+            cryParticle.method_18140(spriteProvider);
+            return cryParticle;
         }
     }
 }
