@@ -69,11 +69,11 @@ public class AmmoRegistry {
             @Override
             public void method_14491(class_3300 manager) {
                 AMMO_TYPES.clear();
-                Map<class_2960, class_3298> suits = new TreeMap<>(manager.method_14488("ammo", ArmorRegistry.JSON_PREDICATE));
+                Map<class_2960, class_3298> ammoFiles = new TreeMap<>(manager.method_14488("ammo", ArmorRegistry.JSON_PREDICATE));
 
-                suits.putAll(manager.method_14488("ammo", ArmorRegistry.JSON_PREDICATE));
+                ammoFiles.putAll(manager.method_14488("ammo", ArmorRegistry.JSON_PREDICATE));
 
-                for (Map.Entry<class_2960, class_3298> entry : suits.entrySet()) {
+                for (Map.Entry<class_2960, class_3298> entry : ammoFiles.entrySet()) {
                     class_2960 path = entry.getKey();
                     class_3298 resource = entry.getValue();
                     try (Reader reader = new BufferedReader(new InputStreamReader(resource.method_14482()))) {
