@@ -50,9 +50,9 @@ public class IgniteEffect implements AbilityEffect {
                     boolean isInClaims = false;
 
                     for (String identifier : Thematic.config.noGriefWorlds) {
-                        class_2960 identifier1 = class_2960.method_43902(identifier.split(":")[0], identifier.split(":")[1]);
+                        class_2960 worldId = class_2960.method_43902(identifier.split(":")[0], identifier.split(":")[1]);
 
-                        if (identifier1 != null && playerEntity.method_37908().method_44013().method_29177() != null && identifier1.equals(playerEntity.method_37908().method_44013().method_29177())) {
+                        if (worldId != null && playerEntity.method_37908().method_44013().method_29177() != null && worldId.equals(playerEntity.method_37908().method_44013().method_29177())) {
 
                             isInClaims = true;
                             break;
