@@ -90,12 +90,12 @@ public class BlockAmmoBench extends class_2237 implements class_2343 {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         // The screen works on this per-player inventory, not on anything stored in the bench, so
         // two players at one bench each see their own contents.
-        AmmoInventory gadgetInventory = player.getAmmoInventory();
+        AmmoInventory ammoInventory = player.getAmmoInventory();
         var blockEntity = world.method_8321(pos);
 
         // Both refusals run before the world.field_9236 test, so both sides return the same
         // method_29236 result for a missing inventory or a block entity of the wrong type.
-        if (gadgetInventory == null || !(blockEntity instanceof BlockEntityAmmoBench)) return class_1269.method_29236(world.field_9236);
+        if (ammoInventory == null || !(blockEntity instanceof BlockEntityAmmoBench)) return class_1269.method_29236(world.field_9236);
 
         class_2338 blockPos = pos.method_10084();
         // The bench cannot be opened while a solid block sits on top of it
@@ -108,9 +108,9 @@ public class BlockAmmoBench extends class_2237 implements class_2343 {
         if (world.field_9236) return class_1269.field_5812;
 
 
-        // The lambda ignores playerEntity and captures gadgetInventory, binding each handler to
+        // The lambda ignores playerEntity and captures ammoInventory, binding each handler to
         // the inventory of the player who clicked.
-        player.method_17355(new class_747((syncId, inv, playerEntity) -> new AmmoBenchHandler(syncId, inv, gadgetInventory), CONTAINER_NAME));
+        player.method_17355(new class_747((syncId, inv, playerEntity) -> new AmmoBenchHandler(syncId, inv, ammoInventory), CONTAINER_NAME));
 
 
         return class_1269.field_21466;

@@ -92,10 +92,10 @@ public class BlockArrowBench extends class_2237 implements class_2343 {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         // A null QuiverInventory makes the call fail early, before the block entity or the block
         // above are looked at.
-        QuiverInventory gadgetInventory = player.getQuiverInventory();
+        QuiverInventory quiverInventory = player.getQuiverInventory();
         var blockEntity = world.method_8321(pos);
 
-        if (gadgetInventory == null || !(blockEntity instanceof BlockEntityArrowBench)) return class_1269.method_29236(world.field_9236);
+        if (quiverInventory == null || !(blockEntity instanceof BlockEntityArrowBench)) return class_1269.method_29236(world.field_9236);
 
         // The position from method_10084 is the one tested for a solid block; a blocked bench
         // fails with the same result as a missing inventory.
@@ -112,7 +112,7 @@ public class BlockArrowBench extends class_2237 implements class_2343 {
 
         // syncId and inv come from whoever invokes the factory, while the quiver inventory is
         // captured from this click.
-        player.method_17355(new class_747((syncId, inv, playerEntity) -> new ArrowBenchScreenHandler(syncId, inv, gadgetInventory), CONTAINER_NAME));
+        player.method_17355(new class_747((syncId, inv, playerEntity) -> new ArrowBenchScreenHandler(syncId, inv, quiverInventory), CONTAINER_NAME));
 
 
         return class_1269.field_21466;
