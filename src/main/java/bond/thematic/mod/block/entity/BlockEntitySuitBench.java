@@ -28,7 +28,6 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_2371;
 import net.minecraft.class_2382;
 import net.minecraft.class_2487;
@@ -230,7 +229,7 @@ public class BlockEntitySuitBench extends class_2624 implements class_3908, GeoB
      * 0.9 and 1.0.
      */
     void playSound(class_2680 state, class_3414 soundEvent) {
-        class_2382 vec3i = ((class_2350) state.method_11654(BlockCounter.FACING)).method_10163();
+        class_2382 vec3i = state.method_11654(BlockCounter.FACING).method_10163();
         double d = field_11867.method_10263() + 0.5 + vec3i.method_10263() / 2.0;
         double e = field_11867.method_10264() + 0.5 + vec3i.method_10264() / 2.0;
         double f = field_11867.method_10260() + 0.5 + vec3i.method_10260() / 2.0;

@@ -20,7 +20,6 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_2371;
 import net.minecraft.class_2382;
 import net.minecraft.class_2487;
@@ -140,7 +139,7 @@ public class BlockEntityToolbox extends class_2586 implements class_3908, Implem
      * up to 1.0.
      */
     void playSound(class_2680 state, class_3414 soundEvent) {
-        class_2382 vec3i = ((class_2350) state.method_11654(BlockToolbox.FACING)).method_10163();
+        class_2382 vec3i = state.method_11654(BlockToolbox.FACING).method_10163();
         double d = field_11867.method_10263() + 0.5 + vec3i.method_10263() / 2.0;
         double e = field_11867.method_10264() + 0.5 + vec3i.method_10264() / 2.0;
         double f = field_11867.method_10260() + 0.5 + vec3i.method_10260() / 2.0;
