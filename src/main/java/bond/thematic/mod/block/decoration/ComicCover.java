@@ -40,7 +40,7 @@ public class ComicCover {
     public ComicCover(String coverName){
         // The block is registered first because the item built next wraps blockCover; both use the
         // same identifier built from coverName.
-        this.blockCover = (BlockCover) BlockRegistry.registerBlock(
+        this.blockCover = BlockRegistry.registerBlock(
             class_2960.method_43902("thematic", coverName),
             new BlockCover(FabricBlockSettings.method_9630(class_2246.field_10446).method_22488())
         );
