@@ -196,7 +196,7 @@ public class BlockVintageRadio extends class_2237 {
         // requested type with class_2591.field_11907, and the lambda hands each tick to
         // class_2619.method_44370.
         return state.method_11654(HAS_RECORD) ? method_31618(type, class_2591.field_11907, (tickWorld, tickPos, tickState, blockEntity) -> {
-            class_2619.method_44370(tickWorld, tickPos, tickState, (class_2619)blockEntity);
+            class_2619.method_44370(tickWorld, tickPos, tickState, blockEntity);
         }) : null;
     }
     public static final class_2746 HAS_RECORD = class_2741.field_12544;
@@ -215,7 +215,7 @@ public class BlockVintageRadio extends class_2237 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // Any FACING value outside the four cases falls through to SHAPE_N.
-        switch ( ((class_2350) state.method_11654(FACING))){
+        switch (state.method_11654(FACING)){
             case field_11043-> {
                 return SHAPE_N;
             }
