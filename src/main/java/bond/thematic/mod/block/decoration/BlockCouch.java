@@ -255,7 +255,7 @@ public class BlockCouch extends class_2248 implements class_3737 {
     public BlockCouch(class_4970.class_2251 settings)
     {
         super(settings);
-        this.method_9590((class_2680)(this.field_10647.method_11664()).method_11657(SHAPE, CouchShape.DEFAULT).method_11657(FACING,
+        this.method_9590(this.field_10647.method_11664().method_11657(SHAPE, CouchShape.DEFAULT).method_11657(FACING,
                 class_2350.field_11043).method_11657(WATERLOGGED, false));
     }
 

@@ -58,7 +58,7 @@ import net.minecraft.class_4970;
             super(settings);
             // Only WATERLOGGED is given a default. FACING keeps whatever value the state manager's
             // base state holds until placement sets it.
-            this.method_9590((class_2680)this.method_9564().method_11657(WATERLOGGED, false));
+            this.method_9590(this.method_9564().method_11657(WATERLOGGED, false));
         }
 
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -109,17 +109,17 @@ import net.minecraft.class_4970;
             // Facing is the placement direction turned twice by method_10170, which is the
             // opposite horizontal direction. WATERLOGGED is true only if the fluid at the target
             // position is field_15910.
-            return (class_2680)((class_2680)this.method_9564().method_11657(FACING, context.method_8042().method_10170().method_10170())).method_11657(WATERLOGGED, context.method_8045().method_8316(context.method_8037()).method_39360(class_3612.field_15910));
+            return this.method_9564().method_11657(FACING, context.method_8042().method_10170().method_10170()).method_11657(WATERLOGGED, context.method_8045().method_8316(context.method_8037()).method_39360(class_3612.field_15910));
         }
 
         public class_3610 method_9545(class_2680 state) {
             // A waterlogged chair reports the state from method_15729(false); otherwise it reports
             // the parent's fluid state.
-            return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+            return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
         }
 
         public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-            if ((Boolean)state.method_11654(WATERLOGGED)) {
+            if (state.method_11654(WATERLOGGED)) {
                 // While waterlogged, each neighbour update schedules a field_15910 tick so the
                 // water keeps flowing.
                 world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
@@ -134,22 +134,22 @@ import net.minecraft.class_4970;
          * shape extends past the unit cube at both ends. In SHAPE_N, for example, the backrest
          * spans z 12.3..13.8.
          */
-        private static final class_265 SHAPE_N = (class_265) Stream.of(class_2248.method_9541(2.0, 8.0, 0.8, 14.0, 10.0, 13.8), class_2248.method_9541(2.0, 10.0, 12.3, 14.0, 22.0, 13.8), class_2248.method_9541(2.35, -0.2, 2.0, 4.35, 8.8, 4.0), class_2248.method_9541(2.35, -0.2, 11.6, 4.35, 8.8, 13.6), class_2248.method_9541(11.65, -0.2, 11.6, 13.65, 8.8, 13.6), class_2248.method_9541(11.65, -0.2, 2.0, 13.65, 8.8, 4.0)).reduce((v1, v2) -> {
+        private static final class_265 SHAPE_N = Stream.of(class_2248.method_9541(2.0, 8.0, 0.8, 14.0, 10.0, 13.8), class_2248.method_9541(2.0, 10.0, 12.3, 14.0, 22.0, 13.8), class_2248.method_9541(2.35, -0.2, 2.0, 4.35, 8.8, 4.0), class_2248.method_9541(2.35, -0.2, 11.6, 4.35, 8.8, 13.6), class_2248.method_9541(11.65, -0.2, 11.6, 13.65, 8.8, 13.6), class_2248.method_9541(11.65, -0.2, 2.0, 13.65, 8.8, 4.0)).reduce((v1, v2) -> {
             return class_259.method_1072(v1, v2, class_247.field_1366);
         }).get();
-        private static final class_265 SHAPE_E = (class_265) Stream.of(class_2248.method_9541(2.2, 8.0, 2.0, 15.2, 10.0, 14.0), class_2248.method_9541(2.2, 10.0, 2.0, 3.7, 22.0, 14.0), class_2248.method_9541(12.0, -0.2, 11.7, 14.0, 8.8, 13.7), class_2248.method_9541(2.4, -0.2, 11.7, 4.4, 8.8, 13.7), class_2248.method_9541(2.4, -0.2, 2.4, 4.4, 8.8, 4.4), class_2248.method_9541(12.0, -0.2, 2.4, 14.0, 8.8, 4.4)).reduce((v1, v2) -> {
+        private static final class_265 SHAPE_E = Stream.of(class_2248.method_9541(2.2, 8.0, 2.0, 15.2, 10.0, 14.0), class_2248.method_9541(2.2, 10.0, 2.0, 3.7, 22.0, 14.0), class_2248.method_9541(12.0, -0.2, 11.7, 14.0, 8.8, 13.7), class_2248.method_9541(2.4, -0.2, 11.7, 4.4, 8.8, 13.7), class_2248.method_9541(2.4, -0.2, 2.4, 4.4, 8.8, 4.4), class_2248.method_9541(12.0, -0.2, 2.4, 14.0, 8.8, 4.4)).reduce((v1, v2) -> {
             return class_259.method_1072(v1, v2, class_247.field_1366);
         }).get();
-        private static final class_265 SHAPE_S = (class_265) Stream.of(class_2248.method_9541(2.0, 8.0, 2.2, 14.0, 10.0, 15.2), class_2248.method_9541(2.0, 10.0, 2.2, 14.0, 22.0, 3.7), class_2248.method_9541(2.35, -0.2, 12.0, 4.35, 8.8, 14.0), class_2248.method_9541(2.35, -0.2, 2.4, 4.35, 8.8, 4.4), class_2248.method_9541(11.65, -0.2, 2.4, 13.65, 8.8, 4.4), class_2248.method_9541(11.65, -0.2, 12.0, 13.65, 8.8, 14.0)).reduce((v1, v2) -> {
+        private static final class_265 SHAPE_S = Stream.of(class_2248.method_9541(2.0, 8.0, 2.2, 14.0, 10.0, 15.2), class_2248.method_9541(2.0, 10.0, 2.2, 14.0, 22.0, 3.7), class_2248.method_9541(2.35, -0.2, 12.0, 4.35, 8.8, 14.0), class_2248.method_9541(2.35, -0.2, 2.4, 4.35, 8.8, 4.4), class_2248.method_9541(11.65, -0.2, 2.4, 13.65, 8.8, 4.4), class_2248.method_9541(11.65, -0.2, 12.0, 13.65, 8.8, 14.0)).reduce((v1, v2) -> {
             return class_259.method_1072(v1, v2, class_247.field_1366);
         }).get();
-        private static final class_265 SHAPE_W = (class_265) Stream.of(class_2248.method_9541(0.8, 8.0, 2.0, 13.8, 10.0, 14.0), class_2248.method_9541(12.3, 10.0, 2.0, 13.8, 22.0, 14.0), class_2248.method_9541(2.0, -0.2, 11.7, 4.0, 8.8, 13.7), class_2248.method_9541(11.6, -0.2, 11.7, 13.6, 8.8, 13.7), class_2248.method_9541(11.6, -0.2, 2.4, 13.6, 8.8, 4.4), class_2248.method_9541(2.0, -0.2, 2.4, 4.0, 8.8, 4.4)).reduce((v1, v2) -> {
+        private static final class_265 SHAPE_W = Stream.of(class_2248.method_9541(0.8, 8.0, 2.0, 13.8, 10.0, 14.0), class_2248.method_9541(12.3, 10.0, 2.0, 13.8, 22.0, 14.0), class_2248.method_9541(2.0, -0.2, 11.7, 4.0, 8.8, 13.7), class_2248.method_9541(11.6, -0.2, 11.7, 13.6, 8.8, 13.7), class_2248.method_9541(11.6, -0.2, 2.4, 13.6, 8.8, 4.4), class_2248.method_9541(2.0, -0.2, 2.4, 4.0, 8.8, 4.4)).reduce((v1, v2) -> {
             return class_259.method_1072(v1, v2, class_247.field_1366);
         }).get();
 
         public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
             // Vertical FACING values, which placement never sets, fall back to SHAPE_N.
-            switch ((class_2350)state.method_11654(FACING)) {
+            switch (state.method_11654(FACING)) {
                 case field_11043:
                     return SHAPE_N;
                 case field_11035:
