@@ -60,7 +60,7 @@ public class BlockCabinet extends class_2237 implements class_3737 {
         super(settings);
         // Sets the default state to north-facing, closed and not waterlogged; method_9605
         // overrides the facing and water flag on each placement.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(OPEN, false).method_11657(WATERLOGGED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(OPEN, false).method_11657(WATERLOGGED, false));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -70,7 +70,7 @@ public class BlockCabinet extends class_2237 implements class_3737 {
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
         // A waterlogged cabinet schedules a water tick after any neighbour change, at water's tick
         // rate for this world, so the water it holds keeps updating with its surroundings.
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
 
@@ -82,13 +82,13 @@ public class BlockCabinet extends class_2237 implements class_3737 {
         // The facing is the placer's horizontal direction turned clockwise twice, so the front
         // faces the placer. The water flag is true only when the fluid already at the target
         // position is water, which is how placing into water gives a waterlogged cabinet.
-        return (class_2680)((class_2680)this.method_9564().method_11657(FACING, context.method_8042().method_10170().method_10170())).method_11657(WATERLOGGED, (context.method_8045().method_8316(context.method_8037()).method_39360(class_3612.field_15910)));
+        return this.method_9564().method_11657(FACING, context.method_8042().method_10170().method_10170()).method_11657(WATERLOGGED, (context.method_8045().method_8316(context.method_8037()).method_39360(class_3612.field_15910)));
     }
 
     public class_3610 method_9545(class_2680 state) {
         // A waterlogged state reports still water with the falling flag off; otherwise the
         // parent's fluid state applies.
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     protected MapCodec<? extends class_2237> method_53969() {
@@ -149,7 +149,7 @@ public class BlockCabinet extends class_2237 implements class_3737 {
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_265 shape = switch ((class_2350)state.method_11654(FACING)) {
+        class_265 shape = switch (state.method_11654(FACING)) {
             case field_11035 -> SHAPE_S;
             case field_11039 -> SHAPE_W;
             case field_11034 -> SHAPE_E;
@@ -165,18 +165,18 @@ public class BlockCabinet extends class_2237 implements class_3737 {
         // Each shape merges eight boxes with an OR combine, all within 0 to 16 sixteenths, so the
         // outline stays inside one block. For north the largest box spans z 6.75 to 16, filling
         // the back 9.25 sixteenths, and the smaller pieces sit in front of it, near z 5 to 6.7.
-        SHAPE_N = (class_265)Stream.of(class_2248.method_9541(9.525, 4.325, 4.825, 10.475, 10.525, 5.775), class_2248.method_9541(5.525, 4.325, 4.825, 6.475, 10.525, 5.775), class_2248.method_9541(9.525, 10.0, 5.5, 10.475, 12.2, 6.7), class_2248.method_9541(1.2, 0.75, 6.25, 14.75, 15.5, 14.0), class_2248.method_9541(0.0, 0.0, 6.75, 16.0, 16.0, 16.0), class_2248.method_9541(5.525, 10.0, 5.5, 6.475, 12.2, 6.7), class_2248.method_9541(9.525, 2.625, 5.5, 10.475, 4.8, 6.7), class_2248.method_9541(5.525, 2.625, 5.5, 6.475, 4.8, 6.7)).reduce((v1, v2) -> {
+        SHAPE_N = Stream.of(class_2248.method_9541(9.525, 4.325, 4.825, 10.475, 10.525, 5.775), class_2248.method_9541(5.525, 4.325, 4.825, 6.475, 10.525, 5.775), class_2248.method_9541(9.525, 10.0, 5.5, 10.475, 12.2, 6.7), class_2248.method_9541(1.2, 0.75, 6.25, 14.75, 15.5, 14.0), class_2248.method_9541(0.0, 0.0, 6.75, 16.0, 16.0, 16.0), class_2248.method_9541(5.525, 10.0, 5.5, 6.475, 12.2, 6.7), class_2248.method_9541(9.525, 2.625, 5.5, 10.475, 4.8, 6.7), class_2248.method_9541(5.525, 2.625, 5.5, 6.475, 4.8, 6.7)).reduce((v1, v2) -> {
             return class_259.method_1072(v1, v2, class_247.field_1366);
         }).get();
         // The east, south and west shapes repeat the same eight boxes rotated about the vertical
         // axis, so a box edited for one facing needs its rotated copies edited too.
-        SHAPE_E = (class_265)Stream.of(class_2248.method_9541(10.2, 4.325, 9.5, 11.1, 10.525, 10.46), class_2248.method_9541(10.2, 4.325, 5.5, 11.1, 10.525, 6.46), class_2248.method_9541(9.3, 10.0, 9.5, 10.5, 12.24, 10.46), class_2248.method_9541(2.0, 0.75, 1.2, 9.7, 15.5, 14.7375), class_2248.method_9541(0.0, 0.0, 0.0, 9.2, 16.0, 16.0), class_2248.method_9541(9.3, 10.05, 5.51, 10.5, 12.24, 6.46), class_2248.method_9541(9.3, 2.625, 9.5, 10.5, 4.8, 10.46), class_2248.method_9541(9.3, 2.625, 5.51, 10.5, 4.8, 6.46)).reduce((v1, v2) -> {
+        SHAPE_E = Stream.of(class_2248.method_9541(10.2, 4.325, 9.5, 11.1, 10.525, 10.46), class_2248.method_9541(10.2, 4.325, 5.5, 11.1, 10.525, 6.46), class_2248.method_9541(9.3, 10.0, 9.5, 10.5, 12.24, 10.46), class_2248.method_9541(2.0, 0.75, 1.2, 9.7, 15.5, 14.7375), class_2248.method_9541(0.0, 0.0, 0.0, 9.2, 16.0, 16.0), class_2248.method_9541(9.3, 10.05, 5.51, 10.5, 12.24, 6.46), class_2248.method_9541(9.3, 2.625, 9.5, 10.5, 4.8, 10.46), class_2248.method_9541(9.3, 2.625, 5.51, 10.5, 4.8, 6.46)).reduce((v1, v2) -> {
             return class_259.method_1072(v1, v2, class_247.field_1366);
         }).get();
-        SHAPE_S = (class_265)Stream.of(class_2248.method_9541(5.525, 4.325, 10.225, 6.475, 10.525, 11.175), class_2248.method_9541(9.525, 4.325, 10.225, 10.475, 10.525, 11.175), class_2248.method_9541(5.525, 10.0, 9.3, 6.475, 12.2, 10.5), class_2248.method_9541(1.25, 0.75, 2.0, 14.77, 15.5, 9.75), class_2248.method_9541(0.0, 0.0, 0.0, 16.0, 16.0, 9.25), class_2248.method_9541(9.525, 10.0, 9.3, 10.475, 12.2, 10.5), class_2248.method_9541(5.525, 2.625, 9.3, 6.475, 4.8, 10.5), class_2248.method_9541(9.525, 2.625, 9.3, 10.475, 4.8, 10.5)).reduce((v1, v2) -> {
+        SHAPE_S = Stream.of(class_2248.method_9541(5.525, 4.325, 10.225, 6.475, 10.525, 11.175), class_2248.method_9541(9.525, 4.325, 10.225, 10.475, 10.525, 11.175), class_2248.method_9541(5.525, 10.0, 9.3, 6.475, 12.2, 10.5), class_2248.method_9541(1.25, 0.75, 2.0, 14.77, 15.5, 9.75), class_2248.method_9541(0.0, 0.0, 0.0, 16.0, 16.0, 9.25), class_2248.method_9541(9.525, 10.0, 9.3, 10.475, 12.2, 10.5), class_2248.method_9541(5.525, 2.625, 9.3, 6.475, 4.8, 10.5), class_2248.method_9541(9.525, 2.625, 9.3, 10.475, 4.8, 10.5)).reduce((v1, v2) -> {
             return class_259.method_1072(v1, v2, class_247.field_1366);
         }).get();
-        SHAPE_W = (class_265)Stream.of(class_2248.method_9541(4.8, 4.325, 5.5, 5.76, 10.525, 6.48), class_2248.method_9541(4.8, 4.325, 9.5, 5.76, 10.525, 10.4), class_2248.method_9541(5.5, 10.0, 5.5, 6.66, 12.24, 6.48), class_2248.method_9541(6.2, 0.75, 1.26, 14.0, 15.5, 14.7), class_2248.method_9541(6.7, 0.0, 0.0, 16.0, 16.0, 16.0), class_2248.method_9541(5.5, 10.0, 9.5, 6.66, 12.24, 10.4), class_2248.method_9541(5.5, 2.625, 5.5, 6.66, 4.8, 6.48), class_2248.method_9541(5.5, 2.625, 9.5, 6.66, 4.8, 10.4)).reduce((v1, v2) -> {
+        SHAPE_W = Stream.of(class_2248.method_9541(4.8, 4.325, 5.5, 5.76, 10.525, 6.48), class_2248.method_9541(4.8, 4.325, 9.5, 5.76, 10.525, 10.4), class_2248.method_9541(5.5, 10.0, 5.5, 6.66, 12.24, 6.48), class_2248.method_9541(6.2, 0.75, 1.26, 14.0, 15.5, 14.7), class_2248.method_9541(6.7, 0.0, 0.0, 16.0, 16.0, 16.0), class_2248.method_9541(5.5, 10.0, 9.5, 6.66, 12.24, 10.4), class_2248.method_9541(5.5, 2.625, 5.5, 6.66, 4.8, 6.48), class_2248.method_9541(5.5, 2.625, 9.5, 6.66, 4.8, 10.4)).reduce((v1, v2) -> {
             return class_259.method_1072(v1, v2, class_247.field_1366);
         }).get();
     }

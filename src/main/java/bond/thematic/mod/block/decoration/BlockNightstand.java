@@ -63,7 +63,7 @@ import net.minecraft.class_4970;
             // The default state faces field_11043, with OPEN and WATERLOGGED both false. This only
             // works because method_9515 has already registered all three properties while the
             // parent constructor built the state manager.
-            this.method_9590((class_2680) ((class_2680) ((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(OPEN, false)).method_11657(WATERLOGGED, false));
+            this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(OPEN, false).method_11657(WATERLOGGED, false));
         }
 
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -78,14 +78,14 @@ import net.minecraft.class_4970;
             // opposite horizontal direction, so the front faces the placer. For example, a player
             // looking toward field_11043 gives field_11035 and therefore SHAPE_S. WATERLOGGED is
             // true only when the fluid already at the target position is field_15910.
-            return (class_2680) ((class_2680) this.method_9564().method_11657(FACING, context.method_8042().method_10170().method_10170())).method_11657(WATERLOGGED, context.method_8045().method_8316(context.method_8037()).method_39360(class_3612.field_15910));
+            return this.method_9564().method_11657(FACING, context.method_8042().method_10170().method_10170()).method_11657(WATERLOGGED, context.method_8045().method_8316(context.method_8037()).method_39360(class_3612.field_15910));
         }
 
         public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
             // While waterlogged, every neighbour update schedules a field_15910 tick at this
             // position after that fluid's tick rate, so the held water can flow into newly opened
             // space.
-            if ((Boolean) state.method_11654(WATERLOGGED)) {
+            if (state.method_11654(WATERLOGGED)) {
                 world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
             }
 
@@ -95,7 +95,7 @@ import net.minecraft.class_4970;
         public class_3610 method_9545(class_2680 state) {
             // A waterlogged block reports the state from method_15729(false); otherwise it reports
             // the parent's fluid state.
-            return (Boolean) state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+            return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
         }
 
         protected MapCodec<? extends class_2237> method_53969() {
@@ -163,15 +163,15 @@ import net.minecraft.class_4970;
          * facings. For example, the body at x 0.75..15.25, z 3.75..16 here becomes z 0.74..15.24,
          * x 0..12.26 in SHAPE_E. Some boxes reach 16.025, slightly past the block edge.
          */
-        private static final class_265 SHAPE_N = (class_265) Stream.of(class_2248.method_9541(3.55, 3.7, 2.6, 12.7, 5.2, 3.05), class_2248.method_9541(1.5, 1.5, 3.25, 14.75, 7.1, 11.0), class_2248.method_9541(0.75, 0.0, 3.75, 15.25, 16.0, 16.0), class_2248.method_9541(0.725, 13.975, 15.775, 15.275, 16.025, 16.025), class_2248.method_9541(0.6, 13.95, 2.9, 15.45, 16.0, 3.75), class_2248.method_9541(1.675, 5.675, 3.275, 14.625, 8.225, 11.975), class_2248.method_9541(1.5, 7.65, 3.25, 14.75, 13.25, 11.0), class_2248.method_9541(3.55, 9.7, 2.6, 12.7, 11.2, 3.05), class_2248.method_9541(3.65, 9.8, 2.9, 12.6, 11.1, 11.2), class_2248.method_9541(3.65, 3.8, 2.9, 12.6, 5.1, 11.2)).reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
-        private static final class_265 SHAPE_E = (class_265) Stream.of(class_2248.method_9541(12.96, 3.7, 3.5, 13.4, 5.2, 12.69), class_2248.method_9541(5.0, 1.5, 1.49, 12.76, 7.1, 14.74), class_2248.method_9541(0.0, 0.0, 0.74, 12.26, 16.0, 15.24), class_2248.method_9541(0.0, 13.975, 0.7, 0.24, 16.025, 15.26), class_2248.method_9541(12.26, 13.95, 0.59, 13.0, 16.0, 15.44), class_2248.method_9541(4.0, 5.675, 1.66, 12.74, 8.225, 14.6), class_2248.method_9541(5.0, 7.65, 1.5, 12.76, 13.25, 14.74), class_2248.method_9541(12.96, 9.7, 3.54, 13.4, 11.2, 12.69), class_2248.method_9541(4.8, 9.8, 3.64, 13.0, 11.1, 12.6), class_2248.method_9541(4.8, 3.8, 3.64, 13.0, 5.1, 12.6)).reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
-        private static final class_265 SHAPE_S = (class_265) Stream.of(class_2248.method_9541(3.3, 3.7, 12.95, 12.45, 5.2, 13.4), class_2248.method_9541(1.25, 1.5, 5.0, 14.5, 7.1, 12.75), class_2248.method_9541(0.75, 0.0, 0.0, 15.25, 16.0, 12.25), class_2248.method_9541(0.7, 13.975, 0.0, 15.275, 16.025, 0.2), class_2248.method_9541(0.55, 13.95, 12.25, 15.4, 16.0, 13.1), class_2248.method_9541(1.375, 5.675, 4.025, 14.325, 8.225, 12.725), class_2248.method_9541(1.25, 7.65, 5.0, 14.5, 13.25, 12.75), class_2248.method_9541(3.3, 9.7, 12.95, 12.45, 11.2, 13.4), class_2248.method_9541(3.4, 9.8, 4.8, 12.35, 11.1, 13.1), class_2248.method_9541(3.4, 3.8, 4.8, 12.35, 5.1, 13.1)).reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
-        private static final class_265 SHAPE_W = (class_265) Stream.of(class_2248.method_9541(2.6, 3.7, 3.3, 3.06, 5.2, 12.46), class_2248.method_9541(3.26, 1.5, 1.26, 11.0, 7.1, 14.5), class_2248.method_9541(3.76, 0.0, 0.76, 16.0125, 16.0, 15.26), class_2248.method_9541(15.79, 13.9, 0.7, 16.04, 16.025, 15.29), class_2248.method_9541(2.9, 13.95, 0.56, 3.76, 16.0, 15.4), class_2248.method_9541(3.29, 5.675, 1.39, 11.9, 8.225, 14.3), class_2248.method_9541(3.26, 7.65, 1.26, 11.0, 13.25, 14.5125), class_2248.method_9541(2.6, 9.7, 3.3, 3.06, 11.2, 12.46), class_2248.method_9541(2.9, 9.8, 3.4, 11.2, 11.1, 12.36), class_2248.method_9541(2.9, 3.8, 3.4, 11.2, 5.1, 12.36)).reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
+        private static final class_265 SHAPE_N = Stream.of(class_2248.method_9541(3.55, 3.7, 2.6, 12.7, 5.2, 3.05), class_2248.method_9541(1.5, 1.5, 3.25, 14.75, 7.1, 11.0), class_2248.method_9541(0.75, 0.0, 3.75, 15.25, 16.0, 16.0), class_2248.method_9541(0.725, 13.975, 15.775, 15.275, 16.025, 16.025), class_2248.method_9541(0.6, 13.95, 2.9, 15.45, 16.0, 3.75), class_2248.method_9541(1.675, 5.675, 3.275, 14.625, 8.225, 11.975), class_2248.method_9541(1.5, 7.65, 3.25, 14.75, 13.25, 11.0), class_2248.method_9541(3.55, 9.7, 2.6, 12.7, 11.2, 3.05), class_2248.method_9541(3.65, 9.8, 2.9, 12.6, 11.1, 11.2), class_2248.method_9541(3.65, 3.8, 2.9, 12.6, 5.1, 11.2)).reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
+        private static final class_265 SHAPE_E = Stream.of(class_2248.method_9541(12.96, 3.7, 3.5, 13.4, 5.2, 12.69), class_2248.method_9541(5.0, 1.5, 1.49, 12.76, 7.1, 14.74), class_2248.method_9541(0.0, 0.0, 0.74, 12.26, 16.0, 15.24), class_2248.method_9541(0.0, 13.975, 0.7, 0.24, 16.025, 15.26), class_2248.method_9541(12.26, 13.95, 0.59, 13.0, 16.0, 15.44), class_2248.method_9541(4.0, 5.675, 1.66, 12.74, 8.225, 14.6), class_2248.method_9541(5.0, 7.65, 1.5, 12.76, 13.25, 14.74), class_2248.method_9541(12.96, 9.7, 3.54, 13.4, 11.2, 12.69), class_2248.method_9541(4.8, 9.8, 3.64, 13.0, 11.1, 12.6), class_2248.method_9541(4.8, 3.8, 3.64, 13.0, 5.1, 12.6)).reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
+        private static final class_265 SHAPE_S = Stream.of(class_2248.method_9541(3.3, 3.7, 12.95, 12.45, 5.2, 13.4), class_2248.method_9541(1.25, 1.5, 5.0, 14.5, 7.1, 12.75), class_2248.method_9541(0.75, 0.0, 0.0, 15.25, 16.0, 12.25), class_2248.method_9541(0.7, 13.975, 0.0, 15.275, 16.025, 0.2), class_2248.method_9541(0.55, 13.95, 12.25, 15.4, 16.0, 13.1), class_2248.method_9541(1.375, 5.675, 4.025, 14.325, 8.225, 12.725), class_2248.method_9541(1.25, 7.65, 5.0, 14.5, 13.25, 12.75), class_2248.method_9541(3.3, 9.7, 12.95, 12.45, 11.2, 13.4), class_2248.method_9541(3.4, 9.8, 4.8, 12.35, 11.1, 13.1), class_2248.method_9541(3.4, 3.8, 4.8, 12.35, 5.1, 13.1)).reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
+        private static final class_265 SHAPE_W = Stream.of(class_2248.method_9541(2.6, 3.7, 3.3, 3.06, 5.2, 12.46), class_2248.method_9541(3.26, 1.5, 1.26, 11.0, 7.1, 14.5), class_2248.method_9541(3.76, 0.0, 0.76, 16.0125, 16.0, 15.26), class_2248.method_9541(15.79, 13.9, 0.7, 16.04, 16.025, 15.29), class_2248.method_9541(2.9, 13.95, 0.56, 3.76, 16.0, 15.4), class_2248.method_9541(3.29, 5.675, 1.39, 11.9, 8.225, 14.3), class_2248.method_9541(3.26, 7.65, 1.26, 11.0, 13.25, 14.5125), class_2248.method_9541(2.6, 9.7, 3.3, 3.06, 11.2, 12.46), class_2248.method_9541(2.9, 9.8, 3.4, 11.2, 11.1, 12.36), class_2248.method_9541(2.9, 3.8, 3.4, 11.2, 5.1, 12.36)).reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
 
         public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
             // Only the four horizontal FACING values have their own shapes, and anything else
             // falls back to SHAPE_N.
-            switch ((class_2350)state.method_11654(FACING)) {
+            switch (state.method_11654(FACING)) {
                 case field_11043:
                     return SHAPE_N;
                 case field_11035:

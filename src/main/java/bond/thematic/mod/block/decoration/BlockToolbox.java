@@ -243,7 +243,7 @@ public class BlockToolbox extends class_2237 implements class_3737 {
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // Only the four directions named in the cases get their own shape; any other FACING value
         // leaves the switch and falls back to SHAPE_N.
-        switch ( ((class_2350) state.method_11654(FACING))){
+        switch (state.method_11654(FACING)){
             case field_11043-> {
                 return SHAPE_N;
             }
