@@ -11,7 +11,6 @@ import net.minecraft.class_1750;
 import net.minecraft.class_1922;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
@@ -39,13 +38,13 @@ public class BlockBatSignal extends class_2248 {
     public class_2680 method_9605(class_1750 context) {
         // Turning the context's horizontal direction clockwise twice gives its opposite, so a
         // block placed by someone looking north faces south, toward them.
-        return (class_2680)this.method_9564().method_11657(FACING, context.method_8042().method_10170().method_10170());
+        return this.method_9564().method_11657(FACING, context.method_8042().method_10170().method_10170());
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // South, west and east each get their own box; north and any other value fall through to
         // SHAPE_N.
-        switch ((class_2350)state.method_11654(FACING)) {
+        switch (state.method_11654(FACING)) {
             case field_11035:
                 return SHAPE_S;
             case field_11039:

@@ -20,7 +20,7 @@ import net.minecraft.class_8923;
 
         public BlockOneWayGlass(class_4970.class_2251 settings) {
             super(settings);
-            this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043));
+            this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
         }
 
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -30,6 +30,6 @@ import net.minecraft.class_8923;
         public class_2680 method_9605(class_1750 ctx) {
             // Facing is the opposite of the placer's direction (method_10153), so the block's
             // front points back toward them.
-            return (class_2680)this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+            return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
         }
 }

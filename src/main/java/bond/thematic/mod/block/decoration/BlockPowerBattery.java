@@ -60,7 +60,7 @@ public class BlockPowerBattery extends class_2248 implements class_3737 {
     @Nullable
     @Override
     public class_2680 method_9605(class_1750 context) {
-        return (class_2680) ((class_2680)this.method_9564().method_11657(FACING, context.method_8042().method_10170().method_10170())).
+        return this.method_9564().method_11657(FACING, context.method_8042().method_10170().method_10170()).
                 method_11657(WATERLOGGED,context.method_8045().method_8316(context.method_8037()).method_39360(class_3612.field_15910));
     }
 

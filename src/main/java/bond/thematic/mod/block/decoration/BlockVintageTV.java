@@ -11,7 +11,6 @@ import net.minecraft.class_1750;
 import net.minecraft.class_1922;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
@@ -55,7 +54,7 @@ public class BlockVintageTV extends class_2248 {
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
 
         // FACING values outside the four cases fall back to SHAPE_N.
-        switch ( ((class_2350) state.method_11654(FACING))){
+        switch (state.method_11654(FACING)){
             case field_11043-> {
                 return SHAPE_N;
             }
