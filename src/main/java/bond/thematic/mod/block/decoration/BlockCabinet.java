@@ -149,13 +149,12 @@ public class BlockCabinet extends class_2237 implements class_3737 {
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_265 shape = switch (state.method_11654(FACING)) {
+        return switch (state.method_11654(FACING)) {
             case field_11035 -> SHAPE_S;
             case field_11039 -> SHAPE_W;
             case field_11034 -> SHAPE_E;
             default -> SHAPE_N;
         };
-        return shape;
     }
 
     static {
