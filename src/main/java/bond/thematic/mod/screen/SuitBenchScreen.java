@@ -44,6 +44,7 @@ import net.minecraft.class_757;
 import org.jetbrains.annotations.Nullable;
 import org.joml.Quaternionf;
 import org.joml.Vector3f;
+import org.lwjgl.glfw.GLFW;
 
 public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
 
@@ -292,7 +293,7 @@ public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
 
                 return true;
             } else {
-                return this.searchBox.method_25370() && this.searchBox.method_1885() && keyCode != 256 || super.method_25404(keyCode, scanCode, modifiers);
+                return this.searchBox.method_25370() && this.searchBox.method_1885() && keyCode != GLFW.GLFW_KEY_ESCAPE || super.method_25404(keyCode, scanCode, modifiers);
             }
         }
     }

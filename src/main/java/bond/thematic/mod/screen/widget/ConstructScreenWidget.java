@@ -21,6 +21,7 @@ import net.minecraft.class_6382;
 import net.minecraft.class_8666;
 
 import org.jetbrains.annotations.Nullable;
+import org.lwjgl.glfw.GLFW;
 
 @Environment(EnvType.CLIENT)
 public class ConstructScreenWidget extends class_339 {
@@ -130,13 +131,13 @@ public class ConstructScreenWidget extends class_339 {
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
         this.searching = false;
         if (!this.client.field_1724.method_7325()) {
-            if (keyCode == 256 && !this.isWide()) {
+            if (keyCode == GLFW.GLFW_KEY_ESCAPE && !this.isWide()) {
                 this.client.field_1724.method_3137();
                 return true;
             } else if (this.searchField.method_25404(keyCode, scanCode, modifiers)) {
                 this.refreshSearchResults();
                 return true;
-            } else if (this.searchField.method_25370() && this.searchField.method_1885() && keyCode != 256) {
+            } else if (this.searchField.method_25370() && this.searchField.method_1885() && keyCode != GLFW.GLFW_KEY_ESCAPE) {
                 return true;
             } else if (this.client.field_1690.field_1890.method_1417(keyCode, scanCode) && !this.searchField.method_25370()) {
                 this.searching = true;

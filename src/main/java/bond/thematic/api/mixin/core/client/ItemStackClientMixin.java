@@ -24,6 +24,7 @@ import net.minecraft.class_5250;
 import net.minecraft.class_7923;
 
 import org.jetbrains.annotations.Nullable;
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
@@ -132,13 +133,13 @@ public abstract class ItemStackClientMixin {
 
             list.add(class_2561.method_30163(" "));
 
-            if (class_3675.method_15987(class_310.method_1551().method_22683().method_4490(), 340)) {
+            if (class_3675.method_15987(class_310.method_1551().method_22683().method_4490(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
                 ThematicHelper.abilityDisplay(iArmor, itemStack, list);
             } else {
                 list.add(class_2561.method_30163(class_124.field_1080 + "Abilities: " + class_124.field_1063 + "<Left Shift>"));
             }
 
-            if (class_3675.method_15987(class_310.method_1551().method_22683().method_4490(), 341)) {
+            if (class_3675.method_15987(class_310.method_1551().method_22683().method_4490(), GLFW.GLFW_KEY_LEFT_CONTROL)) {
                 ThematicHelper.statDisplay(player, iArmor, itemStack, list);
             } else {
                 list.add(class_2561.method_30163(class_124.field_1080 + "Stats: " + class_124.field_1063 + "<Left Ctrl>"));
@@ -150,7 +151,7 @@ public abstract class ItemStackClientMixin {
                     list.add(class_2561.method_43469("item.nbt_tags", this.field_8040.method_10541().size()).method_27692(class_124.field_1063));
                 }
             }
-        } else if (class_3675.method_15987(class_310.method_1551().method_22683().method_4490(), 340)) {
+        } else if (class_3675.method_15987(class_310.method_1551().method_22683().method_4490(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
             for (ThematicAbility ability : iArmor.getAbilities()) {
                 if (ability == null) continue;
                 class_5250 abilityString = class_2561.method_43471(ability.getId());
