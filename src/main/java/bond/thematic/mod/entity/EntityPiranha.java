@@ -207,9 +207,9 @@ public class EntityPiranha extends class_1642 implements class_1603 {
     private static class PiranhaAttackGoal extends class_1396 {
         private final EntityPiranha fishEntity;
 
-        public PiranhaAttackGoal(EntityPiranha drowned, double speed) {
-            super(drowned, speed, false);
-            this.fishEntity = drowned;
+        public PiranhaAttackGoal(EntityPiranha piranha, double speed) {
+            super(piranha, speed, false);
+            this.fishEntity = piranha;
         }
 
         public boolean method_6264() {

@@ -18,7 +18,7 @@ public class FrostBreathRenderer extends class_897<EntityFrostBreath> {
     }
 
     @Override
-    public void method_3936(EntityFrostBreath llamaSpitEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) { }
+    public void method_3936(EntityFrostBreath entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) { }
 
     @Override
     public class_2960 method_3931(EntityFrostBreath entity) {

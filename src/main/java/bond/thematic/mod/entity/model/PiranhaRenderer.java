@@ -23,21 +23,21 @@ public class PiranhaRenderer extends class_927<EntityPiranha, class_5597<EntityP
     }
 
     @Override
-    public class_2960 method_3931(EntityPiranha tropicalFishEntity) {
+    public class_2960 method_3931(EntityPiranha piranha) {
         return B_TEXTURE;
     }
 
     @Override
-    public void method_4072(EntityPiranha tropicalFishEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
-        super.method_4072(tropicalFishEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
+    public void method_4072(EntityPiranha piranha, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+        super.method_4072(piranha, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 
     @Override
-    protected void method_4058(EntityPiranha tropicalFishEntity, class_4587 matrixStack, float animationProgress, float bodyYaw, float tickDelta) {
-        super.method_4058(tropicalFishEntity, matrixStack, animationProgress, bodyYaw, tickDelta);
+    protected void method_4058(EntityPiranha piranha, class_4587 matrixStack, float animationProgress, float bodyYaw, float tickDelta) {
+        super.method_4058(piranha, matrixStack, animationProgress, bodyYaw, tickDelta);
         float angle = 4.3F * class_3532.method_15374(0.6F * animationProgress);
         matrixStack.method_22907(class_7833.field_40716.rotationDegrees(angle));
-        if (!tropicalFishEntity.method_5799()) {
+        if (!piranha.method_5799()) {
             matrixStack.method_46416(0.2F, 0.1F, 0.0F);
             matrixStack.method_22907(class_7833.field_40718.rotationDegrees(90.0F));
         }
