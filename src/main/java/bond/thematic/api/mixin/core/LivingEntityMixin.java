@@ -435,8 +435,8 @@ public abstract class LivingEntityMixin extends class_1297 {
             
             LinkedListMultimap<class_1320, class_1322> multimap = LinkedListMultimap.create();
             
-            for (Map.Entry<Stat, Integer> entrySet : thematicArmor.stats().entrySet()) {
-                multimap.put(entrySet.getKey().value().getEntityAttribute(), new class_1322(entrySet.getKey().getName(), entrySet.getKey().value().getModifier(StatUtils.modifiedStat(entrySet.getKey(), itemStack, player)), entrySet.getKey().value().getOperation()));
+            for (Map.Entry<Stat, Integer> entry : thematicArmor.stats().entrySet()) {
+                multimap.put(entry.getKey().value().getEntityAttribute(), new class_1322(entry.getKey().getName(), entry.getKey().value().getModifier(StatUtils.modifiedStat(entry.getKey(), itemStack, player)), entry.getKey().value().getOperation()));
             }
             
             for (AttributeCodec attribute : thematicArmor.getAttributes()) {

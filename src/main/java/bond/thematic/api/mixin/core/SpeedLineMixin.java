@@ -89,9 +89,9 @@ public abstract class SpeedLineMixin extends class_1297 implements LightningInje
 
     @Override
     public void addLightningData(LightningData data) {
-        LinkedList<LightningData> data1 = new LinkedList<>(this.field_6011.method_12789(LIGHTNING_DATA));
-        data1.add(data);
-        this.field_6011.method_12778(LIGHTNING_DATA, data1);
+        LinkedList<LightningData> lightningData = new LinkedList<>(this.field_6011.method_12789(LIGHTNING_DATA));
+        lightningData.add(data);
+        this.field_6011.method_12778(LIGHTNING_DATA, lightningData);
     }
 
     @Override

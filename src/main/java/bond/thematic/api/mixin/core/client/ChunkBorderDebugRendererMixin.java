@@ -53,16 +53,16 @@ public abstract class ChunkBorderDebugRendererMixin implements class_863.class_8
             this.client = class_310.method_1551();
         }
 
-        class_1297 Entity = this.client.field_1773.method_19418().method_19331();
+        class_1297 entity = this.client.field_1773.method_19418().method_19331();
         float minY = (float) (this.client.field_1687.method_31607() - cameraY);
         float maxY = (float) (this.client.field_1687.method_31600() - cameraY);
-        class_1923 chunkPos = Entity.method_31476();
+        class_1923 chunkPos = entity.method_31476();
         float baseX = (float) (chunkPos.method_8326() - cameraX);
         float baseZ = (float) (chunkPos.method_8328() - cameraZ);
         class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921.method_49043(1.0D));
         Matrix4f matrix4f = matrices.method_23760().method_23761();
 
-        if (Entity instanceof class_746 clientPlayerEntity) {
+        if (entity instanceof class_746 clientPlayerEntity) {
             int claim = clientPlayerEntity.isInClaim();
             if (claim == -1) return;
             ci.cancel();
