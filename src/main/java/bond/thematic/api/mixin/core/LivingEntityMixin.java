@@ -82,7 +82,7 @@ public abstract class LivingEntityMixin extends class_1297 {
         super(type, world);
     }
     
-    private static class_5132.class_5133 createLivingAttributes8() {
+    private static class_5132.class_5133 createArmorAttributes() {
         return class_1309.method_26827()
                 .method_26868(class_5134.field_23721, 1.0D)
                 .method_26868(class_5134.field_23719, 0.1F)
@@ -412,7 +412,7 @@ public abstract class LivingEntityMixin extends class_1297 {
     @Inject(at = @At("HEAD"), method = "getAttributes", cancellable = true)
     public void overrideAttributes(CallbackInfoReturnable<class_5131> cir) {
         if (thematic$armorAttributes == null)
-            thematic$armorAttributes = new class_5131(createLivingAttributes8().method_26866());
+            thematic$armorAttributes = new class_5131(createArmorAttributes().method_26866());
         class_5131 container = thematic$armorAttributes;
         class_1309 living = (class_1309) (Object) this;
         
