@@ -263,7 +263,7 @@ public abstract class LivingEntityMixin extends class_1297 {
             info.cancel();
         }
         
-        if((class_1309) (Object) this instanceof class_1657 player) {
+        if((Object) this instanceof class_1657 player) {
             
             ThematicArmor armor = ThematicHelper.getArmor(player);
             class_1799 armorStack = ThematicHelper.getArmorStack(player);

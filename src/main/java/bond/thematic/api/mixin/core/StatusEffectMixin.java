@@ -29,7 +29,7 @@ public class StatusEffectMixin {
             if (statusEffect == class_1294.field_5924) {
                 // Heals getRegen times (amplifier + 1), and only while health is below maximum.
                 if (entity.method_6032() < entity.method_6063()) {
-                    entity.method_6025((float) ThematicHelper.getRegen(entity) * (float) (amplifier + 1));
+                    entity.method_6025((float) ThematicHelper.getRegen(entity) * (amplifier + 1));
                 }
                 ci.cancel();
             } else if (statusEffect == class_1294.field_5899) {
@@ -71,7 +71,7 @@ public class StatusEffectMixin {
                 // The amount falls with proximity and doubles with each amplifier level. Proximity
                 // 0.5 at amplifier 1 gives (int)(0.5 * 8 + 0.5) = 4, so the target heals 4 times
                 // getRegen.
-                int i = (int) (proximity * (double) (4 << amplifier) + 0.5);
+                int i = (int) (proximity * (4 << amplifier) + 0.5);
                 target.method_6025((float) (ThematicHelper.getRegen(target) * (float) i));
                 ci.cancel();
             }

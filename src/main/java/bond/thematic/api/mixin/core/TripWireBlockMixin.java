@@ -24,7 +24,7 @@ public class TripWireBlockMixin {
     @Inject(at = @At("HEAD"), method = "place(Lnet/minecraft/item/ItemPlacementContext;)Lnet/minecraft/util/ActionResult;", cancellable = true)
     public void overridePlace(class_1750 context, CallbackInfoReturnable<class_1269> cir) {
         var blockItem = (class_1747) (Object) this;
-        if ((Object) blockItem instanceof class_1798 aliasedBlockItem && ((Object) aliasedBlockItem.method_7711()).equals(class_2246.field_10589)) {
+        if (blockItem instanceof class_1798 aliasedBlockItem && aliasedBlockItem.method_7711().equals(class_2246.field_10589)) {
             // With the setting off, this item places normally.
             if (!Thematic.config.disableTripWire) return;
             class_1657 playerEntity = context.method_8036();

@@ -80,7 +80,7 @@ public abstract class GameRendererMixin {
 		
 		// Эффект смерти
 		if (c.method_19331() instanceof class_1309 livingEntity && livingEntity.method_29504()) {
-			float g = Math.min((float) livingEntity.field_6213 + tickDelta, 20.0f);
+			float g = Math.min(livingEntity.field_6213 + tickDelta, 20.0f);
 			d /= (1.0f - 500.0f / (g + 500.0f)) * 2.0f + 1.0f;
 		}
 		

@@ -107,7 +107,7 @@ public abstract class PlayerEntityRendererMixin extends class_922<class_742, cla
                     float adjustedScaleY = scaleY1;
                     float adjustedScaleZ = scaleZ1;
                     if (cooldown <= 4) {
-                        float scaleProgress = (float) cooldown / 4f;
+                        float scaleProgress = cooldown / 4f;
                         adjustedScaleX = scaleX1 + (scaleX2 - scaleX1) * scaleProgress;
                         adjustedScaleY = scaleY1 + (scaleY2 - scaleY1) * scaleProgress;
                         adjustedScaleZ = scaleZ1 + (scaleZ2 - scaleZ1) * scaleProgress;
@@ -117,7 +117,7 @@ public abstract class PlayerEntityRendererMixin extends class_922<class_742, cla
                         adjustedScaleZ = scaleZ2;
                     }
                     if (cooldown >= 4) {
-                        float translationRotationProgress = (float) (cooldown - 4) / 16f;
+                        float translationRotationProgress = (cooldown - 4) / 16f;
                         adjustedX = x1 + (x2 - x1) * translationRotationProgress;
                         adjustedY = y1 + (y2 - y1) * translationRotationProgress;
                         adjustedZ = z1 + (z2 - z1) * translationRotationProgress;
