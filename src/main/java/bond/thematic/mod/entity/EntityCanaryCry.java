@@ -52,14 +52,14 @@ public class EntityCanaryCry extends class_1676 {
         // Spawn point: x shifts by minus half of (method_17681 + 1) times class_3532.method_15374
         // of field_6283, and z by plus the same times method_15362. field_6283 is converted from
         // degrees to radians first.
-        this.method_5814(shooter.method_23317() - (double)(shooter.method_17681() + 1.0F) * 0.5 * (double)class_3532.method_15374(shooter.field_6283 * ((float)Math.PI / 180F)), shooter.method_23320() - 0.10000000149011612, shooter.method_23321() + (double)(shooter.method_17681() + 1.0F) * 0.5 * (double)class_3532.method_15362(shooter.field_6283 * ((float)Math.PI / 180F)));
+        this.method_5814(shooter.method_23317() - (shooter.method_17681() + 1.0F) * 0.5 * class_3532.method_15374(shooter.field_6283 * ((float)Math.PI / 180F)), shooter.method_23320() - 0.10000000149011612, shooter.method_23321() + (shooter.method_17681() + 1.0F) * 0.5 * class_3532.method_15362(shooter.field_6283 * ((float)Math.PI / 180F)));
     }
 
     public EntityCanaryCry(class_1937 world, class_1657 shooter, boolean isCrippling) {
         this(Base.CANARY_CRY_ENTITY_ENTITY_TYPE, world);
         this.isCrippling = isCrippling;
         this.method_7432(shooter);
-        this.method_5814(shooter.method_23317() - (double)(shooter.method_17681() + 1.0F) * 0.5 * (double)class_3532.method_15374(shooter.field_6283 * ((float)Math.PI / 180F)), shooter.method_23320() - 0.10000000149011612, shooter.method_23321() + (double)(shooter.method_17681() + 1.0F) * 0.5 * (double)class_3532.method_15362(shooter.field_6283 * ((float)Math.PI / 180F)));
+        this.method_5814(shooter.method_23317() - (shooter.method_17681() + 1.0F) * 0.5 * class_3532.method_15374(shooter.field_6283 * ((float)Math.PI / 180F)), shooter.method_23320() - 0.10000000149011612, shooter.method_23321() + (shooter.method_17681() + 1.0F) * 0.5 * class_3532.method_15362(shooter.field_6283 * ((float)Math.PI / 180F)));
     }
 
 

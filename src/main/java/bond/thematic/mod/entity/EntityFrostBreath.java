@@ -53,7 +53,7 @@ public class EntityFrostBreath extends class_1665 {
     @Override
     protected void method_7454(class_3966 entityHitResult) {
         float f = (float)this.method_18798().method_1033();
-        int i = class_3532.method_15384(class_3532.method_15350((double)f * this.method_7448(), 0.0, 4.0));
+        int i = class_3532.method_15384(class_3532.method_15350(f * this.method_7448(), 0.0, 4.0));
         if (entityHitResult.method_17783() == class_239.class_240.field_1333) {
             this.method_31472();
             return; // Don't damage

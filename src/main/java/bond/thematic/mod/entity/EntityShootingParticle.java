@@ -61,7 +61,7 @@ public class EntityShootingParticle extends class_1665 {
     protected void method_7454(class_3966 entityHitResult) {
         class_1297 entity = entityHitResult.method_17782();
         float speed = (float)this.method_18798().method_1033();
-        int damageAmount = class_3532.method_15384(class_3532.method_15350((double)speed * this.method_7448(), 0.0, 4.0));
+        int damageAmount = class_3532.method_15384(class_3532.method_15350(speed * this.method_7448(), 0.0, 4.0));
 
         class_1282 damageSource;
         class_1297 owner = this.method_24921();
@@ -79,7 +79,7 @@ public class EntityShootingParticle extends class_1665 {
             return;
         }
 
-        if (entity.method_5643(damageSource, (float)damageAmount)) {
+        if (entity.method_5643(damageSource, damageAmount)) {
             if (entity instanceof class_1309) {
                 class_1309 livingEntity = (class_1309)entity;
 

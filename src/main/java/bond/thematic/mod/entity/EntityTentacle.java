@@ -68,8 +68,8 @@ public class EntityTentacle extends class_1429 implements GeoEntity {
             method_31472();
         }
 
-        double directionX = (double)this.method_5720().field_1352;
-        double directionZ = (double)this.method_5720().field_1350;
+        double directionX = this.method_5720().field_1352;
+        double directionZ = this.method_5720().field_1350;
         if (this.owner == null) return;
 
         ThematicAbility.aoeTargets(this.owner, 9.0D).forEach(entity -> {

@@ -63,11 +63,11 @@ public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
     }
 
     public static void drawEntity(class_332 context, int x1, int y1, int x2, int y2, int size, float yOffset, float mouseX, float mouseY, class_1309 entity) {
-        float f = (float)(x1 + x2) / 2.0F;
-        float g = (float)(y1 + y2) / 2.0F;
+        float f = (x1 + x2) / 2.0F;
+        float g = (y1 + y2) / 2.0F;
         context.method_44379(x1, y1, x2, y2);
-        float h = (float)Math.atan((double)((f - mouseX) / 40.0F));
-        float i = (float)Math.atan((double)((g - mouseY) / 40.0F));
+        float h = (float)Math.atan((f - mouseX) / 40.0F);
+        float i = (float)Math.atan((g - mouseY) / 40.0F);
         Quaternionf quaternionf = (new Quaternionf()).rotateZ(3.1415927F);
         Quaternionf quaternionf2 = (new Quaternionf()).rotateX(i * 20.0F * 0.017453292F);
         quaternionf.mul(quaternionf2);
@@ -81,7 +81,7 @@ public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
         entity.method_36457(-i * 20.0F);
         entity.field_6241 = entity.method_36454();
         entity.field_6259 = entity.method_36454();
-        Vector3f vector3f = new Vector3f(0.0F, (float)entity.method_17682() / 2.0F + yOffset, 0.0F);
+        Vector3f vector3f = new Vector3f(0.0F, entity.method_17682() / 2.0F + yOffset, 0.0F);
         class_490.method_48472(context, f, g, size, vector3f, quaternionf, quaternionf2, entity);
         entity.field_6283 = j;
         entity.method_36456(k);
@@ -208,7 +208,7 @@ public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
             }
         }
         for (WidgetButtonPage widgetButtonPage : this.offers) {
-            widgetButtonPage.field_22764 = widgetButtonPage.index < ((SuitBenchScreenHandler) this.field_2797).getRecipes().size();
+            widgetButtonPage.field_22764 = widgetButtonPage.index < this.field_2797.getRecipes().size();
         }
         RenderSystem.enableDepthTest();
         this.method_2380(context, mouseX, mouseY);
@@ -330,7 +330,7 @@ public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
         int i = this.field_2797.getRecipes().size();
         if (this.canScroll(i)) {
             int j = i - 7;
-            this.indexStartOffset = class_3532.method_15340((int)((double)this.indexStartOffset - amount), 0, j);
+            this.indexStartOffset = class_3532.method_15340((int)(this.indexStartOffset - amount), 0, j);
         }
         return true;
     }
@@ -341,8 +341,8 @@ public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
             int j = this.field_2800 + 18;
             int k = j + 139;
             int l = i - 7;
-            float f = ((float)mouseY - (float)j - 13.5F) / ((float)(k - j) - 27.0F);
-            f = f * (float)l + 0.5F;
+            float f = ((float)mouseY - j - 13.5F) / (k - j - 27.0F);
+            f = f * l + 0.5F;
             this.indexStartOffset = class_3532.method_15340((int)f, 0, l);
             return true;
         } else {
@@ -354,7 +354,7 @@ public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
         this.scrolling = false;
         int i = (this.field_22789 - this.field_2792) / 2;
         int j = (this.field_22790 - this.field_2779) / 2;
-        if (this.canScroll(this.field_2797.getRecipes().size()) && mouseX > (double)(i + 94) && mouseX < (double)(i + 94 + 6) && mouseY > (double)(j + 18) && mouseY <= (double)(j + 18 + 139 + 1)) {
+        if (this.canScroll(this.field_2797.getRecipes().size()) && mouseX > i + 94 && mouseX < i + 94 + 6 && mouseY > j + 18 && mouseY <= j + 18 + 139 + 1) {
             this.scrolling = true;
         }
         return super.method_25402(mouseX, mouseY, button);

@@ -42,9 +42,9 @@ public class AnimatedConstructButton extends class_339 {
             // Scale the slot around its center while the bounce animation runs
             float scale = 1.0F + 0.1F * (float)Math.sin((bounce / 15.0F) * (float)Math.PI);
             context.method_51448().method_22903();
-            context.method_51448().method_46416((float)(method_46426() + 8), (float)(method_46427() + 12), 0.0F);
+            context.method_51448().method_46416(method_46426() + 8, method_46427() + 12, 0.0F);
             context.method_51448().method_22905(scale, scale, 1.0F);
-            context.method_51448().method_46416((float)(-(method_46426() + 8)), (float)(-(method_46427() + 12)), 0.0F);
+            context.method_51448().method_46416(-(method_46426() + 8), -(method_46427() + 12), 0.0F);
             bounce -= delta;
         }
 

@@ -59,7 +59,7 @@ public class ConstructResults {
         this.client = client;
 
         for(int i = 0; i < this.constructButtons.size(); ++i) {
-            ((AnimatedConstructButton)this.constructButtons.get(i)).method_48229(parentLeft + 11 + 25 * (i % 5), parentTop + 31 + 25 * (i / 5));
+            this.constructButtons.get(i).method_48229(parentLeft + 11 + 25 * (i % 5), parentTop + 31 + 25 * (i / 5));
         }
 
         this.nextPageButton = new class_361(parentLeft + 93, parentTop + 137, 12, 17, false);
@@ -76,7 +76,7 @@ public class ConstructResults {
         int i = 20 * this.currentPage;
 
         for(int j = 0; j < this.constructButtons.size(); ++j) {
-            AnimatedConstructButton animatedConstructButton = (AnimatedConstructButton)this.constructButtons.get(j);
+            AnimatedConstructButton animatedConstructButton = this.constructButtons.get(j);
             if (i + j < this.resultCollections.size()) {
                 animatedConstructButton.field_22764 = true;
             } else {
@@ -103,7 +103,7 @@ public class ConstructResults {
 
         AnimatedConstructButton animatedConstructButton;
         for(Iterator<AnimatedConstructButton> iterator = this.constructButtons.iterator(); iterator.hasNext(); animatedConstructButton.method_25394(context, mouseX, mouseY, delta)) {
-            animatedConstructButton = (AnimatedConstructButton)iterator.next();
+            animatedConstructButton = iterator.next();
             if (animatedConstructButton.field_22764 && animatedConstructButton.method_25367()) {
                 this.hoveredConstructButton = animatedConstructButton;
             }
@@ -132,7 +132,7 @@ public class ConstructResults {
                     return false;
                 }
 
-                animatedConstructButton = (AnimatedConstructButton)iterator.next();
+                animatedConstructButton = iterator.next();
             } while(!animatedConstructButton.method_25402(mouseX, mouseY, button));
 
             return true;
