@@ -79,39 +79,36 @@ public abstract class ChunkBorderDebugRendererMixin implements class_863.class_8
 
         // Draw Z lines
         for(int x = 2; x < 16; x += 2) {
-            int colorf = color;
             vertexConsumer.method_22918(matrix4f, baseX + x, minY, baseZ).method_22915(1.0F, 1.0F, 0.0F, 0.0F).method_1344();
-            vertexConsumer.method_22918(matrix4f, baseX + x, minY, baseZ).method_39415(colorf).method_1344();
-            vertexConsumer.method_22918(matrix4f, baseX + x, maxY, baseZ).method_39415(colorf).method_1344();
+            vertexConsumer.method_22918(matrix4f, baseX + x, minY, baseZ).method_39415(color).method_1344();
+            vertexConsumer.method_22918(matrix4f, baseX + x, maxY, baseZ).method_39415(color).method_1344();
             vertexConsumer.method_22918(matrix4f, baseX + x, maxY, baseZ).method_22915(1.0F, 1.0F, 0.0F, 0.0F).method_1344();
             vertexConsumer.method_22918(matrix4f, baseX + x, minY, baseZ + 16.0F).method_22915(1.0F, 1.0F, 0.0F, 0.0F).method_1344();
-            vertexConsumer.method_22918(matrix4f, baseX + x, minY, baseZ + 16.0F).method_39415(colorf).method_1344();
-            vertexConsumer.method_22918(matrix4f, baseX + x, maxY, baseZ + 16.0F).method_39415(colorf).method_1344();
+            vertexConsumer.method_22918(matrix4f, baseX + x, minY, baseZ + 16.0F).method_39415(color).method_1344();
+            vertexConsumer.method_22918(matrix4f, baseX + x, maxY, baseZ + 16.0F).method_39415(color).method_1344();
             vertexConsumer.method_22918(matrix4f, baseX + x, maxY, baseZ + 16.0F).method_22915(1.0F, 1.0F, 0.0F, 0.0F).method_1344();
         }
 
         // Draw X lines
         for(int z = 2; z < 16; z += 2) {
-            int colorf = color;
             vertexConsumer.method_22918(matrix4f, baseX, minY, baseZ + z).method_22915(1.0F, 1.0F, 0.0F, 0.0F).method_1344();
-            vertexConsumer.method_22918(matrix4f, baseX, minY, baseZ + z).method_39415(colorf).method_1344();
-            vertexConsumer.method_22918(matrix4f, baseX, maxY, baseZ + z).method_39415(colorf).method_1344();
+            vertexConsumer.method_22918(matrix4f, baseX, minY, baseZ + z).method_39415(color).method_1344();
+            vertexConsumer.method_22918(matrix4f, baseX, maxY, baseZ + z).method_39415(color).method_1344();
             vertexConsumer.method_22918(matrix4f, baseX, maxY, baseZ + z).method_22915(1.0F, 1.0F, 0.0F, 0.0F).method_1344();
             vertexConsumer.method_22918(matrix4f, baseX + 16.0F, minY, baseZ + z).method_22915(1.0F, 1.0F, 0.0F, 0.0F).method_1344();
-            vertexConsumer.method_22918(matrix4f, baseX + 16.0F, minY, baseZ + z).method_39415(colorf).method_1344();
-            vertexConsumer.method_22918(matrix4f, baseX + 16.0F, maxY, baseZ + z).method_39415(colorf).method_1344();
+            vertexConsumer.method_22918(matrix4f, baseX + 16.0F, minY, baseZ + z).method_39415(color).method_1344();
+            vertexConsumer.method_22918(matrix4f, baseX + 16.0F, maxY, baseZ + z).method_39415(color).method_1344();
             vertexConsumer.method_22918(matrix4f, baseX + 16.0F, maxY, baseZ + z).method_22915(1.0F, 1.0F, 0.0F, 0.0F).method_1344();
         }
 
         for(int y = this.client.field_1687.method_31607(); y <= this.client.field_1687.method_31600(); y += 2) {
             float curY = (float)(y - cameraY);
-            int colorf = color;
             vertexConsumer.method_22918(matrix4f, baseX, curY, baseZ).method_22915(1.0F, 1.0F, 0.0F, 0.0F).method_1344();
-            vertexConsumer.method_22918(matrix4f, baseX, curY, baseZ).method_39415(colorf).method_1344();
-            vertexConsumer.method_22918(matrix4f, baseX, curY, baseZ + 16.0F).method_39415(colorf).method_1344();
-            vertexConsumer.method_22918(matrix4f, baseX + 16.0F, curY, baseZ + 16.0F).method_39415(colorf).method_1344();
-            vertexConsumer.method_22918(matrix4f, baseX + 16.0F, curY, baseZ).method_39415(colorf).method_1344();
-            vertexConsumer.method_22918(matrix4f, baseX, curY, baseZ).method_39415(colorf).method_1344();
+            vertexConsumer.method_22918(matrix4f, baseX, curY, baseZ).method_39415(color).method_1344();
+            vertexConsumer.method_22918(matrix4f, baseX, curY, baseZ + 16.0F).method_39415(color).method_1344();
+            vertexConsumer.method_22918(matrix4f, baseX + 16.0F, curY, baseZ + 16.0F).method_39415(color).method_1344();
+            vertexConsumer.method_22918(matrix4f, baseX + 16.0F, curY, baseZ).method_39415(color).method_1344();
+            vertexConsumer.method_22918(matrix4f, baseX, curY, baseZ).method_39415(color).method_1344();
             vertexConsumer.method_22918(matrix4f, baseX, curY, baseZ).method_22915(1.0F, 1.0F, 0.0F, 0.0F).method_1344();
         }
 

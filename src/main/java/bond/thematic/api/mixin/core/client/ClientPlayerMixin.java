@@ -20,6 +20,5 @@ public abstract class ClientPlayerMixin extends class_1309 {
 	@Inject(method = "updateCapeAngles", at = @At("HEAD"), cancellable = true)
 	private void tickMovement(CallbackInfo info) {
 		
-		class_1657 player = (class_1657) (Object) this;
 	}
 }

@@ -160,14 +160,13 @@ public abstract class PlayerEntityRendererMixin extends class_922<class_742, cla
                         if (ability instanceof AbilityToggleBone abilityToggleBone) {
                             try {
                                 boolean isActive = AbilityToggleBone.isActive(armorStack, abilityToggleBone.getId());
-                                boolean hidden = isActive;
                                 for (String activeBoneName : abilityToggleBone.getActiveBones()) {
                                     var activeBone = geoModel.getBone(activeBoneName).get();
-                                    activeBone.setHidden(hidden);
+                                    activeBone.setHidden(isActive);
                                 }
                                 for (String inactiveBoneName : abilityToggleBone.getDisabledBones()) {
                                     var inActiveBone = geoModel.getBone(inactiveBoneName).get();
-                                    inActiveBone.setHidden(!hidden);
+                                    inActiveBone.setHidden(!isActive);
                                 }
                             } catch (RuntimeException exception) {
                                 Thematic.LOGGER.error("Unable to find bones: " + Arrays.toString(abilityToggleBone.getActiveBones()) + ", " + Arrays.toString(abilityToggleBone.getDisabledBones()) + " for armor: " + armor.getArmorId());

@@ -1,7 +1,6 @@
 package bond.thematic.api.mixin.core.client;
 
 import net.minecraft.class_1297;
-import net.minecraft.class_243;
 import net.minecraft.class_4184;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
@@ -36,10 +35,6 @@ public abstract class WorldRendererMixin {
         if (camera.method_19331() == null) return;
         if (field_4109 == null) return;
         if (field_4109.field_4686 == null) return;
-        class_243 vec3d = camera.method_19326();
-        double cameraX = vec3d.field_1352;
-        double cameraY = vec3d.field_1351;
-        double cameraZ = vec3d.field_1350 - 0.5D;
         field_20951.method_23000();
         field_4109.method_3953(camera.method_19331());
     }
