@@ -48,7 +48,7 @@ import org.lwjgl.glfw.GLFW;
 
 public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
 
-    private final SuitBenchScreen.WidgetButtonPage[] offers = new SuitBenchScreen.WidgetButtonPage[7];
+    private final SuitBenchScreen.WidgetButtonPage[] recipeButtons = new SuitBenchScreen.WidgetButtonPage[7];
     int indexStartOffset;
     private static final class_2960 TEXTURE = class_2960.method_43902("thematic","textures/container/bench.png");
     private static final class_2561 RECIPES = class_2561.method_43471("thematic.recipes");
@@ -144,17 +144,17 @@ public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         this.method_25420(context, mouseX, mouseY, delta);
         super.method_25394(context, mouseX, mouseY, delta);
-        List<SuitRecipe> tradeOfferList = this.field_2797.getRecipes().filterBySearch(searchBox.method_1882(), this.field_2797.getAlt());
+        List<SuitRecipe> filteredRecipes = this.field_2797.getRecipes().filterBySearch(searchBox.method_1882(), this.field_2797.getAlt());
         int i = (this.field_22789 - this.field_2792) / 2;
         int j = (this.field_22790 - this.field_2779) / 2;
         int k = j + 16 + 1;
         int l = i + 5 + 5;
         RenderSystem.setShader(class_757::method_34542);
         RenderSystem.setShaderTexture(0, TEXTURE);
-        this.renderScrollbar(context, i, j, tradeOfferList);
+        this.renderScrollbar(context, i, j, filteredRecipes);
         int m = 0;
         class_746 clientPlayerEntity = class_310.method_1551().field_1724;
-        if (!tradeOfferList.isEmpty()) {
+        if (!filteredRecipes.isEmpty()) {
             if (!(this.field_2797.getRecipe() == null) && !(clientPlayerEntity == null)) {
                 try {
                     SuitRecipe suitRecipe = this.field_2797.getRecipe();
@@ -179,19 +179,19 @@ public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
                     e.printStackTrace();
                 }
             }
-            for (SuitRecipe tradeOffer : tradeOfferList) {
+            for (SuitRecipe recipe : filteredRecipes) {
 
-                if(tradeOffer == null) continue;
+                if(recipe == null) continue;
                 if(this.field_2797.getRecipes() == null) continue;
-                Integer recipeID = this.field_2797.getRecipes().getID(tradeOffer);
+                Integer recipeID = this.field_2797.getRecipes().getID(recipe);
                 if(recipeID == null) continue;
 
-                if (this.canScroll(tradeOfferList.size()) && (m < this.indexStartOffset || m >= 7 + this.indexStartOffset)) {
+                if (this.canScroll(filteredRecipes.size()) && (m < this.indexStartOffset || m >= 7 + this.indexStartOffset)) {
                     m++;
                     continue;
                 }
 
-                class_1799 itemStack = tradeOffer.getReturnItem();
+                class_1799 itemStack = recipe.getReturnItem();
                 if (itemStack.method_7960()) {
                     continue;
                 }
@@ -207,7 +207,7 @@ public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
                 ++m;
             }
         }
-        for (WidgetButtonPage widgetButtonPage : this.offers) {
+        for (WidgetButtonPage widgetButtonPage : this.recipeButtons) {
             widgetButtonPage.field_22764 = widgetButtonPage.index < this.field_2797.getRecipes().size();
         }
         RenderSystem.enableDepthTest();
@@ -247,7 +247,7 @@ public class SuitBenchScreen extends class_465<SuitBenchScreenHandler> {
         int j = (this.field_22790 - this.field_2779) / 2;
         int k = j + 16 + 2;
         for (int l = 0; l < 7; ++l) {
-            this.offers[l] = this.method_37063(new SuitBenchScreen.WidgetButtonPage(i + 5, k, l, button -> {
+            this.recipeButtons[l] = this.method_37063(new SuitBenchScreen.WidgetButtonPage(i + 5, k, l, button -> {
                 if (button instanceof WidgetButtonPage) {
                     int index = ((WidgetButtonPage)button).getIndex() + this.indexStartOffset;
                     List<SuitRecipe> filteredList = this.field_2797.getRecipes().filterBySearch(searchBox.method_1882(), this.field_2797.getAlt());
