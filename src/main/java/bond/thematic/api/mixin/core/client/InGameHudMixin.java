@@ -173,11 +173,11 @@ public abstract class InGameHudMixin {
         class_310 client = class_310.method_1551();
         class_746 playerEntity = client.field_1724;
 
-        ThematicArmor iArmor1 = ThematicHelper.getArmor(playerEntity);
-        if (iArmor1 != null) {
-            class_1799 stack1 = ThematicHelper.getArmorStack(playerEntity);
-            if (stack1 != null && stack1.method_7985()) {
-                List<ThematicAbility> abilities = new ArrayList<>(iArmor1.getAbilities());
+        ThematicArmor iArmor = ThematicHelper.getArmor(playerEntity);
+        if (iArmor != null) {
+            class_1799 chestStack = ThematicHelper.getArmorStack(playerEntity);
+            if (chestStack != null && chestStack.method_7985()) {
+                List<ThematicAbility> abilities = new ArrayList<>(iArmor.getAbilities());
                 if (class_310.method_1551().field_1724.method_6059(EffectRegistry.CONFUSION) || class_310.method_1551().field_1724.method_6059(EffectRegistry.INVADED)) {
                     Collections.shuffle(abilities);
                 }
@@ -188,10 +188,10 @@ public abstract class InGameHudMixin {
                     String abilityString;
                     if (ability.getType().equals(ThematicAbility.AbilityType.TOGGLE)) {
                         if (ability.options().name() != null && !ability.options().name().isEmpty()) {
-                            boolean isActive = stack1.method_7969().method_10577(ability.getId()+"IsActive");
+                            boolean isActive = chestStack.method_7969().method_10577(ability.getId()+"IsActive");
                             abilityString = ability.options().name()+"."+(isActive ? "active" : "inactive");
                         } else {
-                            boolean isActive = stack1.method_7969().method_10577(ability.getId()+"IsActive");
+                            boolean isActive = chestStack.method_7969().method_10577(ability.getId()+"IsActive");
                             abilityString = ability.getId()+"."+(isActive ? "active" : "inactive");
                         }
                     } else {
@@ -204,11 +204,11 @@ public abstract class InGameHudMixin {
                     class_5250 translate = class_2561.method_43471(abilityString);
                     abilityString = translate.getString();
 
-                    if (ability.getCooldown(stack1) > 0) {
-                        abilityString += " ("+ability.getCooldown(stack1) / 20+")";
+                    if (ability.getCooldown(chestStack) > 0) {
+                        abilityString += " ("+ability.getCooldown(chestStack) / 20+")";
                     }
 
-                    context.method_25303(this.method_1756(), KeyBindingHelper.getBoundKeyOf(ThematicKeybinds.getKeybind(ability.getKeybind()).getKeyBinding()).method_27445().getString().toUpperCase()+" - "+abilityString, (int) (this.field_2011 * 0.015), offset, (stack1.method_7969().method_10577(ability.getId() + "IsActive")) ? 0xA5A5A5 : 0xFFFFFF);
+                    context.method_25303(this.method_1756(), KeyBindingHelper.getBoundKeyOf(ThematicKeybinds.getKeybind(ability.getKeybind()).getKeyBinding()).method_27445().getString().toUpperCase()+" - "+abilityString, (int) (this.field_2011 * 0.015), offset, (chestStack.method_7969().method_10577(ability.getId() + "IsActive")) ? 0xA5A5A5 : 0xFFFFFF);
                     offset += 10;
                 }
 

@@ -134,8 +134,8 @@ public abstract class LivingEntityRendererMixin <T extends class_1309, M extends
             class_1921 renderLayer = this.method_24302(livingEntity, visible, translucent, showOutline);
             if (renderLayer != null) {
                 class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(renderLayer);
-                int n = class_922.method_23622(livingEntity, this.method_23185(livingEntity, tickDelta));
-                this.field_4737.method_2828(matrixStack, vertexConsumer, light, n, 1.0F, 1.0F, 1.0F, translucent ? 0.15F : 1.0F);
+                int overlay = class_922.method_23622(livingEntity, this.method_23185(livingEntity, tickDelta));
+                this.field_4737.method_2828(matrixStack, vertexConsumer, light, overlay, 1.0F, 1.0F, 1.0F, translucent ? 0.15F : 1.0F);
             }
         }
 
