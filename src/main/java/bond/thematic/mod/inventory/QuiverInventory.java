@@ -18,7 +18,7 @@ public class QuiverInventory extends class_1277 {
         return arrows;
     }
 
-    public void syncGadgets() {
+    public void syncArrows() {
         method_5431();
     }
 

@@ -18,7 +18,7 @@ public class C2SCheckArrowReceiver implements ServerPlayNetworking.PlayChannelHa
     public void receive(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender) {
         if(player == null) return;
 
-        player.getQuiverInventory().syncGadgets();
+        player.getQuiverInventory().syncArrows();
         player.getQuiverInventory().method_5435(player);
         player.getQuiverInventory().method_5432(player);
 
