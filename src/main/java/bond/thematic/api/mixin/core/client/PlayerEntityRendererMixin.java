@@ -201,7 +201,7 @@ public abstract class PlayerEntityRendererMixin extends class_922<class_742, cla
                 if (client.field_1724.method_5739(entity) > 2.0f && !(client.field_1724.method_5781() != null && client.field_1724.method_5722(entity))) {
                     ci.cancel();
                 }
-                if ((entity instanceof class_1657 player1) && (ThematicAbility.isActive(player1, "invisibility") || ThematicAbility.isActive(player1, "stealth"))) {
+                if ((entity instanceof class_1657 player) && (ThematicAbility.isActive(player, "invisibility") || ThematicAbility.isActive(player, "stealth"))) {
                     ci.cancel();
                 }
             }
