@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
- * Job 10: ammo put in the ammo bench's first nine slots is equipped when its screen closes and reaches the client's
+ * Ammo put in the ammo bench's first nine slots is equipped when its screen closes and reaches the client's
  * HUD. No gun item is registered (ItemGun has no subclass), so marksman's ammo choice and firing cannot be reached from
  * the start.
  */

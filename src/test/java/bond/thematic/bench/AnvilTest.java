@@ -20,7 +20,7 @@ import net.minecraft.class_465;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
-/** Job 6: two copies of a suit with the same IV (up to 4) combine at the anvil into one with the next IV. */
+/** Two copies of a suit with the same IV (up to 4) combine at the anvil into one with the next IV. */
 @ExtendWith(InGame.class)
 class AnvilTest {
     private static final class_2338 POS = new class_2338(3, 0, -3);

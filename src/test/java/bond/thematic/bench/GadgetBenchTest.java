@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.lwjgl.glfw.GLFW;
 
-/** Job 8: a gadget put at the gadget bench is equipped when its screen closes and thrown with the utility belt's key. */
+/** A gadget put at the gadget bench is equipped when its screen closes and thrown with the utility belt's key. */
 @ExtendWith(InGame.class)
 class GadgetBenchTest {
     private static final class_2338 POS = new class_2338(-3, 0, -3);

@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.lwjgl.glfw.GLFW;
 
-/** Job 9: arrow items fill the quiver, the arrow bench equips them, and a bow shoots the selected one. */
+/** Arrow items fill the quiver, the arrow bench equips them, and a bow shoots the selected one. */
 @ExtendWith(InGame.class)
 class QuiverTest {
     private static final class_2338 POS = new class_2338(3, 0, 3);

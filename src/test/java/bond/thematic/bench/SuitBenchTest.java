@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.lwjgl.glfw.GLFW;
 
-/** Job 7: the suit bench crafts the selected suit from its ingredients, and a suit in the alt slot offers its alts. */
+/** The suit bench crafts the selected suit from its ingredients, and a suit in the alt slot offers its alts. */
 @ExtendWith(InGame.class)
 class SuitBenchTest {
     private static final class_2338 POS = new class_2338(-3, 0, 3);

@@ -32,7 +32,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.lwjgl.glfw.GLFW;
 
-/** Job 21: the suit HUD (speed bar, ability list) and the suit tooltip (abilities on Shift, stats on Ctrl). */
+/** The suit HUD (speed bar, ability list) and the suit tooltip (abilities on Shift, stats on Ctrl). */
 @ExtendWith(InGame.class)
 class HudTest {
     private static final int SHIFT = 340, CTRL = 341;

@@ -20,7 +20,7 @@ import net.minecraft.class_4050;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
-/** Job 22: the cape and glider cloth simulations every player carries (CapeMixin, CapePlayerInject). */
+/** The cape and glider cloth simulations every player carries (CapeMixin, CapePlayerInject). */
 @ExtendWith(InGame.class)
 class CapeSimulationTest {
 

@@ -28,7 +28,7 @@ import net.minecraft.class_746;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
-/** Job 22: the speed-line trail a suit with a trail leaves behind a moving player (SpeedLineMixin, EntitySpeedLine). */
+/** The speed-line trail a suit with a trail leaves behind a moving player (SpeedLineMixin, EntitySpeedLine). */
 @ExtendWith(InGame.class)
 class SpeedLineTest {
 

@@ -37,7 +37,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
- * Job 22: a worn suit drawn through AzureLib's render provider, the way the host's armor feature asks for the armor
+ * A worn suit drawn through AzureLib's render provider, the way the host's armor feature asks for the armor
  * model of a geo item and renders it; and the Gift of the Gods aura drawn over it while that ability is active.
  */
 @ExtendWith(InGame.class)
