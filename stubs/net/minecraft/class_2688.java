@@ -21,13 +21,12 @@ public abstract class class_2688<O, S> {
     }
 
     /** get */
-    @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         Comparable<?> value = this.entries.get(property);
         if (value == null) {
             throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this.field_24739);
         }
-        return (T) property.method_11902().cast(value);
+        return property.method_11902().cast(value);
     }
 
     /** contains */

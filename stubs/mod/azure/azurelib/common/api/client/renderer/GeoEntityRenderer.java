@@ -47,13 +47,13 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable> extends cla
     /** The entity's texture: the model's texture for it. */
     @Override
     public class_2960 method_3931(T entity) {
-        return getTextureLocation((T) entity);
+        return getTextureLocation(entity);
     }
 
     /** Renders the entity through defaultRender. */
     @Override
     public void method_3936(T entity, float entityYaw, float partialTick, class_4587 poseStack, class_4597 bufferSource, int packedLight) {
-        this.animatable = (T) entity;
+        this.animatable = entity;
         defaultRender(poseStack, this.animatable, bufferSource, null, null, entityYaw, partialTick, packedLight);
     }
 }
