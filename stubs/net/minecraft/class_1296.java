@@ -11,7 +11,7 @@ public abstract class class_1296 extends class_1308 {
     }
 
     /** createChild */
-    public abstract class_1296 method_5613(class_3218 a0, class_1296 a1);
+    public abstract class_1296 method_5613(class_3218 world, class_1296 mate);
 
     @Override
     public boolean method_6109() { return this.field_5951 < 0; }

@@ -113,9 +113,9 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     /** initDataTracker */
     protected abstract void method_5693();
     /** readCustomDataFromNbt */
-    protected abstract void method_5749(class_2487 a0);
+    protected abstract void method_5749(class_2487 nbt);
     /** writeCustomDataToNbt */
-    protected abstract void method_5652(class_2487 a0);
+    protected abstract void method_5652(class_2487 nbt);
 
     // ---- identity ------------------------------------------------------------------------------------------
 
@@ -173,8 +173,8 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     }
 
     /** isTeammate */
-    public boolean method_5722(class_1297 a0) {
-        return this.method_5781() != null && a0 != null && this.method_5781().method_1206(a0.method_5781());
+    public boolean method_5722(class_1297 other) {
+        return this.method_5781() != null && other != null && this.method_5781().method_1206(other.method_5781());
     }
 
     // ---- world --------------------------------------------------------------------------------------------
@@ -191,13 +191,13 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     public class_8109 method_48923() { return this.world.method_48963(); }
 
     /** moveToWorld: moves the entity into another world (same position) */
-    public class_1297 method_5731(class_3218 a0) {
-        if (this.world == a0 || this.method_31481()) {
+    public class_1297 method_5731(class_3218 destination) {
+        if (this.world == destination || this.method_31481()) {
             return this;
         }
         this.method_5848();
-        this.world = a0;
-        a0.method_8649(this);
+        this.world = destination;
+        destination.method_8649(this);
         return this;
     }
 
@@ -228,51 +228,51 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     }
 
     /** setPos: the position alone */
-    public void method_23327(double a0, double a1, double a2) {
-        this.x = a0;
-        this.y = a1;
-        this.z = a2;
+    public void method_23327(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
     }
 
     /** setPosition: the position and the bounding box */
-    public void method_5814(double a0, double a1, double a2) {
-        this.method_23327(a0, a1, a2);
+    public void method_5814(double x, double y, double z) {
+        this.method_23327(x, y, z);
         this.method_5857(this.method_33332());
     }
 
     /** setPosition */
-    public void method_33574(class_243 a0) { this.method_5814(a0.field_1352, a0.field_1351, a0.field_1350); }
+    public void method_33574(class_243 pos) { this.method_5814(pos.field_1352, pos.field_1351, pos.field_1350); }
 
     /** updatePosition */
-    public void method_30634(double a0, double a1, double a2) {
-        this.method_5814(a0, a1, a2);
+    public void method_30634(double x, double y, double z) {
+        this.method_5814(x, y, z);
     }
 
     /** refreshPositionAndAngles: position, previous position and rotation at once */
-    public void method_5808(double a0, double a1, double a2, float a3, float a4) {
-        this.method_23327(a0, a1, a2);
-        this.field_6014 = a0;
-        this.field_6036 = a1;
-        this.field_5969 = a2;
-        this.method_36456(a3);
-        this.method_36457(a4);
+    public void method_5808(double x, double y, double z, float yaw, float pitch) {
+        this.method_23327(x, y, z);
+        this.field_6014 = x;
+        this.field_6036 = y;
+        this.field_5969 = z;
+        this.method_36456(yaw);
+        this.method_36457(pitch);
         this.field_5982 = this.yaw;
         this.field_6004 = this.pitch;
         this.method_5857(this.method_33332());
     }
 
     /** updatePositionAndAngles */
-    public void method_5641(double a0, double a1, double a2, float a3, float a4) {
-        this.method_30634(a0, a1, a2);
-        this.method_36456(a3 % 360.0F);
-        this.method_36457(a4 % 360.0F);
+    public void method_5641(double x, double y, double z, float yaw, float pitch) {
+        this.method_30634(x, y, z);
+        this.method_36456(yaw % 360.0F);
+        this.method_36457(pitch % 360.0F);
         this.field_5982 = this.yaw;
         this.field_6004 = this.pitch;
     }
 
     /** teleport */
-    public void method_20620(double a0, double a1, double a2) {
-        this.method_5808(a0, a1, a2, this.yaw, this.pitch);
+    public void method_20620(double destX, double destY, double destZ) {
+        this.method_5808(destX, destY, destZ, this.yaw, this.pitch);
     }
 
     /** resetPosition: remembers the current position and rotation as the previous ones */
@@ -285,10 +285,10 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     }
 
     /** squaredDistanceTo */
-    public double method_5649(double a0, double a1, double a2) {
-        double dx = this.x - a0;
-        double dy = this.y - a1;
-        double dz = this.z - a2;
+    public double method_5649(double x, double y, double z) {
+        double dx = this.x - x;
+        double dy = this.y - y;
+        double dz = this.z - z;
         return dx * dx + dy * dy + dz * dz;
     }
 
@@ -298,8 +298,8 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     }
 
     /** distanceTo */
-    public float method_5739(class_1297 a0) {
-        return (float) Math.sqrt(this.method_5858(a0));
+    public float method_5739(class_1297 entity) {
+        return (float) Math.sqrt(this.method_5858(entity));
     }
 
     // ---- size / bounding box -------------------------------------------------------------------------------
@@ -323,7 +323,7 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     public float method_17682() { return this.field_18065.field_18068; }
 
     /** getDimensions */
-    public class_4048 method_18377(class_4050 a0) { return this.type == null ? this.field_18065 : this.type.method_18386(); }
+    public class_4048 method_18377(class_4050 pose) { return this.type == null ? this.field_18065 : this.type.method_18386(); }
 
     /** calculateDimensions */
     public void method_18382() {
@@ -335,7 +335,7 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     /** getEyeHeight */
     protected float method_18378(class_4050 pose, class_4048 dimensions) { return dimensions.field_18068 * 0.85F; }
     /** getEyeHeight */
-    public float method_18381(class_4050 a0) { return this.method_18378(a0, this.method_18377(a0)); }
+    public float method_18381(class_4050 pose) { return this.method_18378(pose, this.method_18377(pose)); }
     /** getStandingEyeHeight */
     public final float method_5751() { return this.field_18066; }
 
@@ -351,12 +351,12 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     /** getPitch */
     public float method_36455() { return this.pitch; }
     /** setYaw */
-    public void method_36456(float a0) {
-        if (Float.isFinite(a0)) this.yaw = a0;
+    public void method_36456(float yaw) {
+        if (Float.isFinite(yaw)) this.yaw = yaw;
     }
     /** setPitch */
-    public void method_36457(float a0) {
-        if (Float.isFinite(a0)) this.pitch = a0;
+    public void method_36457(float pitch) {
+        if (Float.isFinite(pitch)) this.pitch = pitch;
     }
     /** getHeadYaw */
     public float method_5791() { return 0.0F; }
@@ -369,7 +369,7 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     public final class_243 method_5720() { return this.method_5631(this.pitch, this.yaw); }
 
     /** getRotationVec */
-    public class_243 method_5828(float a0) { return this.method_5631(this.pitch, this.yaw); }
+    public class_243 method_5828(float tickDelta) { return this.method_5631(this.pitch, this.yaw); }
 
     /** getRotationVector */
     protected final class_243 method_5631(float pitch, float yaw) {
@@ -394,11 +394,11 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     }
 
     /** lookAt: turns to face the target position */
-    public void method_5702(class_2183.class_2184 a0, class_243 a1) {
+    public void method_5702(class_2183.class_2184 anchorPoint, class_243 target) {
         class_243 from = this.method_19538();
-        double dx = a1.field_1352 - from.field_1352;
-        double dy = a1.field_1351 - from.field_1351;
-        double dz = a1.field_1350 - from.field_1350;
+        double dx = target.field_1352 - from.field_1352;
+        double dy = target.field_1351 - from.field_1351;
+        double dz = target.field_1350 - from.field_1350;
         double h = Math.sqrt(dx * dx + dz * dz);
         this.method_36457(wrapDegrees((float) (-(Math.atan2(dy, h) * 57.2957763671875))));
         this.method_36456(wrapDegrees((float) (Math.atan2(dz, dx) * 57.2957763671875) - 90.0F));
@@ -419,13 +419,13 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     /** getVelocity */
     public class_243 method_18798() { return this.velocity; }
     /** setVelocity */
-    public void method_18799(class_243 a0) { this.velocity = a0; }
+    public void method_18799(class_243 velocity) { this.velocity = velocity; }
     /** setVelocity */
-    public void method_18800(double a0, double a1, double a2) { this.method_18799(new class_243(a0, a1, a2)); }
+    public void method_18800(double x, double y, double z) { this.method_18799(new class_243(x, y, z)); }
 
     /** addVelocity */
-    public void method_5762(double a0, double a1, double a2) {
-        this.method_18799(this.velocity.method_1031(a0, a1, a2));
+    public void method_5762(double deltaX, double deltaY, double deltaZ) {
+        this.method_18799(this.velocity.method_1031(deltaX, deltaY, deltaZ));
         this.field_6007 = true;
     }
 
@@ -433,12 +433,12 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     protected void method_5785() { this.field_6037 = true; }
 
     /** updateVelocity: adds the movement input, turned by the yaw and scaled by speed, to the velocity */
-    public void method_5724(float a0, class_243 a1) {
-        double d = a1.method_1027();
+    public void method_5724(float speed, class_243 movementInput) {
+        double d = movementInput.method_1027();
         if (d < 1.0E-7) {
             return;
         }
-        class_243 input = (d > 1.0 ? a1.method_1029() : a1).method_1021(a0);
+        class_243 input = (d > 1.0 ? movementInput.method_1029() : movementInput).method_1021(speed);
         float sin = (float) Math.sin(this.yaw * ((float) Math.PI / 180F));
         float cos = (float) Math.cos(this.yaw * ((float) Math.PI / 180F));
         class_243 v = new class_243(input.field_1352 * (double) cos - input.field_1350 * (double) sin, input.field_1351,
@@ -447,16 +447,16 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     }
 
     /** move: moves by the given offset (no block collisions in the stand-in) */
-    public void method_5784(class_1313 a0, class_243 a1) {
+    public void method_5784(class_1313 movementType, class_243 movement) {
         if (this.field_5960) {
-            this.method_5814(this.x + a1.field_1352, this.y + a1.field_1351, this.z + a1.field_1350);
+            this.method_5814(this.x + movement.field_1352, this.y + movement.field_1351, this.z + movement.field_1350);
             return;
         }
-        this.method_5814(this.x + a1.field_1352, this.y + a1.field_1351, this.z + a1.field_1350);
+        this.method_5814(this.x + movement.field_1352, this.y + movement.field_1351, this.z + movement.field_1350);
         this.field_5976 = false;
         this.field_5992 = false;
-        if (a1.field_1351 < 0.0) {
-            this.field_6017 -= (float) a1.field_1351;
+        if (movement.field_1351 < 0.0) {
+            this.field_6017 -= (float) movement.field_1351;
         }
         if (this.onGround) {
             this.field_6017 = 0.0F;
@@ -464,19 +464,19 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     }
 
     /** slowMovement */
-    public void method_5844(class_2680 a0, class_243 a1) {
+    public void method_5844(class_2680 state, class_243 multiplier) {
         this.field_6017 = 0.0F;
-        this.method_18799(this.velocity.method_18805(a1.field_1352, a1.field_1351, a1.field_1350));
+        this.method_18799(this.velocity.method_18805(multiplier.field_1352, multiplier.field_1351, multiplier.field_1350));
     }
 
     /** isOnGround */
     public boolean method_24828() { return this.onGround; }
     /** setOnGround */
-    public void method_24830(boolean a0) { this.onGround = a0; }
+    public void method_24830(boolean onGround) { this.onGround = onGround; }
     /** hasNoGravity */
     public boolean method_5740() { return this.noGravity; }
     /** setNoGravity */
-    public void method_5875(boolean a0) { this.noGravity = a0; }
+    public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
     /** canMoveVoluntarily */
     public boolean method_6034() { return this.world != null && !this.world.field_9236; }
 
@@ -526,8 +526,8 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     // ---- damage / fire / life ------------------------------------------------------------------------------
 
     /** damage: plain entities take no damage */
-    public boolean method_5643(class_1282 a0, float a1) {
-        if (this.method_5679(a0)) {
+    public boolean method_5643(class_1282 source, float amount) {
+        if (this.method_5679(source)) {
             return false;
         }
         this.method_5785();
@@ -550,8 +550,8 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     public boolean method_5863() { return false; }
 
     /** setOnFireFor */
-    public void method_5639(int a0) {
-        int ticks = a0 * 20;
+    public void method_5639(int seconds) {
+        int ticks = seconds * 20;
         if (this.fireTicks < ticks) {
             this.method_20803(ticks);
         }
@@ -573,7 +573,7 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     }
 
     /** onStruckByLightning */
-    public void method_5800(class_3218 a0, class_1538 a1) {
+    public void method_5800(class_3218 world, class_1538 lightning) {
         this.method_20803(this.fireTicks + 1);
         if (this.fireTicks == 0) {
             this.method_5639(8);
@@ -591,7 +591,7 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     public void method_31472() { this.method_5650(class_1297.class_5529.field_26999); }
 
     /** remove */
-    public void method_5650(class_1297.class_5529 a0) { this.method_31745(a0); }
+    public void method_5650(class_1297.class_5529 reason) { this.method_31745(reason); }
 
     /** setRemoved: marks the entity removed; it leaves its vehicle and its passengers leave it */
     @Override
@@ -616,9 +616,9 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     }
 
     /** setFlag */
-    protected void method_5729(int a0, boolean a1) {
+    protected void method_5729(int index, boolean value) {
         byte b = this.field_6011.method_12789(field_5990);
-        this.field_6011.method_12778(field_5990, (byte) (a1 ? b | 1 << a0 : b & ~(1 << a0)));
+        this.field_6011.method_12778(field_5990, (byte) (value ? b | 1 << index : b & ~(1 << index)));
     }
 
     /** isSneaking */
@@ -630,15 +630,15 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     /** isSwimming */
     public boolean method_5681() { return this.method_5795(field_29990); }
     /** setSwimming */
-    public void method_5796(boolean a0) { this.method_5729(field_29990, a0); }
+    public void method_5796(boolean swimming) { this.method_5729(field_29990, swimming); }
     /** isInvisible */
     public boolean method_5767() { return this.method_5795(field_29991); }
     /** isGlowing */
     public boolean method_5851() { return this.method_5795(field_29992); }
 
     /** isInvisibleTo */
-    public boolean method_5756(class_1657 a0) {
-        if (a0.method_7325()) {
+    public boolean method_5756(class_1657 player) {
+        if (player.method_7325()) {
             return false;
         }
         return this.method_5767();
@@ -657,7 +657,7 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
         this.method_18382();
     }
     /** isInPose */
-    public boolean method_41328(class_4050 a0) { return this.pose == a0; }
+    public boolean method_41328(class_4050 pose) { return this.pose == pose; }
     /** isInSneakingPose */
     public boolean method_18276() { return this.method_41328(class_4050.field_18081); }
     /** isInSwimmingPose */
@@ -696,7 +696,7 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     // ---- vehicle and passengers ----------------------------------------------------------------------------
 
     /** startRiding */
-    public boolean method_5804(class_1297 a0) { return this.method_5873(a0, false); }
+    public boolean method_5804(class_1297 entity) { return this.method_5873(entity, false); }
 
     /** startRiding */
     public boolean method_5873(class_1297 entity, boolean force) {
@@ -732,12 +732,12 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     }
 
     /** removePassenger */
-    protected void method_5793(class_1297 a0) {
-        if (a0.vehicle == this) {
+    protected void method_5793(class_1297 passenger) {
+        if (passenger.vehicle == this) {
             throw new IllegalStateException("Use x.stopRiding(y), not y.removePassenger(x)");
         }
-        this.passengerList.remove(a0);
-        a0.ridingCooldown = 60;
+        this.passengerList.remove(passenger);
+        passenger.ridingCooldown = 60;
     }
 
     /** stopRiding */
@@ -782,10 +782,10 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     /** getHandItems */
     public Iterable<class_1799> method_5877() { return Collections.emptyList(); }
     /** equipStack */
-    public void method_5673(class_1304 a0, class_1799 a1) { }
+    public void method_5673(class_1304 slot, class_1799 stack) { }
 
     /** dropStack */
-    public class_1542 method_5775(class_1799 a0) { return this.method_5699(a0, 0.0F); }
+    public class_1542 method_5775(class_1799 stack) { return this.method_5699(stack, 0.0F); }
 
     /** dropStack: spawns an item entity with the stack at the entity's feet (plus yOffset) */
     public class_1542 method_5699(class_1799 stack, float yOffset) {
@@ -809,16 +809,16 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     public class_1269 method_5664(class_1657 player, class_243 hitPos, class_1268 hand) { return class_1269.field_5811; }
 
     /** raycast: the first non-air block along the look vector within maxDistance (fluids are not told apart) */
-    public class_239 method_5745(double a0, float a1, boolean a2) {
+    public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
         class_243 start = this.method_33571();
-        class_243 end = start.method_1019(this.method_5828(a1).method_1021(a0));
+        class_243 end = start.method_1019(this.method_5828(tickDelta).method_1021(maxDistance));
         return class_1675.raycastBlocks(this.world, start, end);
     }
 
     /** emitGameEvent (game events do nothing in the stand-in) */
-    public void method_32876(class_5712 a0) { }
+    public void method_32876(class_5712 event) { }
     /** playSound (sound does nothing in the stand-in) */
-    public void method_5783(class_3414 a0, float a1, float a2) { }
+    public void method_5783(class_3414 sound, float volume, float pitch) { }
 
     /** getCommandSource: a source at the entity (position, rotation, world, name) with permission level 0 */
     public class_2168 method_5671() {
@@ -845,27 +845,27 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     public boolean method_9201() { return false; }
 
     /** onSpawnPacket */
-    public void method_31471(class_2604 a0) {
-        this.method_18800(a0.method_11170(), a0.method_11172(), a0.method_11173());
+    public void method_31471(class_2604 packet) {
+        this.method_18800(packet.method_11170(), packet.method_11172(), packet.method_11173());
     }
 
     // ---- NBT -----------------------------------------------------------------------------------------------
 
     /** writeNbt: the common entity data, then writeCustomDataToNbt */
-    public class_2487 method_5647(class_2487 a0) {
-        a0.method_25927("UUID", this.field_6021);
-        a0.method_10548("FallDistance", this.field_6017);
-        a0.method_10569("Fire", this.fireTicks);
-        a0.method_10556("OnGround", this.onGround);
-        a0.method_10556("Invulnerable", this.invulnerable);
+    public class_2487 method_5647(class_2487 nbt) {
+        nbt.method_25927("UUID", this.field_6021);
+        nbt.method_10548("FallDistance", this.field_6017);
+        nbt.method_10569("Fire", this.fireTicks);
+        nbt.method_10556("OnGround", this.onGround);
+        nbt.method_10556("Invulnerable", this.invulnerable);
         if (this.silent) {
-            a0.method_10556("Silent", true);
+            nbt.method_10556("Silent", true);
         }
         if (this.noGravity) {
-            a0.method_10556("NoGravity", true);
+            nbt.method_10556("NoGravity", true);
         }
-        this.method_5652(a0);
-        return a0;
+        this.method_5652(nbt);
+        return nbt;
     }
 
     /** readNbt: the common entity data, then readCustomDataFromNbt */

@@ -51,24 +51,24 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
     public class_1335 method_5962() { return this.field_6207; }
 
     /** setPathfindingPenalty */
-    public void method_5941(class_7 a0, float a1) { this.pathfindingPenalties.put(a0, a1); }
+    public void method_5941(class_7 nodeType, float penalty) { this.pathfindingPenalties.put(nodeType, penalty); }
 
     /** canSpawn */
-    public boolean method_5957(class_4538 a0) { return true; }
+    public boolean method_5957(class_4538 world) { return true; }
 
     /** getTarget */
     @Override
     public class_1309 method_5968() { return this.target; }
     /** setTarget */
-    public void method_5980(class_1309 a0) { this.target = a0; }
+    public void method_5980(class_1309 target) { this.target = target; }
 
     /** setForwardSpeed */
     public void method_5930(float forwardSpeed) { this.field_6250 = forwardSpeed; }
 
     @Override
-    public void method_6125(float a0) {
-        super.method_6125(a0);
-        this.method_5930(a0);
+    public void method_6125(float movementSpeed) {
+        super.method_6125(movementSpeed);
+        this.method_5930(movementSpeed);
     }
 
     /** tickNewAi: target goals, goals, navigation, then the move control */
@@ -105,19 +105,19 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
     public Iterable<class_1799> method_5661() { return this.field_6205; }
 
     @Override
-    public class_1799 method_6118(class_1304 a0) {
-        return switch (a0.method_5925()) {
-            case field_6177 -> this.field_6195.get(a0.method_5927());
-            case field_6178 -> this.field_6205.get(a0.method_5927());
+    public class_1799 method_6118(class_1304 slot) {
+        return switch (slot.method_5925()) {
+            case field_6177 -> this.field_6195.get(slot.method_5927());
+            case field_6178 -> this.field_6205.get(slot.method_5927());
         };
     }
 
     @Override
-    public void method_5673(class_1304 a0, class_1799 a1) {
-        this.method_37410(a1);
-        switch (a0.method_5925()) {
-            case field_6177 -> this.method_6116(a0, this.field_6195.set(a0.method_5927(), a1), a1);
-            case field_6178 -> this.method_6116(a0, this.field_6205.set(a0.method_5927(), a1), a1);
+    public void method_5673(class_1304 slot, class_1799 stack) {
+        this.method_37410(stack);
+        switch (slot.method_5925()) {
+            case field_6177 -> this.method_6116(slot, this.field_6195.set(slot.method_5927(), stack), stack);
+            case field_6178 -> this.method_6116(slot, this.field_6205.set(slot.method_5927(), stack), stack);
         }
     }
 

@@ -107,37 +107,37 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
     /** getAttributes */
     public class_5131 method_6127() { return this.field_6260; }
     /** getAttributeValue */
-    public double method_26825(class_1320 a0) { return this.method_6127().method_26852(a0); }
+    public double method_26825(class_1320 attribute) { return this.method_6127().method_26852(attribute); }
     /** getArmor */
     public int method_6096() { return (int) Math.floor(this.method_26825(class_5134.field_23724)); }
     /** getMovementSpeed */
     public float method_6029() { return this.movementSpeed; }
     /** setMovementSpeed */
-    public void method_6125(float a0) { this.movementSpeed = a0; }
+    public void method_6125(float movementSpeed) { this.movementSpeed = movementSpeed; }
 
     // ---- health and death ----------------------------------------------------------------------------------
 
     /** getHealth */
     public float method_6032() { return this.field_6011.method_12789(field_6247); }
     /** setHealth */
-    public void method_6033(float a0) {
-        this.field_6011.method_12778(field_6247, Math.max(0.0F, Math.min(a0, this.method_6063())));
+    public void method_6033(float health) {
+        this.field_6011.method_12778(field_6247, Math.max(0.0F, Math.min(health, this.method_6063())));
     }
     /** getMaxHealth */
     public final float method_6063() { return (float) this.method_26825(class_5134.field_23716); }
 
     /** heal */
-    public void method_6025(float a0) {
+    public void method_6025(float amount) {
         float f = this.method_6032();
         if (f > 0.0F) {
-            this.method_6033(f + a0);
+            this.method_6033(f + amount);
         }
     }
 
     /** getAbsorptionAmount */
     public float method_6067() { return this.absorptionAmount; }
     /** setAbsorptionAmount */
-    public void method_6073(float a0) { this.absorptionAmount = Math.max(0.0F, a0); }
+    public void method_6073(float absorptionAmount) { this.absorptionAmount = Math.max(0.0F, absorptionAmount); }
 
     /** isDead */
     public boolean method_29504() { return this.method_6032() <= 0.0F; }
@@ -168,7 +168,7 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
     }
 
     /** onDeath */
-    public void method_6078(class_1282 a0) {
+    public void method_6078(class_1282 damageSource) {
         if (this.method_31481() || this.dead) {
             return;
         }
@@ -189,8 +189,8 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
 
     /** damage: armor, resistance and absorption reduce it; the attacker is remembered; death follows at 0 health */
     @Override
-    public boolean method_5643(class_1282 a0, float a1) {
-        if (this.method_5679(a0)) {
+    public boolean method_5643(class_1282 source, float amount) {
+        if (this.method_5679(source)) {
             return false;
         }
         if (this.method_37908().field_9236) {
@@ -199,26 +199,26 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
         if (this.method_29504()) {
             return false;
         }
-        if (this.method_6059(class_1294.field_5918) && this.isFire(a0)) {
+        if (this.method_6059(class_1294.field_5918) && this.isFire(source)) {
             return false;
         }
         this.field_42108.method_48567(1.5F);
         boolean fresh = true;
         if ((float) this.field_6008 > 10.0F) {
-            if (a1 <= this.field_6253) {
+            if (amount <= this.field_6253) {
                 return false;
             }
-            this.method_6074(a0, a1 - this.field_6253);
-            this.field_6253 = a1;
+            this.method_6074(source, amount - this.field_6253);
+            this.field_6253 = amount;
             fresh = false;
         } else {
-            this.field_6253 = a1;
+            this.field_6253 = amount;
             this.field_6008 = 20;
-            this.method_6074(a0, a1);
+            this.method_6074(source, amount);
             this.field_6254 = 10;
             this.field_6235 = this.field_6254;
         }
-        class_1297 attacker = a0.method_5529();
+        class_1297 attacker = source.method_5529();
         if (attacker != null) {
             if (attacker instanceof class_1309 living) {
                 this.method_6015(living);
@@ -228,7 +228,7 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
                 this.field_6258 = player;
             }
         }
-        if (fresh && attacker != null && !a0.method_48790()) {
+        if (fresh && attacker != null && !source.method_48790()) {
             double dx = attacker.method_23317() - this.method_23317();
             double dz = attacker.method_23321() - this.method_23321();
             while (dx * dx + dz * dz < 1.0E-4) {
@@ -238,7 +238,7 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
             this.method_6005(0.4F, dx, dz);
         }
         if (this.method_29504()) {
-            this.method_6078(a0);
+            this.method_6078(source);
         }
         return true;
     }
@@ -289,23 +289,23 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
     }
 
     /** applyArmorToDamage: the host's armor formula (armor and toughness attributes) */
-    protected float method_6132(class_1282 a0, float a1) {
+    protected float method_6132(class_1282 source, float amount) {
         float armor = (float) this.method_6096();
         float toughness = (float) this.method_26825(class_5134.field_23725);
         float f = 2.0F + toughness / 4.0F;
-        float g = Math.max(armor * 0.2F, Math.min(armor - a1 / f, 20.0F));
-        return a1 * (1.0F - g / 25.0F);
+        float g = Math.max(armor * 0.2F, Math.min(armor - amount / f, 20.0F));
+        return amount * (1.0F - g / 25.0F);
     }
 
     /** modifyAppliedDamage: the resistance effect */
-    protected float method_6036(class_1282 a0, float a1) {
+    protected float method_6036(class_1282 source, float amount) {
         if (this.method_6059(class_1294.field_5907)) {
             int i = (this.method_6112(class_1294.field_5907).method_5578() + 1) * 5;
             int j = 25 - i;
-            float f = a1 * (float) j;
-            a1 = Math.max(f / 25.0F, 0.0F);
+            float f = amount * (float) j;
+            amount = Math.max(f / 25.0F, 0.0F);
         }
-        return a1;
+        return amount;
     }
 
     /** getDamageTracker */
@@ -319,25 +319,25 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
     }
 
     /** onAttacking */
-    public void method_6114(class_1297 a0) {
-        this.attacking = a0 instanceof class_1309 living ? living : null;
+    public void method_6114(class_1297 target) {
+        this.attacking = target instanceof class_1309 living ? living : null;
         this.lastAttackTime = this.field_6012;
     }
 
     /** attackLivingEntity */
-    protected void method_5997(class_1309 a0) { }
+    protected void method_5997(class_1309 target) { }
 
     /** canTarget */
-    public boolean method_18395(class_1309 a0) {
-        if (a0 instanceof class_1657 player && (player.method_7337() || player.method_7325())) {
+    public boolean method_18395(class_1309 target) {
+        if (target instanceof class_1657 player && (player.method_7337() || player.method_7325())) {
             return false;
         }
-        return a0.method_5805();
+        return target.method_5805();
     }
 
     /** canSee: same world and within 128 blocks (no block occlusion in the stand-in) */
-    public boolean method_6057(class_1297 a0) {
-        return a0.method_37908() == this.method_37908() && this.method_5858(a0) < 128.0 * 128.0;
+    public boolean method_6057(class_1297 entity) {
+        return entity.method_37908() == this.method_37908() && this.method_5858(entity) < 128.0 * 128.0;
     }
 
     /** getRandom */
@@ -346,26 +346,26 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
     // ---- status effects ------------------------------------------------------------------------------------
 
     /** hasStatusEffect */
-    public boolean method_6059(class_1291 a0) { return this.field_6280.containsKey(a0); }
+    public boolean method_6059(class_1291 effect) { return this.field_6280.containsKey(effect); }
     /** getStatusEffect */
-    public class_1293 method_6112(class_1291 a0) { return this.field_6280.get(a0); }
+    public class_1293 method_6112(class_1291 effect) { return this.field_6280.get(effect); }
 
     /** addStatusEffect */
-    public final boolean method_6092(class_1293 a0) { return this.method_37222(a0, null); }
+    public final boolean method_6092(class_1293 effect) { return this.method_37222(effect, null); }
 
     /** addStatusEffect: adds the instance, or merges it into the one already there */
-    public boolean method_37222(class_1293 a0, class_1297 a1) {
-        if (!this.method_6049(a0)) {
+    public boolean method_37222(class_1293 effect, class_1297 source) {
+        if (!this.method_6049(effect)) {
             return false;
         }
-        class_1293 existing = this.field_6280.get(a0.method_5579());
+        class_1293 existing = this.field_6280.get(effect.method_5579());
         if (existing == null) {
-            this.field_6280.put(a0.method_5579(), a0);
-            this.method_6020(a0, a1);
+            this.field_6280.put(effect.method_5579(), effect);
+            this.method_6020(effect, source);
             return true;
         }
-        if (existing.method_5590(a0)) {
-            this.method_6009(existing, true, a1);
+        if (existing.method_5590(effect)) {
+            this.method_6009(existing, true, source);
             return true;
         }
         return false;
@@ -396,8 +396,8 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
     public class_1293 method_6111(class_1291 type) { return this.field_6280.remove(type); }
 
     /** removeStatusEffect */
-    public boolean method_6016(class_1291 a0) {
-        class_1293 instance = this.method_6111(a0);
+    public boolean method_6016(class_1291 type) {
+        class_1293 instance = this.method_6111(type);
         if (instance != null) {
             this.method_6129(instance);
             return true;
@@ -457,10 +457,10 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
     @Override
     public abstract Iterable<class_1799> method_5661();
     /** getEquippedStack */
-    public abstract class_1799 method_6118(class_1304 a0);
+    public abstract class_1799 method_6118(class_1304 slot);
     /** equipStack */
     @Override
-    public abstract void method_5673(class_1304 a0, class_1799 a1);
+    public abstract void method_5673(class_1304 slot, class_1799 stack);
     /** getMainArm */
     public abstract class_1306 method_6068();
 
@@ -470,14 +470,14 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
     public class_1799 method_6079() { return this.method_6118(class_1304.field_6171); }
 
     /** getStackInHand */
-    public class_1799 method_5998(class_1268 a0) {
-        if (a0 == class_1268.field_5808) {
+    public class_1799 method_5998(class_1268 hand) {
+        if (hand == class_1268.field_5808) {
             return this.method_6118(class_1304.field_6173);
         }
-        if (a0 == class_1268.field_5810) {
+        if (hand == class_1268.field_5810) {
             return this.method_6118(class_1304.field_6171);
         }
-        throw new IllegalArgumentException("Invalid hand " + a0);
+        throw new IllegalArgumentException("Invalid hand " + hand);
     }
 
     /** setStackInHand */
@@ -493,16 +493,16 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
     }
 
     /** onEquipStack (equip sounds and game events do nothing in the stand-in) */
-    public void method_6116(class_1304 a0, class_1799 a1, class_1799 a2) { }
+    public void method_6116(class_1304 slot, class_1799 oldStack, class_1799 newStack) { }
     /** processEquippedStack */
-    protected void method_37410(class_1799 a0) { }
+    protected void method_37410(class_1799 stack) { }
     /** canEquip */
-    public boolean method_18397(class_1799 a0) { return false; }
+    public boolean method_18397(class_1799 stack) { return false; }
     /** sendEquipmentBreakStatus (an entity status for the client: nothing to do here) */
-    public void method_20235(class_1304 a0) { }
+    public void method_20235(class_1304 slot) { }
     /** sendToolBreakStatus */
-    public void method_20236(class_1268 a0) {
-        this.method_20235(a0 == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
+    public void method_20236(class_1268 hand) {
+        this.method_20235(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
     }
 
     /**
@@ -532,14 +532,14 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
     // ---- hands and item use --------------------------------------------------------------------------------
 
     /** swingHand */
-    public void method_6104(class_1268 a0) { this.method_23667(a0, false); }
+    public void method_6104(class_1268 hand) { this.method_23667(hand, false); }
 
     /** swingHand */
-    public void method_23667(class_1268 a0, boolean a1) {
+    public void method_23667(class_1268 hand, boolean fromServerPlayer) {
         if (!this.field_6252 || this.field_6279 >= 3 || this.field_6279 < 0) {
             this.field_6279 = -1;
             this.field_6252 = true;
-            this.field_6266 = a0;
+            this.field_6266 = hand;
         }
     }
 
@@ -633,7 +633,7 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
     /** isUsingRiptide */
     public boolean method_6123() { return (this.field_6011.method_12789(field_6257) & 4) != 0; }
     /** getLeaningPitch */
-    public float method_6024(float a0) { return this.lastLeaningPitch + (this.leaningPitch - this.lastLeaningPitch) * a0; }
+    public float method_6024(float tickDelta) { return this.lastLeaningPitch + (this.leaningPitch - this.lastLeaningPitch) * tickDelta; }
     /** getSleepingDirection (nobody sleeps in the stand-in) */
     public class_2350 method_18401() { return null; }
     /** canBreatheInWater */
@@ -650,8 +650,8 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
     public void method_5636(float bodyYaw) { this.field_6283 = bodyYaw; }
 
     @Override
-    public class_4048 method_18377(class_4050 a0) {
-        return super.method_18377(a0).method_18383(this.method_17825());
+    public class_4048 method_18377(class_4050 pose) {
+        return super.method_18377(pose).method_18383(this.method_17825());
     }
 
     /** getEyeHeight */
@@ -753,7 +753,7 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
     }
 
     /** travel: gravity, drag and the movement input, then move */
-    public void method_6091(class_243 a0) {
+    public void method_6091(class_243 movementInput) {
         double gravity = 0.08;
         boolean falling = this.method_18798().field_1351 <= 0.0;
         if (falling && this.method_6059(class_1294.field_5906)) {
@@ -762,7 +762,7 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
         float slipperiness = this.method_24828() ? 0.6F : 1.0F;
         float drag = this.method_24828() ? slipperiness * 0.91F : 0.91F;
         float speed = this.method_24828() ? this.method_6029() * (0.21600002F / (slipperiness * slipperiness * slipperiness)) : 0.02F;
-        this.method_5724(speed, a0);
+        this.method_5724(speed, movementInput);
         this.method_5784(class_1313.field_6308, this.method_18798());
         class_243 v = this.method_18798();
         double vy = v.field_1351;
@@ -776,10 +776,10 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
 
     /** move: plain movement, and a fall stops on top of the first non-air block below */
     @Override
-    public void method_5784(class_1313 a0, class_243 a1) {
-        double targetY = this.method_23318() + a1.field_1351;
-        super.method_5784(a0, a1);
-        if (a1.field_1351 < 0.0 && this.method_37908() != null && !this.field_5960) {
+    public void method_5784(class_1313 movementType, class_243 movement) {
+        double targetY = this.method_23318() + movement.field_1351;
+        super.method_5784(movementType, movement);
+        if (movement.field_1351 < 0.0 && this.method_37908() != null && !this.field_5960) {
             class_2338 below = new class_2338((int) Math.floor(this.method_23317()), (int) Math.floor(targetY),
                     (int) Math.floor(this.method_23321()));
             class_2680 state = this.method_37908().method_8320(below);
@@ -793,7 +793,7 @@ public abstract class class_1309 extends class_1297 implements bond.thematic.api
                 return;
             }
         }
-        if (a1.field_1351 != 0.0) {
+        if (movement.field_1351 != 0.0) {
             this.method_24830(false);
         }
     }

@@ -38,13 +38,13 @@ public abstract class class_1530 extends class_1297 {
     }
 
     @Override
-    public boolean method_5643(class_1282 a0, float a1) {
-        if (this.method_5679(a0)) {
+    public boolean method_5643(class_1282 source, float amount) {
+        if (this.method_5679(source)) {
             return false;
         }
         if (!this.method_31481() && !this.method_37908().field_9236) {
             this.method_5768();
-            this.method_6889(a0.method_5529());
+            this.method_6889(source.method_5529());
         }
         return true;
     }

@@ -16,19 +16,19 @@ public class class_1531 extends class_1309 {
     public Iterable<class_1799> method_5661() { return this.armorItems; }
 
     @Override
-    public class_1799 method_6118(class_1304 a0) {
-        return switch (a0.method_5925()) {
-            case field_6177 -> this.heldItems.get(a0.method_5927());
-            case field_6178 -> this.armorItems.get(a0.method_5927());
+    public class_1799 method_6118(class_1304 slot) {
+        return switch (slot.method_5925()) {
+            case field_6177 -> this.heldItems.get(slot.method_5927());
+            case field_6178 -> this.armorItems.get(slot.method_5927());
         };
     }
 
     @Override
-    public void method_5673(class_1304 a0, class_1799 a1) {
-        this.method_37410(a1);
-        switch (a0.method_5925()) {
-            case field_6177 -> this.method_6116(a0, this.heldItems.set(a0.method_5927(), a1), a1);
-            case field_6178 -> this.method_6116(a0, this.armorItems.set(a0.method_5927(), a1), a1);
+    public void method_5673(class_1304 slot, class_1799 stack) {
+        this.method_37410(stack);
+        switch (slot.method_5925()) {
+            case field_6177 -> this.method_6116(slot, this.heldItems.set(slot.method_5927(), stack), stack);
+            case field_6178 -> this.method_6116(slot, this.armorItems.set(slot.method_5927(), stack), stack);
         }
     }
 
@@ -43,31 +43,31 @@ public class class_1531 extends class_1309 {
 
     /** interactAt: swaps the player's held stack with the stand's stack in the matching slot */
     @Override
-    public class_1269 method_5664(class_1657 a0, class_243 a1, class_1268 a2) {
-        class_1799 held = a0.method_5998(a2);
+    public class_1269 method_5664(class_1657 player, class_243 hitPos, class_1268 hand) {
+        class_1799 held = player.method_5998(hand);
         if (this.method_37908().field_9236) {
             return class_1269.field_21466;
         }
-        class_1304 slot = a1.field_1351 > 1.6 ? class_1304.field_6169 : a1.field_1351 > 0.9 ? class_1304.field_6174
-                : a1.field_1351 > 0.4 ? class_1304.field_6172 : a1.field_1351 > 0.1 ? class_1304.field_6166 : class_1304.field_6173;
+        class_1304 slot = hitPos.field_1351 > 1.6 ? class_1304.field_6169 : hitPos.field_1351 > 0.9 ? class_1304.field_6174
+                : hitPos.field_1351 > 0.4 ? class_1304.field_6172 : hitPos.field_1351 > 0.1 ? class_1304.field_6166 : class_1304.field_6173;
         class_1799 onStand = this.method_6118(slot);
         if (held.method_7960() && onStand.method_7960()) {
             return class_1269.field_5811;
         }
-        a0.method_6122(a2, onStand);
+        player.method_6122(hand, onStand);
         this.method_5673(slot, held);
         return class_1269.field_5812;
     }
 
     /** handleAttack: a player's hit breaks the stand */
     @Override
-    public boolean method_5698(class_1297 a0) {
+    public boolean method_5698(class_1297 attacker) {
         return false;
     }
 
     @Override
-    public boolean method_5643(class_1282 a0, float a1) {
-        if (this.method_37908().field_9236 || this.method_31481() || this.method_5679(a0)) {
+    public boolean method_5643(class_1282 source, float amount) {
+        if (this.method_37908().field_9236 || this.method_31481() || this.method_5679(source)) {
             return false;
         }
         for (class_1799 s : this.heldItems) {

@@ -14,8 +14,8 @@ public class class_1533 extends class_1530 {
     public void method_6935(class_1799 stack) { this.heldStack = stack.method_7972(); }
 
     @Override
-    public class_1269 method_5688(class_1657 a0, class_1268 a1) {
-        class_1799 stack = a0.method_5998(a1);
+    public class_1269 method_5688(class_1657 player, class_1268 hand) {
+        class_1799 stack = player.method_5998(hand);
         if (this.method_37908().field_9236) {
             return this.heldStack.method_7960() && stack.method_7960() ? class_1269.field_5811 : class_1269.field_5812;
         }
@@ -31,8 +31,8 @@ public class class_1533 extends class_1530 {
     }
 
     @Override
-    public boolean method_5643(class_1282 a0, float a1) {
-        if (this.method_5679(a0)) {
+    public boolean method_5643(class_1282 source, float amount) {
+        if (this.method_5679(source)) {
             return false;
         }
         if (!this.heldStack.method_7960()) {
@@ -42,11 +42,11 @@ public class class_1533 extends class_1530 {
             }
             return true;
         }
-        return super.method_5643(a0, a1);
+        return super.method_5643(source, amount);
     }
 
     @Override
-    public void method_6889(class_1297 a0) {
+    public void method_6889(class_1297 breaker) {
         if (!this.heldStack.method_7960()) {
             this.method_5775(this.heldStack);
             this.heldStack = class_1799.field_8037;

@@ -9,5 +9,5 @@ public class class_1534 extends class_1530 {
 
     /** onBreak: drops a painting item (item drops need the host's items, so nothing is dropped here) */
     @Override
-    public void method_6889(class_1297 a0) { }
+    public void method_6889(class_1297 breaker) { }
 }

@@ -17,13 +17,13 @@ public class class_1551 extends class_1642 implements class_1603 {
     }
 
     @Override
-    public boolean method_18395(class_1309 a0) {
-        return super.method_18395(a0) && this.method_7012(a0);
+    public boolean method_18395(class_1309 target) {
+        return super.method_18395(target) && this.method_7012(target);
     }
 
     /** shootAt (throwing a trident is not modelled: no trident entity in the stand-in) */
     @Override
-    public void method_7105(class_1309 a0, float a1) {
-        this.method_5702(class_2183.class_2184.field_9851, a0.method_33571());
+    public void method_7105(class_1309 target, float pullProgress) {
+        this.method_5702(class_2183.class_2184.field_9851, target.method_33571());
     }
 }

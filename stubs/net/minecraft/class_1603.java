@@ -4,5 +4,5 @@ package net.minecraft;
 /** entity.ai.RangedAttackMob */
 public interface class_1603 {
     /** shootAt */
-    void method_7105(class_1309 a0, float a1);
+    void method_7105(class_1309 target, float pullProgress);
 }

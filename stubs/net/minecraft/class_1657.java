@@ -151,8 +151,8 @@ public abstract class class_1657 extends class_1309 implements bond.thematic.api
     }
 
     @Override
-    public boolean method_5643(class_1282 a0, float a1) {
-        if (this.method_5679(a0)) {
+    public boolean method_5643(class_1282 source, float amount) {
+        if (this.method_5679(source)) {
             return false;
         }
         if (this.field_7503.field_7480) {
@@ -161,12 +161,12 @@ public abstract class class_1657 extends class_1309 implements bond.thematic.api
         if (this.method_29504()) {
             return false;
         }
-        return a1 == 0.0F ? false : super.method_5643(a0, a1);
+        return amount == 0.0F ? false : super.method_5643(source, amount);
     }
 
     /** attack: a melee hit with the attack-damage attribute; the held item's postHit runs on a living target */
-    public void method_7324(class_1297 a0) {
-        if (!a0.method_5732() || a0.method_5698(this)) {
+    public void method_7324(class_1297 target) {
+        if (!target.method_5732() || target.method_5698(this)) {
             return;
         }
         float damage = (float) this.method_26825(class_5134.field_23721);
@@ -174,10 +174,10 @@ public abstract class class_1657 extends class_1309 implements bond.thematic.api
             return;
         }
         class_1799 stack = this.method_6047();
-        boolean hit = a0.method_5643(this.method_48923().method_48802(this), damage);
+        boolean hit = target.method_5643(this.method_48923().method_48802(this), damage);
         if (hit) {
-            this.method_6114(a0);
-            if (a0 instanceof class_1309 living && !stack.method_7960()) {
+            this.method_6114(target);
+            if (target instanceof class_1309 living && !stack.method_7960()) {
                 stack.method_7909().method_7873(stack, living, this);
             }
             this.method_7322(0.1F);
@@ -185,9 +185,9 @@ public abstract class class_1657 extends class_1309 implements bond.thematic.api
     }
 
     /** addExhaustion */
-    public void method_7322(float a0) {
+    public void method_7322(float exhaustion) {
         if (!this.field_7503.field_7480 && !this.method_37908().field_9236) {
-            this.field_7493.method_7583(a0);
+            this.field_7493.method_7583(exhaustion);
         }
     }
 
@@ -202,28 +202,28 @@ public abstract class class_1657 extends class_1309 implements bond.thematic.api
     }
 
     @Override
-    public class_1799 method_6118(class_1304 a0) {
+    public class_1799 method_6118(class_1304 slot) {
         if (this.field_7514 == null) {
             return class_1799.field_8037; // asked from Entity's constructor, before the inventory exists
         }
-        if (a0 == class_1304.field_6173) {
+        if (slot == class_1304.field_6173) {
             return this.field_7514.method_7391();
         }
-        if (a0 == class_1304.field_6171) {
+        if (slot == class_1304.field_6171) {
             return this.field_7514.field_7544.get(0);
         }
-        return a0.method_5925() == class_1304.class_1305.field_6178 ? this.field_7514.field_7548.get(a0.method_5927()) : class_1799.field_8037;
+        return slot.method_5925() == class_1304.class_1305.field_6178 ? this.field_7514.field_7548.get(slot.method_5927()) : class_1799.field_8037;
     }
 
     @Override
-    public void method_5673(class_1304 a0, class_1799 a1) {
-        this.method_37410(a1);
-        if (a0 == class_1304.field_6173) {
-            this.method_6116(a0, this.field_7514.field_7547.set(this.field_7514.field_7545, a1), a1);
-        } else if (a0 == class_1304.field_6171) {
-            this.method_6116(a0, this.field_7514.field_7544.set(0, a1), a1);
-        } else if (a0.method_5925() == class_1304.class_1305.field_6178) {
-            this.method_6116(a0, this.field_7514.field_7548.set(a0.method_5927(), a1), a1);
+    public void method_5673(class_1304 slot, class_1799 stack) {
+        this.method_37410(stack);
+        if (slot == class_1304.field_6173) {
+            this.method_6116(slot, this.field_7514.field_7547.set(this.field_7514.field_7545, stack), stack);
+        } else if (slot == class_1304.field_6171) {
+            this.method_6116(slot, this.field_7514.field_7544.set(0, stack), stack);
+        } else if (slot.method_5925() == class_1304.class_1305.field_6178) {
+            this.method_6116(slot, this.field_7514.field_7548.set(slot.method_5927(), stack), stack);
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class class_1657 extends class_1309 implements bond.thematic.api
     }
 
     /** giveItemStack */
-    public boolean method_7270(class_1799 a0) { return this.field_7514.method_7394(a0); }
+    public boolean method_7270(class_1799 stack) { return this.field_7514.method_7394(stack); }
 
     /** dropItem: throws the stack out in front of the player */
     public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
@@ -266,16 +266,16 @@ public abstract class class_1657 extends class_1309 implements bond.thematic.api
     }
 
     /** canPlaceOn */
-    public boolean method_7343(class_2338 a0, class_2350 a1, class_1799 a2) { return this.field_7503.field_7476; }
+    public boolean method_7343(class_2338 pos, class_2350 facing, class_1799 stack) { return this.field_7503.field_7476; }
 
     /** incrementStat (statistics are not kept in the stand-in) */
-    public void method_7259(class_3445<?> a0) { }
+    public void method_7259(class_3445<?> stat) { }
 
     /** sendMessage (a plain player has no client to show it) */
-    public void method_7353(class_2561 a0, boolean a1) { }
+    public void method_7353(class_2561 message, boolean overlay) { }
 
     /** openHandledScreen: only a server player opens screens */
-    public OptionalInt method_17355(class_3908 a0) { return OptionalInt.empty(); }
+    public OptionalInt method_17355(class_3908 factory) { return OptionalInt.empty(); }
 
     /** closeHandledScreen */
     public void method_7346() { this.field_7512 = this.field_7498; }

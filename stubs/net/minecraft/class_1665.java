@@ -59,12 +59,12 @@ public abstract class class_1665 extends class_1676 {
     protected class_1799 method_7445() { return this.stack.method_7972(); }
 
     /** setDamage */
-    public void method_7438(double a0) { this.field_7571 = a0; }
+    public void method_7438(double damage) { this.field_7571 = damage; }
     /** getDamage */
     public double method_7448() { return this.field_7571; }
 
     /** setCritical */
-    public void method_7439(boolean a0) { this.setProjectileFlag(1, a0); }
+    public void method_7439(boolean critical) { this.setProjectileFlag(1, critical); }
     /** isCritical */
     public boolean method_7443() { return (this.field_6011.method_12789(field_7573) & 1) != 0; }
     /** setNoClip */
@@ -75,7 +75,7 @@ public abstract class class_1665 extends class_1676 {
     /** isNoClip */
     public boolean method_7441() { return this.field_5960; }
     /** setPierceLevel */
-    public void method_7451(byte a0) { this.field_6011.method_12778(field_7589, a0); }
+    public void method_7451(byte level) { this.field_6011.method_12778(field_7589, level); }
     /** getPierceLevel */
     public byte method_7447() { return this.field_6011.method_12789(field_7589); }
 
@@ -85,7 +85,7 @@ public abstract class class_1665 extends class_1676 {
     }
 
     /** onHit: extra effects on a living entity that was hit */
-    protected void method_7450(class_1309 a0) { }
+    protected void method_7450(class_1309 target) { }
 
     @Override
     public void method_5773() {
@@ -169,8 +169,8 @@ public abstract class class_1665 extends class_1676 {
 
     /** onEntityHit: damage from speed times damage (doubled-ish when critical), knockback, then onHit */
     @Override
-    protected void method_7454(class_3966 a0) {
-        class_1297 target = a0.method_17782();
+    protected void method_7454(class_3966 entityHitResult) {
+        class_1297 target = entityHitResult.method_17782();
         float speed = (float) this.method_18798().method_1033();
         int damage = (int) Math.ceil(Math.max(0.0, Math.min(speed * this.field_7571, 2.147483647E9)));
         if (this.method_7443()) {
@@ -207,8 +207,8 @@ public abstract class class_1665 extends class_1676 {
 
     /** onBlockHit: sticks in the block */
     @Override
-    protected void method_24920(class_3965 a0) {
-        class_243 d = a0.method_17784().method_1023(this.method_23317(), this.method_23318(), this.method_23321());
+    protected void method_24920(class_3965 blockHitResult) {
+        class_243 d = blockHitResult.method_17784().method_1023(this.method_23317(), this.method_23318(), this.method_23321());
         this.method_18799(d);
         class_243 n = d.method_1029().method_1021(0.05);
         this.method_23327(this.method_23317() - n.field_1352, this.method_23318() - n.field_1351, this.method_23321() - n.field_1350);

@@ -57,17 +57,17 @@ public class class_1674 extends class_1676 {
     }
 
     @Override
-    protected void method_7454(class_3966 a0) {
+    protected void method_7454(class_3966 entityHitResult) {
         if (this.method_37908().field_9236) {
             return;
         }
         class_1297 owner = this.method_24921();
-        a0.method_17782().method_5643(this.method_48923().method_48800(this, owner instanceof class_1309 l ? l : null), 6.0F);
+        entityHitResult.method_17782().method_5643(this.method_48923().method_48800(this, owner instanceof class_1309 l ? l : null), 6.0F);
     }
 
     @Override
-    protected void method_7488(class_239 a0) {
-        super.method_7488(a0);
+    protected void method_7488(class_239 hitResult) {
+        super.method_7488(hitResult);
         if (!this.method_37908().field_9236) {
             this.method_37908().method_8437(this, this.method_23317(), this.method_23318(), this.method_23321(),
                     (float) this.explosionPower, class_1937.class_7867.field_40890);

@@ -9,20 +9,20 @@ public final class class_1675 {
     }
 
     /** getCollision: the first block or entity along the entity's velocity this tick (MISS when none) */
-    public static class_239 method_49997(class_1297 a0, Predicate<class_1297> a1) {
-        class_243 v = a0.method_18798();
-        class_243 from = a0.method_19538();
+    public static class_239 method_49997(class_1297 entity, Predicate<class_1297> predicate) {
+        class_243 v = entity.method_18798();
+        class_243 from = entity.method_19538();
         class_243 to = from.method_1019(v);
-        class_1937 world = a0.method_37908();
+        class_1937 world = entity.method_37908();
         class_239 hit = raycastBlocks(world, from, to);
         if (hit.method_17783() != class_239.class_240.field_1333) {
             to = hit.method_17784();
         }
-        class_238 b = a0.method_5829();
+        class_238 b = entity.method_5829();
         class_238 area = new class_238(Math.min(b.field_1323, b.field_1323 + v.field_1352) - 1.0, Math.min(b.field_1322, b.field_1322 + v.field_1351) - 1.0,
                 Math.min(b.field_1321, b.field_1321 + v.field_1350) - 1.0, Math.max(b.field_1320, b.field_1320 + v.field_1352) + 1.0,
                 Math.max(b.field_1325, b.field_1325 + v.field_1351) + 1.0, Math.max(b.field_1324, b.field_1324 + v.field_1350) + 1.0);
-        class_3966 entityHit = method_18077(world, a0, from, to, area, a1);
+        class_3966 entityHit = method_18077(world, entity, from, to, area, predicate);
         return entityHit != null ? entityHit : hit;
     }
 

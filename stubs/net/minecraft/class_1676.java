@@ -15,10 +15,10 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
     }
 
     /** setOwner */
-    public void method_7432(class_1297 a0) {
-        if (a0 != null) {
-            this.ownerUuid = a0.method_5667();
-            this.owner = a0;
+    public void method_7432(class_1297 entity) {
+        if (entity != null) {
+            this.ownerUuid = entity.method_5667();
+            this.owner = entity;
         }
     }
 
@@ -65,41 +65,41 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
     }
 
     /** setVelocity: launched by the shooter toward pitch/yaw (plus roll), carrying the shooter's own motion */
-    public void method_24919(class_1297 a0, float a1, float a2, float a3, float a4, float a5) {
+    public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
         float rad = (float) Math.PI / 180F;
-        float f = -((float) Math.sin(a2 * rad)) * (float) Math.cos(a1 * rad);
-        float g = -((float) Math.sin((a1 + a3) * rad));
-        float h = (float) Math.cos(a2 * rad) * (float) Math.cos(a1 * rad);
-        this.method_7485(f, g, h, a4, a5);
-        class_243 sv = a0.method_18798();
-        this.method_18799(this.method_18798().method_1031(sv.field_1352, a0.method_24828() ? 0.0 : sv.field_1351, sv.field_1350));
+        float f = -((float) Math.sin(yaw * rad)) * (float) Math.cos(pitch * rad);
+        float g = -((float) Math.sin((pitch + roll) * rad));
+        float h = (float) Math.cos(yaw * rad) * (float) Math.cos(pitch * rad);
+        this.method_7485(f, g, h, speed, divergence);
+        class_243 sv = shooter.method_18798();
+        this.method_18799(this.method_18798().method_1031(sv.field_1352, shooter.method_24828() ? 0.0 : sv.field_1351, sv.field_1350));
     }
 
     /** onCollision: dispatches to onEntityHit / onBlockHit */
-    protected void method_7488(class_239 a0) {
-        if (a0 == null) {
+    protected void method_7488(class_239 hitResult) {
+        if (hitResult == null) {
             return;
         }
-        class_239.class_240 type = a0.method_17783();
+        class_239.class_240 type = hitResult.method_17783();
         if (type == class_239.class_240.field_1331) {
-            this.method_7454((class_3966) a0);
+            this.method_7454((class_3966) hitResult);
         } else if (type == class_239.class_240.field_1332) {
-            this.method_24920((class_3965) a0);
+            this.method_24920((class_3965) hitResult);
         }
     }
 
     /** onEntityHit */
-    protected void method_7454(class_3966 a0) { }
+    protected void method_7454(class_3966 entityHitResult) { }
     /** onBlockHit */
-    protected void method_24920(class_3965 a0) { }
+    protected void method_24920(class_3965 blockHitResult) { }
 
     /** canHit: a living, hittable entity that isn't the owner before the projectile left it */
-    protected boolean method_26958(class_1297 a0) {
-        if (a0.method_7325() || !a0.method_5805() || !a0.method_5863()) {
+    protected boolean method_26958(class_1297 entity) {
+        if (entity.method_7325() || !entity.method_5805() || !entity.method_5863()) {
             return false;
         }
         class_1297 o = this.method_24921();
-        return o == null || this.leftOwner || (a0 != o && a0.method_5854() != o && o.method_5854() != a0);
+        return o == null || this.leftOwner || (entity != o && entity.method_5854() != o && o.method_5854() != entity);
     }
 
     /** updateRotation: yaw and pitch from the velocity */
