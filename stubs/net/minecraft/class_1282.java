@@ -57,9 +57,9 @@ public class class_1282 {
     public String method_5525() { class_8110 t = this.method_48792(); return t == null ? "generic" : t.msgId(); }
 
     /** isIn: whether the damage type is in the tag */
-    public boolean method_48789(class_6862<class_8110> a0) { return this.type != null && this.type.method_40220(a0); }
+    public boolean method_48789(class_6862<class_8110> tag) { return this.type != null && this.type.method_40220(tag); }
     /** isOf: whether the damage type has the key */
-    public boolean method_49708(class_5321<class_8110> a0) { return this.type != null && this.type.method_40225(a0); }
+    public boolean method_49708(class_5321<class_8110> key) { return this.type != null && this.type.method_40225(key); }
 
     /** getDeathMessage: death.attack.<msgId>[.player] with the killed entity's (and the attacker's) name */
     public class_2561 method_5506(class_1309 killed) {

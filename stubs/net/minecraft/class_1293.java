@@ -125,7 +125,7 @@ public class class_1293 implements Comparable<class_1293> {
     /** isInfinite */
     public boolean method_48559() { return this.duration == field_40402; }
     /** isDurationBelow */
-    public boolean method_48557(int a0) { return !this.method_48559() && this.duration < a0; }
+    public boolean method_48557(int ticks) { return !this.method_48559() && this.duration < ticks; }
 
     /**
      * update: one tick of the effect on the entity. Applies the effect when its interval says so, counts the

@@ -67,23 +67,23 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
     }
 
     /** create: a new entity of this type in the world (null when the type has no factory here) */
-    public T method_5883(class_1937 a0) {
-        return this.factory.create(this, a0);
+    public T method_5883(class_1937 world) {
+        return this.factory.create(this, world);
     }
 
     /** spawn: creates the entity at the block position (centered) and adds it to the world */
-    public T method_47821(class_3218 a0, class_2338 a1, class_3730 a2) {
-        T entity = this.method_5883(a0);
+    public T method_47821(class_3218 world, class_2338 pos, class_3730 reason) {
+        T entity = this.method_5883(world);
         if (entity == null) {
             return null;
         }
-        entity.method_5808(a1.method_10263() + 0.5, a1.method_10264(), a1.method_10260() + 0.5,
-                a0.field_9229 == null ? 0.0F : class_1297.wrapDegrees(a0.field_9229.method_43057() * 360.0F), 0.0F);
+        entity.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5,
+                world.field_9229 == null ? 0.0F : class_1297.wrapDegrees(world.field_9229.method_43057() * 360.0F), 0.0F);
         if (entity instanceof class_1308 mob) {
             mob.field_6241 = mob.method_36454();
             mob.field_6283 = mob.method_36454();
         }
-        a0.method_8649(entity);
+        world.method_8649(entity);
         return entity;
     }
 

@@ -50,11 +50,11 @@ public class class_1335 {
     }
 
     /** wrapDegrees: from turned toward to by at most max degrees */
-    protected float method_6238(float a0, float a1, float a2) {
-        float f = class_1297.wrapDegrees(a1 - a0);
-        if (f > a2) f = a2;
-        if (f < -a2) f = -a2;
-        float g = a0 + f;
+    protected float method_6238(float from, float to, float max) {
+        float f = class_1297.wrapDegrees(to - from);
+        if (f > max) f = max;
+        if (f < -max) f = -max;
+        float g = from + f;
         if (g < 0.0F) {
             g += 360.0F;
         } else if (g > 360.0F) {

@@ -21,8 +21,8 @@ public class class_1355 {
     }
 
     /** add */
-    public void method_6277(int a0, class_1352 a1) {
-        this.goals.add(new Entry(a0, a1));
+    public void method_6277(int priority, class_1352 goal) {
+        this.goals.add(new Entry(priority, goal));
         this.goals.sort(Comparator.comparingInt(e -> e.priority));
     }
 

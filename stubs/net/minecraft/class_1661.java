@@ -51,10 +51,10 @@ public class class_1661 implements class_1263, class_1275 {
     }
 
     /** getSlotWithStack: the main slot holding a stack that combines with the given one, or -1 */
-    public int method_7395(class_1799 a0) {
+    public int method_7395(class_1799 stack) {
         for (int i = 0; i < this.field_7547.size(); ++i) {
             class_1799 s = this.field_7547.get(i);
-            if (!s.method_7960() && class_1799.method_31577(a0, s)) {
+            if (!s.method_7960() && class_1799.method_31577(stack, s)) {
                 return i;
             }
         }
@@ -78,7 +78,7 @@ public class class_1661 implements class_1263, class_1275 {
     }
 
     /** insertStack: merges into matching stacks, then fills empty main slots; the stack shrinks by what went in */
-    public boolean method_7394(class_1799 a0) { return this.method_7367(-1, a0); }
+    public boolean method_7394(class_1799 stack) { return this.method_7367(-1, stack); }
 
     /** insertStack */
     public boolean method_7367(int slot, class_1799 stack) {
@@ -135,10 +135,10 @@ public class class_1661 implements class_1263, class_1275 {
     }
 
     /** removeOne: removes the first slot that holds exactly this stack object */
-    public void method_7378(class_1799 a0) {
+    public void method_7378(class_1799 stack) {
         for (class_2371<class_1799> list : this.field_7543) {
             for (int i = 0; i < list.size(); ++i) {
-                if (list.get(i) == a0) {
+                if (list.get(i) == stack) {
                     list.set(i, class_1799.field_8037);
                     return;
                 }
@@ -150,16 +150,16 @@ public class class_1661 implements class_1263, class_1275 {
      * remove: takes up to maxCount items matching the predicate from the inventory, the cursor stack and the
      * crafting inventory; with maxCount 0 it only counts. Returns the number taken (or counted).
      */
-    public int method_29280(Predicate<class_1799> a0, int a1, class_1263 a2) {
+    public int method_29280(Predicate<class_1799> shouldRemove, int maxCount, class_1263 craftingInventory) {
         int taken = 0;
-        boolean countOnly = a1 == 0;
-        taken += removeFrom(this, a0, a1 - taken, countOnly);
-        if (a2 != null) {
-            taken += removeFrom(a2, a0, a1 - taken, countOnly);
+        boolean countOnly = maxCount == 0;
+        taken += removeFrom(this, shouldRemove, maxCount - taken, countOnly);
+        if (craftingInventory != null) {
+            taken += removeFrom(craftingInventory, shouldRemove, maxCount - taken, countOnly);
         }
         class_1799 cursor = this.field_7546.field_7512 == null ? class_1799.field_8037 : this.field_7546.field_7512.method_34255();
-        if (cursor != null && !cursor.method_7960() && a0.test(cursor)) {
-            int n = countOnly ? cursor.method_7947() : Math.min(a1 - taken, cursor.method_7947());
+        if (cursor != null && !cursor.method_7960() && shouldRemove.test(cursor)) {
+            int n = countOnly ? cursor.method_7947() : Math.min(maxCount - taken, cursor.method_7947());
             if (!countOnly) {
                 cursor.method_7934(n);
             }
@@ -269,20 +269,20 @@ public class class_1661 implements class_1263, class_1275 {
     }
 
     @Override
-    public class_1799 method_5438(int a0) {
-        int[] slot = {a0};
-        class_2371<class_1799> list = a0 < 0 ? null : this.listFor(slot);
+    public class_1799 method_5438(int index) {
+        int[] slot = {index};
+        class_2371<class_1799> list = index < 0 ? null : this.listFor(slot);
         return list == null ? class_1799.field_8037 : list.get(slot[0]);
     }
 
     @Override
-    public class_1799 method_5434(int a0, int a1) {
-        int[] slot = {a0};
-        class_2371<class_1799> list = a0 < 0 ? null : this.listFor(slot);
+    public class_1799 method_5434(int index, int amount) {
+        int[] slot = {index};
+        class_2371<class_1799> list = index < 0 ? null : this.listFor(slot);
         if (list == null || list.get(slot[0]).method_7960()) {
             return class_1799.field_8037;
         }
-        class_1799 split = list.get(slot[0]).method_7971(a1);
+        class_1799 split = list.get(slot[0]).method_7971(amount);
         if (list.get(slot[0]).method_7960()) {
             list.set(slot[0], class_1799.field_8037);
         }
@@ -290,9 +290,9 @@ public class class_1661 implements class_1263, class_1275 {
     }
 
     @Override
-    public class_1799 method_5441(int a0) {
-        int[] slot = {a0};
-        class_2371<class_1799> list = a0 < 0 ? null : this.listFor(slot);
+    public class_1799 method_5441(int index) {
+        int[] slot = {index};
+        class_2371<class_1799> list = index < 0 ? null : this.listFor(slot);
         if (list == null || list.get(slot[0]).method_7960()) {
             return class_1799.field_8037;
         }
@@ -302,11 +302,11 @@ public class class_1661 implements class_1263, class_1275 {
     }
 
     @Override
-    public void method_5447(int a0, class_1799 a1) {
-        int[] slot = {a0};
-        class_2371<class_1799> list = a0 < 0 ? null : this.listFor(slot);
+    public void method_5447(int index, class_1799 stack) {
+        int[] slot = {index};
+        class_2371<class_1799> list = index < 0 ? null : this.listFor(slot);
         if (list != null) {
-            list.set(slot[0], a1);
+            list.set(slot[0], stack);
         }
     }
 
@@ -314,8 +314,8 @@ public class class_1661 implements class_1263, class_1275 {
     public void method_5431() { ++this.changeCount; }
 
     @Override
-    public boolean method_5443(class_1657 a0) {
-        return !this.field_7546.method_31481() && a0.method_5858(this.field_7546) <= 64.0;
+    public boolean method_5443(class_1657 player) {
+        return !this.field_7546.method_31481() && player.method_5858(this.field_7546) <= 64.0;
     }
 
     /** clear */

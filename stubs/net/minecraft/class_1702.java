@@ -9,9 +9,9 @@ public class class_1702 {
     private int foodTickTimer;
 
     /** add: food points and saturation (food * modifier * 2), capped as the host caps them */
-    public void method_7585(int a0, float a1) {
-        this.foodLevel = Math.min(a0 + this.foodLevel, 20);
-        this.saturationLevel = Math.min(this.saturationLevel + (float) a0 * a1 * 2.0F, (float) this.foodLevel);
+    public void method_7585(int food, float saturationModifier) {
+        this.foodLevel = Math.min(food + this.foodLevel, 20);
+        this.saturationLevel = Math.min(this.saturationLevel + (float) food * saturationModifier * 2.0F, (float) this.foodLevel);
     }
 
     /** eat */
@@ -52,7 +52,7 @@ public class class_1702 {
     /** isNotFull */
     public boolean method_7587() { return this.foodLevel < 20; }
     /** addExhaustion */
-    public void method_7583(float a0) { this.exhaustion = Math.min(this.exhaustion + a0, 40.0F); }
+    public void method_7583(float exhaustion) { this.exhaustion = Math.min(this.exhaustion + exhaustion, 40.0F); }
     /** getSaturationLevel */
     public float method_7589() { return this.saturationLevel; }
     /** setSaturationLevel */

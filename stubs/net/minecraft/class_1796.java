@@ -11,16 +11,16 @@ public class class_1796 {
     private int tick;
 
     /** isCoolingDown */
-    public boolean method_7904(class_1792 a0) { return this.method_7905(a0, 0.0F) > 0.0F; }
+    public boolean method_7904(class_1792 item) { return this.method_7905(item, 0.0F) > 0.0F; }
 
     /** getCooldownProgress: the remaining fraction of the cooldown */
-    public float method_7905(class_1792 a0, float a1) {
-        int[] entry = this.entries.get(a0);
+    public float method_7905(class_1792 item, float tickDelta) {
+        int[] entry = this.entries.get(item);
         if (entry == null) {
             return 0.0F;
         }
         float total = (float) (entry[1] - entry[0]);
-        float left = (float) entry[1] - ((float) this.tick + a1);
+        float left = (float) entry[1] - ((float) this.tick + tickDelta);
         return Math.max(0.0F, Math.min(1.0F, left / total));
     }
 
@@ -38,9 +38,9 @@ public class class_1796 {
     }
 
     /** set */
-    public void method_7906(class_1792 a0, int a1) {
-        this.entries.put(a0, new int[] {this.tick, this.tick + a1});
-        this.method_7902(a0, a1);
+    public void method_7906(class_1792 item, int duration) {
+        this.entries.put(item, new int[] {this.tick, this.tick + duration});
+        this.method_7902(item, duration);
     }
 
     /** remove */

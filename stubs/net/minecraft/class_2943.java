@@ -31,9 +31,9 @@ public class class_2943 {
     }
 
     /** register */
-    public static void method_12720(class_2941<?> a0) {
-        if (!DATA_HANDLERS.contains(a0)) {
-            DATA_HANDLERS.add(a0);
+    public static void method_12720(class_2941<?> handler) {
+        if (!DATA_HANDLERS.contains(handler)) {
+            DATA_HANDLERS.add(handler);
         }
     }
 

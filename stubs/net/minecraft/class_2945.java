@@ -18,14 +18,14 @@ public class class_2945 {
     }
 
     /** registerData: a new key for the entity class, numbered after the keys of its superclasses */
-    public static <T> class_2940<T> method_12791(Class<? extends class_1297> a0, class_2941<T> a1) {
+    public static <T> class_2940<T> method_12791(Class<? extends class_1297> entityClass, class_2941<T> dataHandler) {
         synchronized (CLASS_TO_LAST_ID) {
             int id;
-            if (CLASS_TO_LAST_ID.containsKey(a0)) {
-                id = CLASS_TO_LAST_ID.get(a0) + 1;
+            if (CLASS_TO_LAST_ID.containsKey(entityClass)) {
+                id = CLASS_TO_LAST_ID.get(entityClass) + 1;
             } else {
                 int start = 0;
-                Class<?> c = a0;
+                Class<?> c = entityClass;
                 while (c != class_1297.class && c != null) {
                     c = c.getSuperclass();
                     if (CLASS_TO_LAST_ID.containsKey(c)) {
@@ -38,21 +38,21 @@ public class class_2945 {
             if (id > 254) {
                 throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 254)");
             }
-            CLASS_TO_LAST_ID.put(a0, id);
-            return a1.method_12717(id);
+            CLASS_TO_LAST_ID.put(entityClass, id);
+            return dataHandler.method_12717(id);
         }
     }
 
     /** startTracking */
-    public <T> void method_12784(class_2940<T> a0, T a1) {
-        int id = a0.method_12713();
+    public <T> void method_12784(class_2940<T> key, T value) {
+        int id = key.method_12713();
         if (this.entries.containsKey(id)) {
             throw new IllegalArgumentException("Duplicate id value for " + id + "!");
         }
-        if (class_2943.method_12718(a0.method_12712()) < 0) {
-            throw new IllegalArgumentException("Unregistered serializer " + a0.method_12712() + " for " + id + "!");
+        if (class_2943.method_12718(key.method_12712()) < 0) {
+            throw new IllegalArgumentException("Unregistered serializer " + key.method_12712() + " for " + id + "!");
         }
-        this.entries.put(id, new class_2945.class_2946<>(a0, a1));
+        this.entries.put(id, new class_2945.class_2946<>(key, value));
     }
 
     @SuppressWarnings("unchecked")
@@ -65,13 +65,13 @@ public class class_2945 {
     }
 
     /** get */
-    public <T> T method_12789(class_2940<T> a0) {
-        return this.getEntry(a0).method_12794();
+    public <T> T method_12789(class_2940<T> key) {
+        return this.getEntry(key).method_12794();
     }
 
     /** set */
-    public <T> void method_12778(class_2940<T> a0, T a1) {
-        this.method_49743(a0, a1, false);
+    public <T> void method_12778(class_2940<T> key, T value) {
+        this.method_49743(key, value, false);
     }
 
     /** set */

@@ -140,7 +140,7 @@ public class class_3222 extends class_1657 {
 
     /** sendMessage: kept in receivedMessages (chat and action-bar alike) */
     @Override
-    public void method_7353(class_2561 a0, boolean a1) { this.receivedMessages.add(a0); }
+    public void method_7353(class_2561 message, boolean overlay) { this.receivedMessages.add(message); }
 
     /** the messages sent to this player so far, oldest first */
     public List<class_2561> receivedMessages() { return Collections.unmodifiableList(this.receivedMessages); }
@@ -150,22 +150,22 @@ public class class_3222 extends class_1657 {
      * open-screen packet does, the connected client opens the screen registered for the handler's type.
      */
     @Override
-    public OptionalInt method_17355(class_3908 a0) {
-        if (a0 == null) {
+    public OptionalInt method_17355(class_3908 factory) {
+        if (factory == null) {
             return OptionalInt.empty();
         }
         if (this.field_7512 != this.field_7498) {
             this.method_7346();
         }
         this.screenHandlerSyncId = this.screenHandlerSyncId % 100 + 1;
-        class_1703 handler = a0.createMenu(this.screenHandlerSyncId, this.method_31548(), this);
+        class_1703 handler = factory.createMenu(this.screenHandlerSyncId, this.method_31548(), this);
         if (handler == null) {
             return OptionalInt.empty();
         }
         this.field_7512 = handler;
         if (this.clientPlayer() != null) {
             class_3929.method_17541(handler.method_17358(), net.fabricmc.fabric.impl.networking.InProcessNetworking.getClient(),
-                    this.screenHandlerSyncId, a0.method_5476());
+                    this.screenHandlerSyncId, factory.method_5476());
             this.sendScreenContents();
         }
         return OptionalInt.of(this.screenHandlerSyncId);

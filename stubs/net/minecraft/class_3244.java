@@ -14,9 +14,9 @@ public class class_3244 extends class_8609 implements class_2792 {
 
     /** sendPacket: a block entity update also reaches the connected client's world */
     @Override
-    public void method_14364(class_2596 a0) {
-        super.method_14364(a0);
-        if (a0 instanceof class_2622 update && net.fabricmc.fabric.impl.networking.InProcessNetworking.isConnected(this.field_14140)) {
+    public void method_14364(class_2596 packet) {
+        super.method_14364(packet);
+        if (packet instanceof class_2622 update && net.fabricmc.fabric.impl.networking.InProcessNetworking.isConnected(this.field_14140)) {
             net.fabricmc.fabric.impl.networking.InProcessNetworking.getClient().method_1562().method_11094(update);
         }
     }

@@ -19,7 +19,7 @@ public class class_4048 {
     /** changing */
     public static class_4048 method_18384(float width, float height) { return new class_4048(width, height, false); }
     /** fixed */
-    public static class_4048 method_18385(float a0, float a1) { return new class_4048(a0, a1, true); }
+    public static class_4048 method_18385(float width, float height) { return new class_4048(width, height, true); }
 
     /** scaled */
     public class_4048 method_18383(float ratio) {

@@ -46,8 +46,8 @@ public class class_5131 {
     }
 
     /** addTemporaryModifiers: replaces each modifier (by UUID) on the attributes the entity has */
-    public void method_26854(Multimap<class_1320, class_1322> a0) {
-        a0.forEach((attribute, modifier) -> {
+    public void method_26854(Multimap<class_1320, class_1322> modifiersMap) {
+        modifiersMap.forEach((attribute, modifier) -> {
             class_1324 instance = this.method_26842(attribute);
             if (instance != null) {
                 instance.method_6200(modifier.method_6189());

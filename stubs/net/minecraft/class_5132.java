@@ -54,14 +54,14 @@ public class class_5132 {
         }
 
         /** add: the attribute with its default base value */
-        public class_5132.class_5133 method_26867(class_1320 a0) {
-            this.checkedAdd(a0);
+        public class_5132.class_5133 method_26867(class_1320 attribute) {
+            this.checkedAdd(attribute);
             return this;
         }
 
         /** add: the attribute with the given base value */
-        public class_5132.class_5133 method_26868(class_1320 a0, double a1) {
-            this.checkedAdd(a0).method_6192(a1);
+        public class_5132.class_5133 method_26868(class_1320 attribute, double baseValue) {
+            this.checkedAdd(attribute).method_6192(baseValue);
             return this;
         }
 

@@ -18,7 +18,7 @@ public class class_8080 {
     }
 
     /** getSpeed */
-    public float method_48570(float a0) { return this.prevSpeed + (this.speed - this.prevSpeed) * a0; }
+    public float method_48570(float tickDelta) { return this.prevSpeed + (this.speed - this.prevSpeed) * tickDelta; }
     /** getPos */
-    public float method_48572(float a0) { return this.pos - this.speed * (1.0F - a0); }
+    public float method_48572(float tickDelta) { return this.pos - this.speed * (1.0F - tickDelta); }
 }

@@ -65,11 +65,11 @@ public class class_8109 {
     /** wither */
     public class_1282 method_48832() { return this.wither; }
     /** mobAttack */
-    public class_1282 method_48812(class_1309 a0) { return this.create(key("mob_attack"), a0); }
+    public class_1282 method_48812(class_1309 attacker) { return this.create(key("mob_attack"), attacker); }
     /** mobProjectile */
-    public class_1282 method_48800(class_1297 a0, class_1309 a1) { return this.create(key("mob_projectile"), a0, a1); }
+    public class_1282 method_48800(class_1297 source, class_1309 attacker) { return this.create(key("mob_projectile"), source, attacker); }
     /** playerAttack */
-    public class_1282 method_48802(class_1657 a0) { return this.create(class_8111.field_42320, a0); }
+    public class_1282 method_48802(class_1657 attacker) { return this.create(class_8111.field_42320, attacker); }
     /** arrow */
-    public class_1282 method_48803(class_1665 a0, class_1297 a1) { return this.create(key("arrow"), a0, a1); }
+    public class_1282 method_48803(class_1665 source, class_1297 attacker) { return this.create(key("arrow"), source, attacker); }
 }

@@ -15,5 +15,5 @@ public abstract class class_8609 {
     }
 
     /** sendPacket */
-    public void method_14364(class_2596 a0) { this.sentPackets.add(a0); }
+    public void method_14364(class_2596 packet) { this.sentPackets.add(packet); }
 }
