@@ -250,18 +250,18 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public int bytesBefore(byte a0) {
-        return this.parent.bytesBefore(a0);
+    public int bytesBefore(byte value) {
+        return this.parent.bytesBefore(value);
     }
 
     @Override
-    public int bytesBefore(int a0, byte a1) {
-        return this.parent.bytesBefore(a0, a1);
+    public int bytesBefore(int length, byte value) {
+        return this.parent.bytesBefore(length, value);
     }
 
     @Override
-    public int bytesBefore(int a0, int a1, byte a2) {
-        return this.parent.bytesBefore(a0, a1, a2);
+    public int bytesBefore(int index, int length, byte value) {
+        return this.parent.bytesBefore(index, length, value);
     }
 
     @Override
@@ -270,8 +270,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf capacity(int a0) {
-        return this.parent.capacity(a0);
+    public io.netty.buffer.ByteBuf capacity(int newCapacity) {
+        return this.parent.capacity(newCapacity);
     }
 
     @Override
@@ -280,8 +280,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public int compareTo(io.netty.buffer.ByteBuf a0) {
-        return this.parent.compareTo(a0);
+    public int compareTo(io.netty.buffer.ByteBuf buffer) {
+        return this.parent.compareTo(buffer);
     }
 
     @Override
@@ -290,8 +290,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf copy(int a0, int a1) {
-        return this.parent.copy(a0, a1);
+    public io.netty.buffer.ByteBuf copy(int index, int length) {
+        return this.parent.copy(index, length);
     }
 
     @Override
@@ -310,188 +310,188 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public int ensureWritable(int a0, boolean a1) {
-        return this.parent.ensureWritable(a0, a1);
+    public int ensureWritable(int minWritableBytes, boolean force) {
+        return this.parent.ensureWritable(minWritableBytes, force);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf ensureWritable(int a0) {
-        return this.parent.ensureWritable(a0);
+    public io.netty.buffer.ByteBuf ensureWritable(int minWritableBytes) {
+        return this.parent.ensureWritable(minWritableBytes);
     }
 
     @Override
-    public boolean equals(java.lang.Object a0) {
-        return this.parent.equals(a0);
+    public boolean equals(java.lang.Object obj) {
+        return this.parent.equals(obj);
     }
 
     @Override
-    public int forEachByte(int a0, int a1, io.netty.util.ByteProcessor a2) {
-        return this.parent.forEachByte(a0, a1, a2);
+    public int forEachByte(int index, int length, io.netty.util.ByteProcessor processor) {
+        return this.parent.forEachByte(index, length, processor);
     }
 
     @Override
-    public int forEachByte(io.netty.util.ByteProcessor a0) {
-        return this.parent.forEachByte(a0);
+    public int forEachByte(io.netty.util.ByteProcessor processor) {
+        return this.parent.forEachByte(processor);
     }
 
     @Override
-    public int forEachByteDesc(int a0, int a1, io.netty.util.ByteProcessor a2) {
-        return this.parent.forEachByteDesc(a0, a1, a2);
+    public int forEachByteDesc(int index, int length, io.netty.util.ByteProcessor processor) {
+        return this.parent.forEachByteDesc(index, length, processor);
     }
 
     @Override
-    public int forEachByteDesc(io.netty.util.ByteProcessor a0) {
-        return this.parent.forEachByteDesc(a0);
+    public int forEachByteDesc(io.netty.util.ByteProcessor processor) {
+        return this.parent.forEachByteDesc(processor);
     }
 
     @Override
-    public boolean getBoolean(int a0) {
-        return this.parent.getBoolean(a0);
+    public boolean getBoolean(int index) {
+        return this.parent.getBoolean(index);
     }
 
     @Override
-    public byte getByte(int a0) {
-        return this.parent.getByte(a0);
+    public byte getByte(int index) {
+        return this.parent.getByte(index);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf getBytes(int a0, byte[] a1, int a2, int a3) {
-        return this.parent.getBytes(a0, a1, a2, a3);
+    public io.netty.buffer.ByteBuf getBytes(int index, byte[] dst, int dstIndex, int length) {
+        return this.parent.getBytes(index, dst, dstIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf getBytes(int a0, byte[] a1) {
-        return this.parent.getBytes(a0, a1);
+    public io.netty.buffer.ByteBuf getBytes(int index, byte[] dst) {
+        return this.parent.getBytes(index, dst);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf getBytes(int a0, io.netty.buffer.ByteBuf a1, int a2, int a3) {
-        return this.parent.getBytes(a0, a1, a2, a3);
+    public io.netty.buffer.ByteBuf getBytes(int index, io.netty.buffer.ByteBuf dst, int dstIndex, int length) {
+        return this.parent.getBytes(index, dst, dstIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf getBytes(int a0, io.netty.buffer.ByteBuf a1, int a2) {
-        return this.parent.getBytes(a0, a1, a2);
+    public io.netty.buffer.ByteBuf getBytes(int index, io.netty.buffer.ByteBuf dst, int length) {
+        return this.parent.getBytes(index, dst, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf getBytes(int a0, io.netty.buffer.ByteBuf a1) {
-        return this.parent.getBytes(a0, a1);
+    public io.netty.buffer.ByteBuf getBytes(int index, io.netty.buffer.ByteBuf dst) {
+        return this.parent.getBytes(index, dst);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf getBytes(int a0, java.io.OutputStream a1, int a2) throws java.io.IOException {
-        return this.parent.getBytes(a0, a1, a2);
+    public io.netty.buffer.ByteBuf getBytes(int index, java.io.OutputStream out, int length) throws java.io.IOException {
+        return this.parent.getBytes(index, out, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf getBytes(int a0, java.nio.ByteBuffer a1) {
-        return this.parent.getBytes(a0, a1);
+    public io.netty.buffer.ByteBuf getBytes(int index, java.nio.ByteBuffer dst) {
+        return this.parent.getBytes(index, dst);
     }
 
     @Override
-    public int getBytes(int a0, java.nio.channels.FileChannel a1, long a2, int a3) throws java.io.IOException {
-        return this.parent.getBytes(a0, a1, a2, a3);
+    public int getBytes(int index, java.nio.channels.FileChannel out, long position, int length) throws java.io.IOException {
+        return this.parent.getBytes(index, out, position, length);
     }
 
     @Override
-    public int getBytes(int a0, java.nio.channels.GatheringByteChannel a1, int a2) throws java.io.IOException {
-        return this.parent.getBytes(a0, a1, a2);
+    public int getBytes(int index, java.nio.channels.GatheringByteChannel out, int length) throws java.io.IOException {
+        return this.parent.getBytes(index, out, length);
     }
 
     @Override
-    public char getChar(int a0) {
-        return this.parent.getChar(a0);
+    public char getChar(int index) {
+        return this.parent.getChar(index);
     }
 
     @Override
-    public java.lang.CharSequence getCharSequence(int a0, int a1, java.nio.charset.Charset a2) {
-        return this.parent.getCharSequence(a0, a1, a2);
+    public java.lang.CharSequence getCharSequence(int index, int length, java.nio.charset.Charset charset) {
+        return this.parent.getCharSequence(index, length, charset);
     }
 
     @Override
-    public double getDouble(int a0) {
-        return this.parent.getDouble(a0);
+    public double getDouble(int index) {
+        return this.parent.getDouble(index);
     }
 
     @Override
-    public float getFloat(int a0) {
-        return this.parent.getFloat(a0);
+    public float getFloat(int index) {
+        return this.parent.getFloat(index);
     }
 
     @Override
-    public int getInt(int a0) {
-        return this.parent.getInt(a0);
+    public int getInt(int index) {
+        return this.parent.getInt(index);
     }
 
     @Override
-    public int getIntLE(int a0) {
-        return this.parent.getIntLE(a0);
+    public int getIntLE(int index) {
+        return this.parent.getIntLE(index);
     }
 
     @Override
-    public long getLong(int a0) {
-        return this.parent.getLong(a0);
+    public long getLong(int index) {
+        return this.parent.getLong(index);
     }
 
     @Override
-    public long getLongLE(int a0) {
-        return this.parent.getLongLE(a0);
+    public long getLongLE(int index) {
+        return this.parent.getLongLE(index);
     }
 
     @Override
-    public int getMedium(int a0) {
-        return this.parent.getMedium(a0);
+    public int getMedium(int index) {
+        return this.parent.getMedium(index);
     }
 
     @Override
-    public int getMediumLE(int a0) {
-        return this.parent.getMediumLE(a0);
+    public int getMediumLE(int index) {
+        return this.parent.getMediumLE(index);
     }
 
     @Override
-    public short getShort(int a0) {
-        return this.parent.getShort(a0);
+    public short getShort(int index) {
+        return this.parent.getShort(index);
     }
 
     @Override
-    public short getShortLE(int a0) {
-        return this.parent.getShortLE(a0);
+    public short getShortLE(int index) {
+        return this.parent.getShortLE(index);
     }
 
     @Override
-    public short getUnsignedByte(int a0) {
-        return this.parent.getUnsignedByte(a0);
+    public short getUnsignedByte(int index) {
+        return this.parent.getUnsignedByte(index);
     }
 
     @Override
-    public long getUnsignedInt(int a0) {
-        return this.parent.getUnsignedInt(a0);
+    public long getUnsignedInt(int index) {
+        return this.parent.getUnsignedInt(index);
     }
 
     @Override
-    public long getUnsignedIntLE(int a0) {
-        return this.parent.getUnsignedIntLE(a0);
+    public long getUnsignedIntLE(int index) {
+        return this.parent.getUnsignedIntLE(index);
     }
 
     @Override
-    public int getUnsignedMedium(int a0) {
-        return this.parent.getUnsignedMedium(a0);
+    public int getUnsignedMedium(int index) {
+        return this.parent.getUnsignedMedium(index);
     }
 
     @Override
-    public int getUnsignedMediumLE(int a0) {
-        return this.parent.getUnsignedMediumLE(a0);
+    public int getUnsignedMediumLE(int index) {
+        return this.parent.getUnsignedMediumLE(index);
     }
 
     @Override
-    public int getUnsignedShort(int a0) {
-        return this.parent.getUnsignedShort(a0);
+    public int getUnsignedShort(int index) {
+        return this.parent.getUnsignedShort(index);
     }
 
     @Override
-    public int getUnsignedShortLE(int a0) {
-        return this.parent.getUnsignedShortLE(a0);
+    public int getUnsignedShortLE(int index) {
+        return this.parent.getUnsignedShortLE(index);
     }
 
     @Override
@@ -510,13 +510,13 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public int indexOf(int a0, int a1, byte a2) {
-        return this.parent.indexOf(a0, a1, a2);
+    public int indexOf(int fromIndex, int toIndex, byte value) {
+        return this.parent.indexOf(fromIndex, toIndex, value);
     }
 
     @Override
-    public java.nio.ByteBuffer internalNioBuffer(int a0, int a1) {
-        return this.parent.internalNioBuffer(a0, a1);
+    public java.nio.ByteBuffer internalNioBuffer(int index, int length) {
+        return this.parent.internalNioBuffer(index, length);
     }
 
     @Override
@@ -535,8 +535,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public boolean isReadable(int a0) {
-        return this.parent.isReadable(a0);
+    public boolean isReadable(int size) {
+        return this.parent.isReadable(size);
     }
 
     @Override
@@ -545,8 +545,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public boolean isWritable(int a0) {
-        return this.parent.isWritable(a0);
+    public boolean isWritable(int size) {
+        return this.parent.isWritable(size);
     }
 
     @Override
@@ -580,8 +580,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public java.nio.ByteBuffer nioBuffer(int a0, int a1) {
-        return this.parent.nioBuffer(a0, a1);
+    public java.nio.ByteBuffer nioBuffer(int index, int length) {
+        return this.parent.nioBuffer(index, length);
     }
 
     @Override
@@ -595,8 +595,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public java.nio.ByteBuffer[] nioBuffers(int a0, int a1) {
-        return this.parent.nioBuffers(a0, a1);
+    public java.nio.ByteBuffer[] nioBuffers(int index, int length) {
+        return this.parent.nioBuffers(index, length);
     }
 
     @Override
@@ -605,8 +605,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf order(java.nio.ByteOrder a0) {
-        return this.parent.order(a0);
+    public io.netty.buffer.ByteBuf order(java.nio.ByteOrder endianness) {
+        return this.parent.order(endianness);
     }
 
     @Override
@@ -620,53 +620,53 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(byte[] a0, int a1, int a2) {
-        return this.parent.readBytes(a0, a1, a2);
+    public io.netty.buffer.ByteBuf readBytes(byte[] dst, int dstIndex, int length) {
+        return this.parent.readBytes(dst, dstIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(byte[] a0) {
-        return this.parent.readBytes(a0);
+    public io.netty.buffer.ByteBuf readBytes(byte[] dst) {
+        return this.parent.readBytes(dst);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf a0, int a1, int a2) {
-        return this.parent.readBytes(a0, a1, a2);
+    public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf dst, int dstIndex, int length) {
+        return this.parent.readBytes(dst, dstIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf a0, int a1) {
-        return this.parent.readBytes(a0, a1);
+    public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf dst, int length) {
+        return this.parent.readBytes(dst, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf a0) {
-        return this.parent.readBytes(a0);
+    public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf dst) {
+        return this.parent.readBytes(dst);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(java.io.OutputStream a0, int a1) throws java.io.IOException {
-        return this.parent.readBytes(a0, a1);
+    public io.netty.buffer.ByteBuf readBytes(java.io.OutputStream out, int length) throws java.io.IOException {
+        return this.parent.readBytes(out, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(java.nio.ByteBuffer a0) {
-        return this.parent.readBytes(a0);
+    public io.netty.buffer.ByteBuf readBytes(java.nio.ByteBuffer dst) {
+        return this.parent.readBytes(dst);
     }
 
     @Override
-    public int readBytes(java.nio.channels.FileChannel a0, long a1, int a2) throws java.io.IOException {
-        return this.parent.readBytes(a0, a1, a2);
+    public int readBytes(java.nio.channels.FileChannel out, long position, int length) throws java.io.IOException {
+        return this.parent.readBytes(out, position, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(int a0) {
-        return this.parent.readBytes(a0);
+    public io.netty.buffer.ByteBuf readBytes(int length) {
+        return this.parent.readBytes(length);
     }
 
     @Override
-    public int readBytes(java.nio.channels.GatheringByteChannel a0, int a1) throws java.io.IOException {
-        return this.parent.readBytes(a0, a1);
+    public int readBytes(java.nio.channels.GatheringByteChannel out, int length) throws java.io.IOException {
+        return this.parent.readBytes(out, length);
     }
 
     @Override
@@ -675,8 +675,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public java.lang.CharSequence readCharSequence(int a0, java.nio.charset.Charset a1) {
-        return this.parent.readCharSequence(a0, a1);
+    public java.lang.CharSequence readCharSequence(int length, java.nio.charset.Charset charset) {
+        return this.parent.readCharSequence(length, charset);
     }
 
     @Override
@@ -720,8 +720,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readRetainedSlice(int a0) {
-        return this.parent.readRetainedSlice(a0);
+    public io.netty.buffer.ByteBuf readRetainedSlice(int length) {
+        return this.parent.readRetainedSlice(length);
     }
 
     @Override
@@ -735,8 +735,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readSlice(int a0) {
-        return this.parent.readSlice(a0);
+    public io.netty.buffer.ByteBuf readSlice(int length) {
+        return this.parent.readSlice(length);
     }
 
     @Override
@@ -785,8 +785,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readerIndex(int a0) {
-        return this.parent.readerIndex(a0);
+    public io.netty.buffer.ByteBuf readerIndex(int readerIndex) {
+        return this.parent.readerIndex(readerIndex);
     }
 
     @Override
@@ -800,8 +800,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public boolean release(int a0) {
-        return this.parent.release(a0);
+    public boolean release(int decrement) {
+        return this.parent.release(decrement);
     }
 
     @Override
@@ -820,8 +820,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf retain(int a0) {
-        return this.parent.retain(a0);
+    public io.netty.buffer.ByteBuf retain(int increment) {
+        return this.parent.retain(increment);
     }
 
     @Override
@@ -835,138 +835,138 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf retainedSlice(int a0, int a1) {
-        return this.parent.retainedSlice(a0, a1);
+    public io.netty.buffer.ByteBuf retainedSlice(int index, int length) {
+        return this.parent.retainedSlice(index, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setBoolean(int a0, boolean a1) {
-        return this.parent.setBoolean(a0, a1);
+    public io.netty.buffer.ByteBuf setBoolean(int index, boolean value) {
+        return this.parent.setBoolean(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setByte(int a0, int a1) {
-        return this.parent.setByte(a0, a1);
+    public io.netty.buffer.ByteBuf setByte(int index, int value) {
+        return this.parent.setByte(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setBytes(int a0, byte[] a1, int a2, int a3) {
-        return this.parent.setBytes(a0, a1, a2, a3);
+    public io.netty.buffer.ByteBuf setBytes(int index, byte[] src, int srcIndex, int length) {
+        return this.parent.setBytes(index, src, srcIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setBytes(int a0, byte[] a1) {
-        return this.parent.setBytes(a0, a1);
+    public io.netty.buffer.ByteBuf setBytes(int index, byte[] src) {
+        return this.parent.setBytes(index, src);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setBytes(int a0, io.netty.buffer.ByteBuf a1, int a2, int a3) {
-        return this.parent.setBytes(a0, a1, a2, a3);
+    public io.netty.buffer.ByteBuf setBytes(int index, io.netty.buffer.ByteBuf src, int srcIndex, int length) {
+        return this.parent.setBytes(index, src, srcIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setBytes(int a0, io.netty.buffer.ByteBuf a1, int a2) {
-        return this.parent.setBytes(a0, a1, a2);
+    public io.netty.buffer.ByteBuf setBytes(int index, io.netty.buffer.ByteBuf src, int length) {
+        return this.parent.setBytes(index, src, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setBytes(int a0, io.netty.buffer.ByteBuf a1) {
-        return this.parent.setBytes(a0, a1);
+    public io.netty.buffer.ByteBuf setBytes(int index, io.netty.buffer.ByteBuf src) {
+        return this.parent.setBytes(index, src);
     }
 
     @Override
-    public int setBytes(int a0, java.io.InputStream a1, int a2) throws java.io.IOException {
-        return this.parent.setBytes(a0, a1, a2);
+    public int setBytes(int index, java.io.InputStream in, int length) throws java.io.IOException {
+        return this.parent.setBytes(index, in, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setBytes(int a0, java.nio.ByteBuffer a1) {
-        return this.parent.setBytes(a0, a1);
+    public io.netty.buffer.ByteBuf setBytes(int index, java.nio.ByteBuffer src) {
+        return this.parent.setBytes(index, src);
     }
 
     @Override
-    public int setBytes(int a0, java.nio.channels.FileChannel a1, long a2, int a3) throws java.io.IOException {
-        return this.parent.setBytes(a0, a1, a2, a3);
+    public int setBytes(int index, java.nio.channels.FileChannel in, long position, int length) throws java.io.IOException {
+        return this.parent.setBytes(index, in, position, length);
     }
 
     @Override
-    public int setBytes(int a0, java.nio.channels.ScatteringByteChannel a1, int a2) throws java.io.IOException {
-        return this.parent.setBytes(a0, a1, a2);
+    public int setBytes(int index, java.nio.channels.ScatteringByteChannel in, int length) throws java.io.IOException {
+        return this.parent.setBytes(index, in, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setChar(int a0, int a1) {
-        return this.parent.setChar(a0, a1);
+    public io.netty.buffer.ByteBuf setChar(int index, int value) {
+        return this.parent.setChar(index, value);
     }
 
     @Override
-    public int setCharSequence(int a0, java.lang.CharSequence a1, java.nio.charset.Charset a2) {
-        return this.parent.setCharSequence(a0, a1, a2);
+    public int setCharSequence(int index, java.lang.CharSequence sequence, java.nio.charset.Charset charset) {
+        return this.parent.setCharSequence(index, sequence, charset);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setDouble(int a0, double a1) {
-        return this.parent.setDouble(a0, a1);
+    public io.netty.buffer.ByteBuf setDouble(int index, double value) {
+        return this.parent.setDouble(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setFloat(int a0, float a1) {
-        return this.parent.setFloat(a0, a1);
+    public io.netty.buffer.ByteBuf setFloat(int index, float value) {
+        return this.parent.setFloat(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setIndex(int a0, int a1) {
-        return this.parent.setIndex(a0, a1);
+    public io.netty.buffer.ByteBuf setIndex(int readerIndex, int writerIndex) {
+        return this.parent.setIndex(readerIndex, writerIndex);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setInt(int a0, int a1) {
-        return this.parent.setInt(a0, a1);
+    public io.netty.buffer.ByteBuf setInt(int index, int value) {
+        return this.parent.setInt(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setIntLE(int a0, int a1) {
-        return this.parent.setIntLE(a0, a1);
+    public io.netty.buffer.ByteBuf setIntLE(int index, int value) {
+        return this.parent.setIntLE(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setLong(int a0, long a1) {
-        return this.parent.setLong(a0, a1);
+    public io.netty.buffer.ByteBuf setLong(int index, long value) {
+        return this.parent.setLong(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setLongLE(int a0, long a1) {
-        return this.parent.setLongLE(a0, a1);
+    public io.netty.buffer.ByteBuf setLongLE(int index, long value) {
+        return this.parent.setLongLE(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setMedium(int a0, int a1) {
-        return this.parent.setMedium(a0, a1);
+    public io.netty.buffer.ByteBuf setMedium(int index, int value) {
+        return this.parent.setMedium(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setMediumLE(int a0, int a1) {
-        return this.parent.setMediumLE(a0, a1);
+    public io.netty.buffer.ByteBuf setMediumLE(int index, int value) {
+        return this.parent.setMediumLE(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setShort(int a0, int a1) {
-        return this.parent.setShort(a0, a1);
+    public io.netty.buffer.ByteBuf setShort(int index, int value) {
+        return this.parent.setShort(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setShortLE(int a0, int a1) {
-        return this.parent.setShortLE(a0, a1);
+    public io.netty.buffer.ByteBuf setShortLE(int index, int value) {
+        return this.parent.setShortLE(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setZero(int a0, int a1) {
-        return this.parent.setZero(a0, a1);
+    public io.netty.buffer.ByteBuf setZero(int index, int length) {
+        return this.parent.setZero(index, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf skipBytes(int a0) {
-        return this.parent.skipBytes(a0);
+    public io.netty.buffer.ByteBuf skipBytes(int length) {
+        return this.parent.skipBytes(length);
     }
 
     @Override
@@ -975,8 +975,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf slice(int a0, int a1) {
-        return this.parent.slice(a0, a1);
+    public io.netty.buffer.ByteBuf slice(int index, int length) {
+        return this.parent.slice(index, length);
     }
 
     @Override
@@ -985,13 +985,13 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public java.lang.String toString(java.nio.charset.Charset a0) {
-        return this.parent.toString(a0);
+    public java.lang.String toString(java.nio.charset.Charset charset) {
+        return this.parent.toString(charset);
     }
 
     @Override
-    public java.lang.String toString(int a0, int a1, java.nio.charset.Charset a2) {
-        return this.parent.toString(a0, a1, a2);
+    public java.lang.String toString(int index, int length, java.nio.charset.Charset charset) {
+        return this.parent.toString(index, length, charset);
     }
 
     @Override
@@ -1000,8 +1000,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf touch(java.lang.Object a0) {
-        return this.parent.touch(a0);
+    public io.netty.buffer.ByteBuf touch(java.lang.Object hint) {
+        return this.parent.touch(hint);
     }
 
     @Override
@@ -1015,123 +1015,123 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeBoolean(boolean a0) {
-        return this.parent.writeBoolean(a0);
+    public io.netty.buffer.ByteBuf writeBoolean(boolean value) {
+        return this.parent.writeBoolean(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeByte(int a0) {
-        return this.parent.writeByte(a0);
+    public io.netty.buffer.ByteBuf writeByte(int value) {
+        return this.parent.writeByte(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeBytes(byte[] a0, int a1, int a2) {
-        return this.parent.writeBytes(a0, a1, a2);
+    public io.netty.buffer.ByteBuf writeBytes(byte[] src, int srcIndex, int length) {
+        return this.parent.writeBytes(src, srcIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeBytes(byte[] a0) {
-        return this.parent.writeBytes(a0);
+    public io.netty.buffer.ByteBuf writeBytes(byte[] src) {
+        return this.parent.writeBytes(src);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf a0, int a1, int a2) {
-        return this.parent.writeBytes(a0, a1, a2);
+    public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf src, int srcIndex, int length) {
+        return this.parent.writeBytes(src, srcIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf a0, int a1) {
-        return this.parent.writeBytes(a0, a1);
+    public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf src, int length) {
+        return this.parent.writeBytes(src, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf a0) {
-        return this.parent.writeBytes(a0);
+    public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf src) {
+        return this.parent.writeBytes(src);
     }
 
     @Override
-    public int writeBytes(java.io.InputStream a0, int a1) throws java.io.IOException {
-        return this.parent.writeBytes(a0, a1);
+    public int writeBytes(java.io.InputStream in, int length) throws java.io.IOException {
+        return this.parent.writeBytes(in, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeBytes(java.nio.ByteBuffer a0) {
-        return this.parent.writeBytes(a0);
+    public io.netty.buffer.ByteBuf writeBytes(java.nio.ByteBuffer src) {
+        return this.parent.writeBytes(src);
     }
 
     @Override
-    public int writeBytes(java.nio.channels.FileChannel a0, long a1, int a2) throws java.io.IOException {
-        return this.parent.writeBytes(a0, a1, a2);
+    public int writeBytes(java.nio.channels.FileChannel in, long position, int length) throws java.io.IOException {
+        return this.parent.writeBytes(in, position, length);
     }
 
     @Override
-    public int writeBytes(java.nio.channels.ScatteringByteChannel a0, int a1) throws java.io.IOException {
-        return this.parent.writeBytes(a0, a1);
+    public int writeBytes(java.nio.channels.ScatteringByteChannel in, int length) throws java.io.IOException {
+        return this.parent.writeBytes(in, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeChar(int a0) {
-        return this.parent.writeChar(a0);
+    public io.netty.buffer.ByteBuf writeChar(int value) {
+        return this.parent.writeChar(value);
     }
 
     @Override
-    public int writeCharSequence(java.lang.CharSequence a0, java.nio.charset.Charset a1) {
-        return this.parent.writeCharSequence(a0, a1);
+    public int writeCharSequence(java.lang.CharSequence sequence, java.nio.charset.Charset charset) {
+        return this.parent.writeCharSequence(sequence, charset);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeDouble(double a0) {
-        return this.parent.writeDouble(a0);
+    public io.netty.buffer.ByteBuf writeDouble(double value) {
+        return this.parent.writeDouble(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeFloat(float a0) {
-        return this.parent.writeFloat(a0);
+    public io.netty.buffer.ByteBuf writeFloat(float value) {
+        return this.parent.writeFloat(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeInt(int a0) {
-        return this.parent.writeInt(a0);
+    public io.netty.buffer.ByteBuf writeInt(int value) {
+        return this.parent.writeInt(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeIntLE(int a0) {
-        return this.parent.writeIntLE(a0);
+    public io.netty.buffer.ByteBuf writeIntLE(int value) {
+        return this.parent.writeIntLE(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeLong(long a0) {
-        return this.parent.writeLong(a0);
+    public io.netty.buffer.ByteBuf writeLong(long value) {
+        return this.parent.writeLong(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeLongLE(long a0) {
-        return this.parent.writeLongLE(a0);
+    public io.netty.buffer.ByteBuf writeLongLE(long value) {
+        return this.parent.writeLongLE(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeMedium(int a0) {
-        return this.parent.writeMedium(a0);
+    public io.netty.buffer.ByteBuf writeMedium(int value) {
+        return this.parent.writeMedium(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeMediumLE(int a0) {
-        return this.parent.writeMediumLE(a0);
+    public io.netty.buffer.ByteBuf writeMediumLE(int value) {
+        return this.parent.writeMediumLE(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeShort(int a0) {
-        return this.parent.writeShort(a0);
+    public io.netty.buffer.ByteBuf writeShort(int value) {
+        return this.parent.writeShort(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeShortLE(int a0) {
-        return this.parent.writeShortLE(a0);
+    public io.netty.buffer.ByteBuf writeShortLE(int value) {
+        return this.parent.writeShortLE(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeZero(int a0) {
-        return this.parent.writeZero(a0);
+    public io.netty.buffer.ByteBuf writeZero(int length) {
+        return this.parent.writeZero(length);
     }
 
     @Override
@@ -1140,7 +1140,7 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writerIndex(int a0) {
-        return this.parent.writerIndex(a0);
+    public io.netty.buffer.ByteBuf writerIndex(int writerIndex) {
+        return this.parent.writerIndex(writerIndex);
     }
 }
