@@ -56,14 +56,14 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
 
     private static <T extends class_1297> class_1299<T> register(String id, class_1299<T> type) {
         if (class_7923.field_41177 != null) {
-            class_2378.method_10230((class_2378) (Object) class_7923.field_41177, class_2960.method_43902("minecraft", id), type);
+            class_2378.method_10230(class_7923.field_41177, class_2960.method_43902("minecraft", id), type);
         }
         return type;
     }
 
     /** getId */
     public static class_2960 method_5890(class_1299<?> type) {
-        return ((class_2378) (Object) class_7923.field_41177).method_10221(type);
+        return class_7923.field_41177.method_10221(type);
     }
 
     /** create: a new entity of this type in the world (null when the type has no factory here) */

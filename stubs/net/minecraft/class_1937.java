@@ -312,7 +312,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
             class_2338 pos = blockEntity.method_11016();
             class_2680 state = this.method_8320(pos);
             if (state.method_26204() instanceof class_2343 provider) {
-                class_5558 ticker = provider.method_31645(this, state, (class_2591) blockEntity.method_11017());
+                class_5558 ticker = provider.method_31645(this, state, blockEntity.method_11017());
                 if (ticker != null) ticker.method_31703(this, pos, state, blockEntity);
             }
         }

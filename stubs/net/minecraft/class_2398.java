@@ -17,8 +17,7 @@ public class class_2398 {
     /** DUST_COLOR_TRANSITION */
     public static final class_2396<class_5743> field_28079 = register("dust_color_transition", new class_2396<class_5743>(false) { });
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private static <T extends class_2396<?>> T register(String id, T type) {
-        return (T) class_2378.method_10230((class_2378) class_7923.field_41180, new class_2960(id), type);
+        return class_2378.method_10230(class_7923.field_41180, new class_2960(id), type);
     }
 }
