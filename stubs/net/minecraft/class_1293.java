@@ -166,8 +166,8 @@ public class class_1293 implements Comparable<class_1293> {
 
     @Override
     public int compareTo(class_1293 that) {
-        boolean bl = this.method_5584() > 32147 && that.method_5584() > 32147;
-        if ((!this.method_5591() || !that.method_5591()) && !bl) {
+        boolean bothLong = this.method_5584() > 32147 && that.method_5584() > 32147;
+        if ((!this.method_5591() || !that.method_5591()) && !bothLong) {
             if (this.method_5591() != that.method_5591()) {
                 return this.method_5591() ? 1 : -1;
             }

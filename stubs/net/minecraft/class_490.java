@@ -52,7 +52,7 @@ public class class_490 extends class_485<class_1723> implements class_518 {
     public static void method_2486(class_332 context, int x1, int y1, int x2, int y2, int size, float f, float mouseX, float mouseY, class_1309 entity) { }
 
     /** drawEntity (draws nothing) */
-    public static void method_48472(class_332 context, float x, float y, int size, org.joml.Vector3f vector3f, org.joml.Quaternionf quaternionf, org.joml.Quaternionf quaternionf2, class_1309 entity) { }
+    public static void method_48472(class_332 context, float x, float y, int size, org.joml.Vector3f translation, org.joml.Quaternionf rotation, org.joml.Quaternionf cameraRotation, class_1309 entity) { }
 
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
