@@ -55,10 +55,7 @@ public class AbilityTest {
      */
     public static ThematicArmor testSuit() {
         if (testSuit == null) {
-            testSuit = new ThematicArmor(new Collection("test"), "test_suit");
-            for (Stat stat : List.of(Stats.ATTACK, Stats.DEFENSE, Stats.SPEED, Stats.UTILITY, Stats.REGEN, Stats.COMBAT)) {
-                testSuit.addStat(stat, 99);
-            }
+            testSuit = suit("test_suit", 99);
             testSuit.addAbility("gift_of_the_gods", "key.thematic.ultimate");
             testSuit.addAbility("invisibility", "key.thematic.ability_0");
             testSuit.addAbility("stealth", "key.thematic.passive");
@@ -66,6 +63,13 @@ public class AbilityTest {
             testSuit.addAbility("immunity_fire", "key.thematic.passive");
         }
         return testSuit;
+    }
+
+    /** A suit made here with every stat at the value, and only the three abilities every suit has. */
+    private static ThematicArmor suit(String id, int stats) {
+        ThematicArmor suit = new ThematicArmor(new Collection("test"), id);
+        for (Stat stat : List.of(Stats.ATTACK, Stats.DEFENSE, Stats.SPEED, Stats.UTILITY, Stats.REGEN, Stats.COMBAT)) suit.addStat(stat, stats);
+        return suit;
     }
 
     /** Puts a new stack of the suit on the server player; the tick lets the host's inventory sync reach the client. */
@@ -221,8 +225,7 @@ public class AbilityTest {
     void anAbilityKeyWorksAgainAfterConfusedPressesLandOnPassives() {
         class_3222 player = Game.player();
         // H toggles invisibility (3) beside raise_speed, lower_speed and four passives
-        ThematicArmor suit = new ThematicArmor(new Collection("test"), "confused_suit");
-        for (Stat stat : List.of(Stats.ATTACK, Stats.DEFENSE, Stats.SPEED, Stats.UTILITY, Stats.REGEN, Stats.COMBAT)) suit.addStat(stat, 50);
+        ThematicArmor suit = suit("confused_suit", 50);
         suit.addAbility("invisibility", "key.thematic.equip_item");
         for (String passive : List.of("stealth", "immunity_magic", "immunity_fire")) suit.addAbility(passive, "key.thematic.passive");
         class_1799 stack = wear(suit);
@@ -320,8 +323,7 @@ public class AbilityTest {
     @Test
     void theFireballFliesWhereThePlayerLooks() {
         class_3222 player = Game.player();
-        ThematicArmor suit = new ThematicArmor(new Collection("test"), "fireball_suit");
-        for (Stat stat : List.of(Stats.ATTACK, Stats.DEFENSE, Stats.SPEED, Stats.UTILITY, Stats.REGEN, Stats.COMBAT)) suit.addStat(stat, 50);
+        ThematicArmor suit = suit("fireball_suit", 50);
         suit.addAbility("fireball", "key.thematic.ability_0");
         class_1799 stack = wear(suit);
         try {
