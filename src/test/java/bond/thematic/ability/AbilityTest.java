@@ -20,6 +20,8 @@ import bond.thematic.mod.Thematic;
 import bond.thematic.mod.collections.jl.JL1;
 import bond.thematic.mod.entity.EntityAngryPlayer;
 import bond.thematic.mod.entity.EntityBeam;
+import bond.thematic.mod.entity.EntityDragonBeam;
+import bond.thematic.mod.entity.EntityFireBreath;
 import bond.thematic.mod.entity.EntityFrostBreath;
 import bond.thematic.mod.entity.EntityLassoProjectile;
 import java.util.List;
@@ -277,7 +279,9 @@ public class AbilityTest {
         class_1799 stack = wear(ArmorRegistry.getArmor("superman"));
         EntityAngryPlayer target = new EntityAngryPlayer(player.method_37908());
         try {
-            hold(stack, "frost_breath", EntityFrostBreath.class).method_31472();
+            EntityFrostBreath frost = hold(stack, "frost_breath", EntityFrostBreath.class);
+            assertEquals(ThematicHelper.getAttack(player) / 99f, frost.method_7448(), 1e-6, "the damage the ability asks for");
+            frost.method_31472();
 
             player.method_18799(class_243.field_1353);
             placeAhead(player, target, 6);
@@ -294,6 +298,29 @@ public class AbilityTest {
             assertTrue(target.method_5809(), "set on fire");
         } finally {
             target.method_31472();
+            undress();
+        }
+    }
+
+    @Test
+    void theFireBreathHitsWithTheDamageItIsGivenAndTheDragonBeamFillsItsCooldown() {
+        class_3222 player = Game.player();
+        ThematicArmor suit = suit("breath_suit", 50);
+        suit.addAbility("fire_breath", "key.thematic.ability_0");
+        suit.addAbility("dragon_beam", "key.thematic.ability_1");
+        class_1799 stack = wear(suit);
+        EntityAngryPlayer target = new EntityAngryPlayer(player.method_37908());
+        try {
+            placeAhead(player, target, 3);
+            // the breath's damage grows with its cooldown, which is none on the first tick held
+            EntityFireBreath breath = hold(stack, "fire_breath", EntityFireBreath.class);
+            assertEquals(0.0, breath.method_7448());
+            Game.tick(1);
+            assertTrue(target.method_5809() && breath.method_31481(), "the breath sets what it hits on fire and is gone");
+            hold(stack, "dragon_beam", EntityDragonBeam.class);
+        } finally {
+            target.method_31472();
+            player.method_37908().method_8390(class_1665.class, new class_238(player.method_24515()).method_1014(64), e -> true).forEach(class_1297::method_31472);
             undress();
         }
     }

@@ -38,6 +38,7 @@ public class EntityFireBreath extends class_1665 {
         super(Base.FIRE_BREATH_ENTITY_TYPE, world, class_1799.field_8037);
         method_7432(playerEntity);
         this.field_7572 = class_1665.class_1666.field_7592;
+        method_7438(damage);
     }
 
     @Override
@@ -78,6 +79,7 @@ public class EntityFireBreath extends class_1665 {
             }
 
             entity.method_5643(entity.method_48923().method_48802((class_1657) this.method_24921()),i);
+            method_31472();
         }
     }
 

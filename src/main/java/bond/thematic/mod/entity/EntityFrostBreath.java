@@ -41,6 +41,7 @@ public class EntityFrostBreath extends class_1665 {
         super(Base.FROST_BREATH_ENTITY_ENTITY_TYPE, world, class_1799.field_8037);
         method_7432(playerEntity);
         this.field_7572 = class_1665.class_1666.field_7592;
+        method_7438(damage);
     }
 
     @Override

@@ -28,6 +28,7 @@ public class AbilityDragonBeam extends ThematicAbility {
 			dragonBeam.method_5814(playerEntity.method_23317(), playerEntity.method_23320(), playerEntity.method_23321());
 			dragonBeam.method_7432(playerEntity);
 			playerEntity.method_37908().method_8649(dragonBeam);
+			incrementCooldown(armorStack, 1);
 		} else if (!ThematicHelper.hasAbilityHeldDown(armorStack)) decrementCooldown(armorStack); //decrement cooldown
 	}
 }
