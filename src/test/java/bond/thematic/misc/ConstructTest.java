@@ -10,6 +10,7 @@ import bond.thematic.InGame;
 import bond.thematic.api.registries.armors.armor.ArmorRegistry;
 import bond.thematic.api.registries.armors.armor.ThematicArmor;
 import bond.thematic.api.registries.armors.stat.Stats;
+import bond.thematic.api.registries.item.construct.Construct;
 import bond.thematic.mod.entity.EntityAngryPlayer;
 import bond.thematic.mod.item.Constructs;
 import bond.thematic.mod.screen.widget.AnimatedConstructButton;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.class_1268;
 import net.minecraft.class_1304;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -40,6 +42,7 @@ class ConstructTest {
     static class Sprites extends class_332 {
         final List<String> drawn = new ArrayList<>();
         final List<String> texts = new ArrayList<>();
+        final List<class_1792> constructs = new ArrayList<>();
 
         Sprites(class_310 client) {
             super(client, null);
@@ -48,6 +51,11 @@ class ConstructTest {
         @Override
         public void method_52706(class_2960 texture, int x, int y, int width, int height) {
             drawn.add(texture.toString());
+        }
+
+        @Override
+        public void method_51445(class_1799 item, int x, int y) {
+            if (item.method_7909() instanceof Construct) constructs.add(item.method_7909());
         }
 
         @Override
@@ -88,12 +96,13 @@ class ConstructTest {
             Sprites typed = new Sprites(client);
             screen.method_25394(typed, 0, 0, 0.0F);
             assertTrue(typed.texts.contains("bat"));
+            assertEquals(Constructs.constructs.subList(0, 20), typed.constructs, "the first page's twenty constructs");
             client.method_1507(null);
 
             player.modifyStat(Stats.UTILITY.identifier(), lantern.getStats().get(Stats.UTILITY) - 5);
             Game.tick(2);
             drawn = openInventoryAndDraw(client);
-            assertTrue(drawn.contains(UNCRAFTABLE) && !drawn.contains(CRAFTABLE), "the bat costs 12 power");
+            assertTrue(drawn.contains(UNCRAFTABLE) && !drawn.contains(CRAFTABLE), "the cheapest construct on the page, the lighter, costs 8 power");
             client.method_1507(null);
 
             player.method_5673(class_1304.field_6174, class_1799.field_8037);

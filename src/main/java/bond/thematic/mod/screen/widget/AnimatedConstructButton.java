@@ -101,6 +101,10 @@ public class AnimatedConstructButton extends class_339 {
         return construct;
     }
 
+    public void showConstruct(Construct construct){
+        this.construct = construct;
+    }
+
     static {
         SLOT_TEXTURE = new class_2960("recipe_book/slot_craftable");
         SLOT_UNCRAFTABLE_TEXTURE = new class_2960("recipe_book/slot_uncraftable");

@@ -1,6 +1,7 @@
 package bond.thematic.mod.screen.widget;
 
 import bond.thematic.api.registries.item.construct.Construct;
+import bond.thematic.mod.item.Constructs;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
@@ -66,6 +67,9 @@ public class ConstructResults {
         this.nextPageButton.method_1962(PAGE_FORWARD_TEXTURES);
         this.prevPageButton = new class_361(parentLeft + 38, parentTop + 137, 12, 17, true);
         this.prevPageButton.method_1962(PAGE_BACKWARD_TEXTURES);
+        this.resultCollections = Constructs.constructs;
+        this.pageCount = (int) Math.ceil(this.resultCollections.size() / 20.0);
+        this.refreshConstructButtons();
     }
 
     public void setGui(ConstructScreenWidget widget) {
@@ -78,6 +82,7 @@ public class ConstructResults {
         for(int j = 0; j < this.constructButtons.size(); ++j) {
             AnimatedConstructButton animatedConstructButton = this.constructButtons.get(j);
             if (i + j < this.resultCollections.size()) {
+                animatedConstructButton.showConstruct(this.resultCollections.get(i + j));
                 animatedConstructButton.field_22764 = true;
             } else {
                 animatedConstructButton.field_22764 = false;
