@@ -321,7 +321,7 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
     public class_2487 getArmorNBT(class_1799 itemStack) {
         class_2487 nbtCompound = itemStack.method_7969();
         if (nbtCompound == null && armorNBT != null)
-            nbtCompound = armorNBT;
+            nbtCompound = armorNBT.method_10707();
         if (nbtCompound == null)
             nbtCompound = new class_2487();
 
@@ -356,7 +356,7 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
     public void resetCooldowns(class_1799 itemStack) {
         class_2487 nbtCompound = itemStack.method_7969();
         if (nbtCompound == null && armorNBT != null)
-            nbtCompound = armorNBT;
+            nbtCompound = armorNBT.method_10707();
         if (nbtCompound == null)
             nbtCompound = new class_2487();
 
