@@ -14,6 +14,6 @@ public class ThematicArrowRenderer extends GeoItemRenderer<ThematicArrowItem> {
 
     @Override
     public class_2960 getTextureLocation(ThematicArrowItem animatable) {
-        return class_2960.method_43902("thematic", animatable.getArrowId());
+        return class_2960.method_43902("thematic", "textures/arrow/arrow_" + animatable.getArrowId() + ".png");
     }
 }
